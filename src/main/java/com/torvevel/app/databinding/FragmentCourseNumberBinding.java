@@ -1,0 +1,113 @@
+package com.torvevel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvevel.app.R;
+import com.torvevel.app.ui.coursedetail.viewmodel.CourseVideoNumberViewModel;
+
+import me.goldze.mvvmhabit.base.BaseAdapter;
+
+/**
+ * Typed access to the fragment_course_number views plus the two bound variables; the concrete
+ * subclass applies them to rv.
+ */
+public abstract class FragmentCourseNumberBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout root;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @Bindable
+  protected CourseVideoNumberViewModel mRecyclerModel;
+
+  @Bindable
+  protected BaseAdapter mAdapter;
+
+  protected FragmentCourseNumberBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout root, RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.rv = rv;
+  }
+
+  /**
+   * Abstract so the concrete binding can mark itself dirty and schedule a rebind; null is accepted
+   * and leaves the list with no items or item binding.
+   */
+  public abstract void setRecyclerModel(@Nullable CourseVideoNumberViewModel recyclerModel);
+
+  /**
+   * Returns the last value passed to the setter, or null until one is set.
+   */
+  @Nullable
+  public CourseVideoNumberViewModel getRecyclerModel() {
+    return mRecyclerModel;
+  }
+
+  public abstract void setAdapter(@Nullable BaseAdapter adapter);
+
+  @Nullable
+  public BaseAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  /**
+   * With attachToRoot false the view is not added to root; root then only supplies layout
+   * parameters.
+   */
+  @NonNull
+  public static FragmentCourseNumberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Deprecated overload taking a per-call binding component; the others pass the default
+   * component.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentCourseNumberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCourseNumberBinding>inflateInternal(inflater, R.layout.fragment_course_number, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and never attaches.
+   */
+  @NonNull
+  public static FragmentCourseNumberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCourseNumberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCourseNumberBinding>inflateInternal(inflater, R.layout.fragment_course_number, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a fragment_course_number layout; the result is cast to this type.
+   */
+  public static FragmentCourseNumberBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCourseNumberBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentCourseNumberBinding)bind(component, view, R.layout.fragment_course_number);
+  }
+}

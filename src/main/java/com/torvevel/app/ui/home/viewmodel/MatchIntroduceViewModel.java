@@ -1,0 +1,14 @@
+package com.torvevel.app.ui.home.viewmodel;
+
+import android.app.Application;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Has no state or requests of its own and only passes the Application to BaseViewModel.
+ */
+public class MatchIntroduceViewModel extends BaseViewModel {
+    public MatchIntroduceViewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,48 @@
+package com.torvevel.app.ui.live;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.torvevel.app.R;
+import com.torvevel.app.databinding.FragmentLiveRaceOfflineIntroduceBinding;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+public class LiveRaceOfflineIntroduceFragment extends BaseFragment<FragmentLiveRaceOfflineIntroduceBinding, BaseViewModel> {
+
+    /**
+     * name and des are set only here. With the no-arg constructor both stay null, and initData
+     * shows empty text.
+     */
+    public LiveRaceOfflineIntroduceFragment(String name, String des) {
+        this.name = name;
+        this.des = des;
+    }
+
+    private String name;
+    private String des;
+
+    public LiveRaceOfflineIntroduceFragment() {
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.title.setText(TextUtils.isEmpty(name) ? "" : name);
+        binding.des.setText(!TextUtils.isEmpty(des) ? des : "");
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_live_race_offline_introduce;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 181;
+    }
+
+}
