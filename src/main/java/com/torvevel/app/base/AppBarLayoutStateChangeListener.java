@@ -13,7 +13,8 @@ public abstract class AppBarLayoutStateChangeListener implements AppBarLayout.On
     public enum State {
         EXPANDED,
         COLLAPSED,
-        INTERMEDIATE
+        INTERMEDIATE,
+        IDLE
     }
 
     @Override

@@ -62,11 +62,11 @@ public class ApiServiceImpl extends RRetrofit implements ApiService {
 
     @Override
     public Observable<WxAccessBean> getWxAccess(String code) {
-        return createNormal(ApiProvider.class,"https://api.weixin.qq.com").getWxLogin(Constants.APP_ID,Constants.APP_SECRET,code,"authorization_code").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return createNormal(ApiProvider.class,System.getProperty("wechat.api.host","https://api.weixin.qq.com")).getWxLogin(Constants.APP_ID,Constants.APP_SECRET,code,"authorization_code").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<WxUserBean> getWxUserInfo(String access_token, String openid) {
-        return createNormal(ApiProvider.class,"https://api.weixin.qq.com").getWxLoginUser(access_token,openid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return createNormal(ApiProvider.class,System.getProperty("wechat.api.host","https://api.weixin.qq.com")).getWxLoginUser(access_token,openid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

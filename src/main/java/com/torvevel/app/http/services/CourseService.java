@@ -70,6 +70,12 @@ public interface CourseService {
     //赠送礼物列表
     Observable<BaseEntity<LiveRoomGiftInfoEntity>> findGiftList(int liveRoomId);
 
+    //直播间信息
+    Observable<BaseEntity<VideoLiveRoomDetailijkBean>> getLiveRoomInfo(int courseId, int liveRoomId);
+
+    //购买大课
+    Observable<BaseEntity<PayResultEntity>> buyCourse(int courseId, String type, int payType, String price);
+
     //课程介绍
     Observable<BaseEntity<CourseIntroduceEntity>> getCourseIntro(int courseId, int type);
 

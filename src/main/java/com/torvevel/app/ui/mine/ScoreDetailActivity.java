@@ -165,7 +165,7 @@ public class ScoreDetailActivity extends BaseAppActivity<ActivityScoreDetailBind
                             // String branch.
                             if (entity.getId() == examineeEntity.getId()) {
                                 viewModel.observableFieldId.set(entity.getId() + "");
-                                viewModel.getExamineGrade(viewModel.observableFieldId.get(), viewModel.activityObservableField.get());
+                                viewModel.getExamineGrade(viewModel.observableFieldId.get(), (ScoreDetailActivity) viewModel.activityObservableField.get());
                                 entity.setCheck(true);
                             } else {
                                 entity.setCheck(false);

@@ -1,0 +1,4 @@
+package com.torvevel.app.ui.match.entity;
+
+public class MyVideoMatchEntity {
+}

@@ -1,0 +1,4 @@
+package com.torvevel.app.ui.mine.entry;
+
+public class UserCertEntity {
+}

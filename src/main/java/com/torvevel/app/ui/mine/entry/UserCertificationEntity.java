@@ -1,0 +1,35 @@
+package com.torvevel.app.ui.mine.entry;
+
+public class UserCertificationEntity {
+
+    private int id;
+    private String realName;
+    private String identityName;
+    private String identityNo;
+    private String frontPic;
+    private String reversePic;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public String getIdentityName() {
+        return identityName;
+    }
+
+    public String getIdentityNo() {
+        return identityNo;
+    }
+
+    public String getFrontPic() {
+        return frontPic;
+    }
+
+    public String getReversePic() {
+        return reversePic;
+    }
+}
