@@ -95,6 +95,10 @@ public class ActivityMineCollectBindingImpl extends ActivityMineCollectBinding  
         this.mMineCollectViewModel = MineCollectViewModel;
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Clears the flags under the lock and applies nothing else. Its only effect is that

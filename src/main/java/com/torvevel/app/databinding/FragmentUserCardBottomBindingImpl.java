@@ -199,7 +199,7 @@ public class FragmentUserCardBottomBindingImpl extends FragmentUserCardBottomBin
         UserEntity userInfo = null;
         UserEntity selfInfo = null;
         ObservableField<UserEntity> observableFieldUserInfoSelf = null;
-        java.lang.Integer selfUserId = null;
+        java.lang.Long selfUserId = null;
         java.lang.String username = null;
         java.lang.String introduction = null;
         java.lang.String headImgUrl = null;
@@ -368,7 +368,7 @@ public class FragmentUserCardBottomBindingImpl extends FragmentUserCardBottomBin
                     observableFieldUserInfoSelf = userCardBottomViewModel.observableFieldUserInfoSelf;
                 }
                 updateRegistration(0, observableFieldUserInfoSelf);
-                java.lang.Integer userId = null;
+                java.lang.Long userId = null;
                 if (userInfo != null) {
                     userId = userInfo.getUserId();
                 }

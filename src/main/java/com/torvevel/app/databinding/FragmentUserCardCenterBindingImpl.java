@@ -208,8 +208,8 @@ public class FragmentUserCardCenterBindingImpl extends FragmentUserCardCenterBin
         ObservableField<UserEntity> userCardBottomViewModelObservableFieldUserInfoSelf = null;
         UserEntity userInfo = null;
         UserEntity userInfoSelf = null;
-        java.lang.Integer userId = null;
-        java.lang.Integer selfUserId = null;
+        java.lang.Long userId = null;
+        java.lang.Long selfUserId = null;
         java.lang.Boolean collect = null;
         java.lang.String username = null;
         java.lang.String fansCount = null;

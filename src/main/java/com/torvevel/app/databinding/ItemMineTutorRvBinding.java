@@ -72,6 +72,6 @@ public abstract class ItemMineTutorRvBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemMineTutorRvBinding bind(@NonNull View view, @Nullable Object bindingComponent){
-        return bind(bindingComponent, view, R.layout.item_mine_tutor_rv);
+        return (ItemMineTutorRvBinding)bind(bindingComponent, view, R.layout.item_mine_tutor_rv);
     }
 }

@@ -78,6 +78,6 @@ public abstract class ItemMineUploadWorksViewBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemMineUploadWorksViewBinding bind(@NonNull View view, @Nullable Object bindingComponent){
-        return bind(bindingComponent, view, R.layout.item_mine_upload_works_view);
+        return (ItemMineUploadWorksViewBinding)bind(bindingComponent, view, R.layout.item_mine_upload_works_view);
     }
 }

@@ -69,10 +69,6 @@ public class CircularProgressView extends View {
         mAnimator.start();
     }
 
-    public int getProgress() {
-        return (int) mProgress;
-    }
-
     @Override
     protected void onDetachedFromWindow() {
         if (mAnimator != null) {

@@ -47,22 +47,6 @@ public class RoundImageView extends AppCompatImageView {
         }
     }
 
-    public void setType(int type) {
-        if (mType != type) {
-            mType = type;
-            invalidate();
-        }
-    }
-
-    public int getType() {
-        return mType;
-    }
-
-    public void setBorderRadius(float radiusPx) {
-        mRadius = radiusPx;
-        invalidate();
-    }
-
     @Override
     public void draw(Canvas canvas) {
         int w = getWidth();

@@ -4,11 +4,9 @@
 package com.torvevel.app.backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -438,15 +436,24 @@ final class CourseApi {
     }
 
     /** Comments of a room, newest first; search_LT_createTime pages back in time. */
+    /** A room of the table; course live rooms also stand for the offline races' rooms. */
+    private static JsonObject room(Store db, String rooms, long id) {
+        JsonObject room = db.get(rooms, id);
+        return room == null && rooms.equals("liveRooms") ? db.get("offlineLiveRooms", id) : room;
+    }
+
     static JsonObject liveComments(BackendServer.Req r, String table, String rooms) {
         long roomId = r.l("search_EQ_liveRoomId");
-        JsonObject room = r.db.get(rooms, roomId);
+        JsonObject room = room(r.db, rooms, roomId);
         List<JsonObject> rows = filter(r.db.where(table, "liveRoomId", roomId), r);
         return page(rows.stream().map(x -> liveComment(r.db, x, r.uid(), l(room, "userId"))).collect(Collectors.toList()), r);
     }
 
     static Object saveLiveComment(BackendServer.Req r, String table, String rooms) {
-        JsonObject room = need(r.db, rooms, r.l("liveRoomId"));
+        JsonObject room = room(r.db, rooms, r.l("liveRoomId"));
+        if (room == null) {
+            throw fail("直播间不存在");
+        }
         if (l(room, "isOpenComment") == 0 && room.has("isOpenComment")) {
             throw fail("评论已关闭");
         }

@@ -42,8 +42,8 @@ final class Platforms {
                 "signature", signature, "domain", BackendServer.baseUrl() + "/files", "saveKey", key);
     }
 
-    /** POST /{bucket} multipart: policy, authorization or signature, file. */
-    static JsonObject formUpload(String path, String contentType, byte[] body) {
+    /** POST /{bucket} multipart: policy (one this server signed), authorization or signature, file. */
+    static JsonObject formUpload(String contentType, byte[] body) {
         Map<String, String> fields = new HashMap<>();
         byte[][] file = new byte[1][];
         String[] fileName = {""};
@@ -53,9 +53,8 @@ final class Platforms {
         synchronized (db) {
             issued = db.first("upyunPolicies", "policy", fields.getOrDefault("policy", ""));
         }
-        String bucket = s(db.settings.getAsJsonObject("upyun"), "bucket");
-        if (issued == null || !path.equals("/" + bucket)) {
-            return o("code", 401, "message", "policy not issued for bucket", "url", null);
+        if (issued == null) {
+            return o("code", 401, "message", "policy not issued here", "url", null);
         }
         String auth = fields.getOrDefault("authorization", fields.getOrDefault("signature", ""));
         if (!auth.isEmpty() && !auth.endsWith(s(issued, "signature"))) {

@@ -289,7 +289,7 @@ final class RaceApi {
         });
         on("/api/user/cancelCollectCourseOrRace", r -> {
             List<String> ids = r.ids("idList");
-            List<String> types = Req2.list(r, r.s("type").equals("course") ? "courseTypeList" : "raceTypeList");
+            List<String> types = r.ids(r.s("type").equals("course") ? "courseTypeList" : "raceTypeList");
             for (int i = 0; i < ids.size(); i++) {
                 String kind = r.s("type").equals("course") ? "collect:course"
                         : i < types.size() && types.get(i).equals("1") ? "collect:offlineRace" : "collect:race";
@@ -368,7 +368,7 @@ final class RaceApi {
         });
         on("/api/offlineRace/uploadDiscernPhotoList", r -> {
             need(r.db, "offlineRaces", r.l("offlineRaceId"));
-            List<String> urls = Req2.list(r, "discernPhotos");
+            List<String> urls = r.ids("discernPhotos");
             for (String url : urls) {
                 r.db.add("discernPhotos", o("userId", r.uid(), "offlineRaceId", r.l("offlineRaceId"), "photoUrl", url));
             }
@@ -438,19 +438,6 @@ final class RaceApi {
         // ---- UPYUN signatures
         on("/api/upyun/getUpyunSignature", r -> Platforms.sign(r.db, r.s("saveKey")));
         on("/api/upyun/getUpyunImgSignature", r -> Platforms.sign(r.db, r.s("saveKey")));
-    }
-
-    /** Small helpers on request fields. */
-    static final class Req2 {
-        static List<String> list(BackendServer.Req r, String k) {
-            List<String> out = new ArrayList<>();
-            for (String x : r.s(k).replaceAll("[\\[\\]\"]", "").split(",")) {
-                if (!x.trim().isEmpty()) {
-                    out.add(x.trim());
-                }
-            }
-            return out;
-        }
     }
 
     private static String identityName(Store db, String code) {

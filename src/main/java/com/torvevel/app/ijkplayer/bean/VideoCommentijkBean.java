@@ -20,7 +20,7 @@ public class VideoCommentijkBean {
         return userId;
     }
 
-    public void setUserId(long userId) {
+    public void setUserId(Long userId) {
         this.userId = userId;
     }
 

@@ -385,7 +385,7 @@ public class LiveRoomVerticalByThirdActivity extends BaseVideoActivity<ActivityL
         chatMessageReceiver = new ChatMessageReceiver();
         IntentFilter filter = new IntentFilter("com.torvevel.servicecallback.content");
         // Not exported, so only broadcasts sent from inside this app reach the receiver.
-        ContextCompat.registerReceiver(this, chatMessageReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public void publishComment(String content, int type) {

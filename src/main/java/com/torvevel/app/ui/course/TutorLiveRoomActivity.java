@@ -704,7 +704,7 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
         chatMessageReceiver = new ChatMessageReceiver();
         IntentFilter filter = new IntentFilter("com.torvevel.servicecallback.content");
         // RECEIVER_NOT_EXPORTED keeps other apps from sending to this receiver.
-        ContextCompat.registerReceiver(this, chatMessageReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
     }
 

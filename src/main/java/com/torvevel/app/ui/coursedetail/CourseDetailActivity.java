@@ -181,7 +181,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                             for (VideoijkBean url : player.getListVideos()) {
                                 for (CourseVideoEntity courseVideoEntity : courseCatalogEntity.getVideoUrlList()) {
                                     if(courseVideoEntity.getUrl().equals(url.getUrl())){
-                                        viewModel.updatePlayProgress(courseCatalogEntity.getId(),
+                                        viewModel.updatePlayProgress(courseCatalogEntity.getId().intValue(),
                                                 ((current / 1000) + ""), this);
                                     }
                                 }
@@ -742,7 +742,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                 courseDetailEntity.setName(catalogEntity.getName());
                 courseDetail.setCourseInfo(courseDetailEntity);
                 Bundle mBundle = new Bundle();
-                mBundle.putInt("coursePayId", catalogEntity.getId());
+                mBundle.putInt("coursePayId", catalogEntity.getId().intValue());
                 // A single catalog item is bought with type 2. The whole course uses the
                 // activity's own type, as in case 189.
                 mBundle.putInt("type", 2);
@@ -868,7 +868,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                 for (VideoijkBean url : player.getListVideos()) {
                     for (CourseVideoEntity courseVideoEntity : courseCatalogEntity.getVideoUrlList()) {
                         if(courseVideoEntity.getUrl().equals(url.getUrl())){
-                            viewModel.operationCourseTimes(courseCatalogEntity.getId(), this);
+                            viewModel.operationCourseTimes(courseCatalogEntity.getId().intValue(), this);
                         }
                     }
                 }

@@ -142,7 +142,7 @@ public class CourseDetailRoomVerticalActivity extends BaseActivity<ActivityCours
                         for (VideoijkBean videoijkBean : player. getListVideos()) {
                             for (CourseVideoEntity courseVideoEntity : courseCatalogEntity.getVideoUrlList()) {
                                 if (courseVideoEntity.getUrl().equals(videoijkBean.getUrl())) {
-                                    int id = courseCatalogEntity.getId();
+                                    int id = courseCatalogEntity.getId().intValue();
                                     viewModel.updatePlayProgress(id, playTime1 / 1000+"", CourseDetailRoomVerticalActivity.this);
                                 }
                             }
@@ -409,7 +409,7 @@ public class CourseDetailRoomVerticalActivity extends BaseActivity<ActivityCours
                 for (VideoijkBean videoijkBean : player. getListVideos()) {
                     for (CourseVideoEntity courseVideoEntity : courseCatalogEntity.getVideoUrlList()) {
                         if (courseVideoEntity.getUrl().equals(videoijkBean.getUrl())) {
-                            int id = courseCatalogEntity.getId();
+                            int id = courseCatalogEntity.getId().intValue();
                             viewModel. operationCourseTimes(id, CourseDetailRoomVerticalActivity.this);
                         }
                     }

@@ -435,7 +435,7 @@ public class CourseDetailsRoomVerticalActivity extends BaseVideoActivity<Activit
                         @Override
                         public void onSubmitListener(Object obj) {
                             Bundle bundle = new Bundle();
-                            bundle.putInt("coursePayId", courseMiddleEntity.getNeedBuy() ? courseMiddleEntity.getCourseId() : dataNumber.getId());
+                            bundle.putInt("coursePayId", courseMiddleEntity.getNeedBuy() ? courseMiddleEntity.getCourseId() : dataNumber.getId().intValue());
                             bundle.putInt("type", courseMiddleEntity.getNeedBuy() ? courseMiddleEntity.getType() : 2);
                             bundle.putInt("payType", 1);
                             bundle.putString("coursePayName", courseMiddleEntity.getNeedBuy() ? courseMiddleEntity.getCourseTitleName() : dataNumber.getName());

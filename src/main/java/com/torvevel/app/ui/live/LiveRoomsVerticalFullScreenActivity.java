@@ -655,7 +655,7 @@ public class LiveRoomsVerticalFullScreenActivity extends BaseVideoActivity<Activ
         chatMessageReceiver = new ChatMessageReceiver();
         IntentFilter filter = new IntentFilter("com.torvevel.servicecallback.content");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.
-        ContextCompat.registerReceiver(this, chatMessageReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(chatMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

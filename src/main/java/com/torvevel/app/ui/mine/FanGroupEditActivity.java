@@ -363,7 +363,7 @@ public class FanGroupEditActivity extends BaseActivity<ActivityFanGroupEditBindi
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    retriever.release();
+                    try { retriever.release(); } catch (Exception e) { e.printStackTrace(); }
                 }
 
                 return bitmap;

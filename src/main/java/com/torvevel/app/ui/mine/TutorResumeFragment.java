@@ -49,7 +49,7 @@ public class TutorResumeFragment extends BaseFragment<FragmentTutorResumeViewBin
             Gson gson = new Gson();
             UserEntity userEntity = gson.fromJson(SPUtils.getInstance().getString("user_info"), UserEntity.class);
             if (userEntity != null)
-                userId = userEntity.getUserId();
+                userId = userEntity.getUserId().intValue();
         }
         getCelebrityRecord();
     }
@@ -124,7 +124,7 @@ public class TutorResumeFragment extends BaseFragment<FragmentTutorResumeViewBin
                 Gson gson = new Gson();
                 UserEntity userEntity = gson.fromJson(SPUtils.getInstance().getString("user_info"), UserEntity.class);
                 if (userEntity != null)
-                    userId = userEntity.getUserId();
+                    userId = userEntity.getUserId().intValue();
             }
             getCelebrityRecord();
         }

@@ -158,7 +158,7 @@ public class UploadVideoWithoutCompressActivity extends BaseActivity<ActivityUpl
                     ex.printStackTrace();
                 } finally {
                     // Runs on success and on failure, so the retriever is always released.
-                    retriever.release();
+                    try { retriever.release(); } catch (Exception ex) { ex.printStackTrace(); }
                 }
                 return null;
             }
@@ -192,7 +192,7 @@ public class UploadVideoWithoutCompressActivity extends BaseActivity<ActivityUpl
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 } finally {
-                    retriever.release();
+                    try { retriever.release(); } catch (Exception ex) { ex.printStackTrace(); }
                 }
                 return null;
             }

@@ -141,7 +141,7 @@ public class CoinPurseActivity extends BaseActivity<ActivityCoinPurseBinding, Co
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         layoutParams.rightMargin = getResources().getDimensionPixelSize(R.dimen.dp_35);
         linearLayoutManager = new LinearLayoutManager(this);
-        List<PictureFilterEntity> filters = new ArrayList<>();
+        ArrayList<PictureFilterEntity> filters = new ArrayList<>();
         for (int i = 0; i < incomeTypeEntityList.size(); i++) {
             // Only the first entry starts checked. This is the "全部" entry that callBack inserts.
             filters.add(new PictureFilterEntity(0,0,incomeTypeEntityList.get(i).getName(), (i == 0)));

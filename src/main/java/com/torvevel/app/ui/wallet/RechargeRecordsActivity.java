@@ -224,7 +224,7 @@ public class RechargeRecordsActivity extends BaseAppActivity<ActivityRechargeRac
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         layoutParams.rightMargin = getResources().getDimensionPixelSize(R.dimen.dp_35);
         linearLayoutManager = new LinearLayoutManager(this);
-        List<PictureFilterEntity> list = new ArrayList<>();
+        ArrayList<PictureFilterEntity> list = new ArrayList<>();
         // The position in this list is stored in popConditions, so the order of these entries
         // fixes the filter value, from 0 for "全部" to 3 for "线下充值".
         list.add(new PictureFilterEntity(0, 0, "全部", true));

@@ -15,7 +15,7 @@ public class BuryingPointManager {
      * Sends pointType's string id as the event name with params attached, using
      * IWuApplication.mContext as read at call time.
      */
-    public static void detailPoint(PointType pointType, Map<String, Object> params) {
+    public static void detailPoint(PointType pointType, Map params) {
         // 对某个事件自定义参数进行统计，在友盟官网上相当于是每个自定义参数新开了一条统计事件
         MobclickAgent.onEventObject(IWuApplication.mContext, pointType.getType(), params);
     }

@@ -338,7 +338,7 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
                 if(userEntity != null) {
                     // This local shadows the field. The field still holds the selected gift and
                     // the count set just before the request.
-                    SendGiftEntity sendGiftEntity = new SendGiftEntity(userEntity.getUserId(), this.sendGiftEntity.getId(), userEntity.getHeadImgUrl(), userEntity.getUsername(), this.sendGiftEntity.getName(), this.sendGiftEntity.getBannerImg(), this.sendGiftEntity.getSendNum(), 3000L);
+                    SendGiftEntity sendGiftEntity = new SendGiftEntity(userEntity.getUserId().intValue(), this.sendGiftEntity.getId(), userEntity.getHeadImgUrl(), userEntity.getUsername(), this.sendGiftEntity.getName(), this.sendGiftEntity.getBannerImg(), this.sendGiftEntity.getSendNum(), 3000L);
                     /**
                      * 通知视频礼物展示
                      */

@@ -368,7 +368,7 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
                 //发送提示
                 UserEntity userInfoEntity = new Gson().fromJson(SPUtils.getInstance().getString("user_info"),UserEntity.class);
                 if (userInfoEntity!=null) {
-                    SendGiftEntity sendGiftEntity1 = new SendGiftEntity(userInfoEntity.getUserId(), sendGiftEntity.getId(),
+                    SendGiftEntity sendGiftEntity1 = new SendGiftEntity(userInfoEntity.getUserId().intValue(), sendGiftEntity.getId(),
                         userInfoEntity.getHeadImgUrl(), userInfoEntity.getUsername(), sendGiftEntity.getName(),
                         sendGiftEntity.getBannerImg(), sendGiftEntity.getSendNum(), 3000L);
                     RxBus.getDefault().post(new EventCenter<>(348, sendGiftEntity1));

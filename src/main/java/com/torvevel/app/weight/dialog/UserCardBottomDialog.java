@@ -118,16 +118,16 @@ public class UserCardBottomDialog extends BaseDialogFragment<FragmentUserCardBot
                 // the userId field.
                 if (viewModel.observableFieldUserInfo.get().getRoleTypes() == null) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("userId", viewModel.observableFieldUserInfo.get().getUserId());
+                    bundle.putInt("userId", viewModel.observableFieldUserInfo.get().getUserId().intValue());
                     viewModel.startActivity(MineHomePageActivity.class, bundle);
                 } else {
                     if (UserTypeManage.isTutorType(viewModel.observableFieldUserInfo.get().getRoleTypes())) {
                         Bundle bundle = new Bundle();
-                        bundle.putInt("userId", viewModel.observableFieldUserInfo.get().getUserId());
+                        bundle.putInt("userId", viewModel.observableFieldUserInfo.get().getUserId().intValue());
                         viewModel.startActivity(TutorHomeAnimPageActivity.class, bundle);
                     } else {
                         Bundle bundle = new Bundle();
-                        bundle.putInt("userId", viewModel.observableFieldUserInfo.get().getUserId());
+                        bundle.putInt("userId", viewModel.observableFieldUserInfo.get().getUserId().intValue());
                         viewModel.startActivity(MineHomePageActivity.class, bundle);
                     }
                 }

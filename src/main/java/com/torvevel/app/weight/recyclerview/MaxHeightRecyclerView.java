@@ -35,11 +35,6 @@ public class MaxHeightRecyclerView extends RecyclerView {
         }
     }
 
-    public void setMaxHeight(int maxHeight) {
-        mMaxHeight = maxHeight;
-        requestLayout();
-    }
-
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         int mode = MeasureSpec.getMode(heightSpec);

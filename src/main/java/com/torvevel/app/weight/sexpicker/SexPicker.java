@@ -77,10 +77,6 @@ public class SexPicker extends View {
         setSelected(Math.min(mSelected, Math.max(0, mData.size() - 1)));
     }
 
-    public List<String> getData() {
-        return mData;
-    }
-
     /**
      * Moves to the item without animation and without calling the listener.
      */
@@ -95,19 +91,8 @@ public class SexPicker extends View {
         invalidate();
     }
 
-    public void setSelected(String text) {
-        int index = mData.indexOf(text);
-        if (index >= 0) {
-            setSelected(index);
-        }
-    }
-
     public int getSelected() {
         return mSelected;
-    }
-
-    public String getSelectedText() {
-        return mData.isEmpty() ? null : mData.get(mSelected);
     }
 
     public void setOnSelectListener(onSelectListener listener) {
@@ -125,13 +110,6 @@ public class SexPicker extends View {
      */
     public void setDividerColor(int color) {
         mDividerColor = color;
-        invalidate();
-    }
-
-    public void setTextSize(float maxPx, float minPx) {
-        mMaxTextSize = maxPx;
-        mMinTextSize = minPx;
-        requestLayout();
         invalidate();
     }
 
@@ -213,8 +191,10 @@ public class SexPicker extends View {
                 float velocity = mVelocityTracker.getYVelocity();
                 float target;
                 if (mDragging) {
-                    // A fling carries on for about a quarter of a second of its speed.
-                    target = Math.round(mPosition - velocity * 0.25f / itemHeight());
+                    // A fling runs on until friction stops it: v^2 / (2 * deceleration).
+                    float deceleration = 4000 * getResources().getDisplayMetrics().density;
+                    float distance = velocity * Math.abs(velocity) / (2 * deceleration);
+                    target = Math.round(mPosition - distance / itemHeight());
                 } else {
                     // A tap above or below the middle moves to the tapped item.
                     float centerY = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;

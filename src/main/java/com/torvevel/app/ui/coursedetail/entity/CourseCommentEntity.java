@@ -46,6 +46,10 @@ public class CourseCommentEntity {
         return contentPublish;
     }
 
+    public void setContentPublish(String contentPublish) {
+        this.contentPublish = contentPublish;
+    }
+
     public boolean isComment() {
         return comment;
     }

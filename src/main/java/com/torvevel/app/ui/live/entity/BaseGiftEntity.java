@@ -1,10 +1,12 @@
 package com.torvevel.app.ui.live.entity;
 
+import com.torvevel.widget.gift.RewardGift;
+
 /**
  * Base of a gift shown in the live room: the running count is kept here by the display, the rest is
  * mapped by the subclass onto its own fields.
  */
-public abstract class BaseGiftEntity implements Cloneable {
+public abstract class BaseGiftEntity implements Cloneable, RewardGift {
 
     private int theGiftCount;
 

@@ -27,7 +27,7 @@ public class LiveOfflineFilterPictureItemViewModel extends MultiItemViewModel<Li
      * Opens the picture detail screen at position. The photo list goes through DataHolder under
      * "photoUrlList" instead of the Bundle, and it is saved before the activity starts.
      */
-    public void clickPic(int position, Map<int[], int[]> itemInfo) {
+    public void clickPic(int position, Map<Integer, Map<int[], int[]>> itemInfo) {
         Bundle bundle = new Bundle();
         DataHolder.getInstance().saveData("photoUrlList", viewModel.photoList);
         // observableTotal.get() is unboxed into putInt, so a null total throws

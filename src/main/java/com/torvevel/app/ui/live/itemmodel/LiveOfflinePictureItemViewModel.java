@@ -27,7 +27,7 @@ public class LiveOfflinePictureItemViewModel extends MultiItemViewModel<LiveOffl
      * Opens the same detail screen as the filter variant, but passes sceneId, seperateId and
      * filterId instead of isFilter and observableCheckId.
      */
-    public void clickPic(int position, Map<int[], int[]> itemInfo) {
+    public void clickPic(int position, Map<Integer, Map<int[], int[]>> itemInfo) {
         Bundle bundle = new Bundle();
         DataHolder.getInstance().saveData("photoUrlList", viewModel.photoList);
         // A null observableTotal throws here when it is unboxed into putInt.

@@ -49,8 +49,8 @@ public class LiveConferenceCommentViewModel extends BaseViewModel {
         }
     };
 
-    public ItemBinding<LiveRaceOfflineBackItemViewModel> itemBinding=ItemBinding.<LiveRaceOfflineBackItemViewModel>of(BR.itemViewModel, R.layout.item_live_race_offline_back)
-            .bindExtra(BR.listener, listener);
+    public ItemBinding<LiveRaceOfflineBackItemViewModel> itemBinding=ItemBinding.<LiveRaceOfflineBackItemViewModel>of(BR.liveRaceOfflineBackItemViewModel, R.layout.item_live_race_offline_back)
+            .bindExtra(BR.onItemListener, listener);
 
 
 

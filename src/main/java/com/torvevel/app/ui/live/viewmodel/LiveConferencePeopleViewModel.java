@@ -43,7 +43,7 @@ public class LiveConferencePeopleViewModel extends BaseLoadViewModel {
     public ObservableField<List<LiveConferencePeopleEntity>>  activityObservableOnLineField=new ObservableField<>(new ArrayList());
     public ObservableField<List<LiveConferencePeopleEntity>>  activityObservableOutLineField=new ObservableField<>(new ArrayList());
 
-    public ItemBinding<LiveConferencePeopleItemViewModel> itemBinding=ItemBinding.<LiveConferencePeopleItemViewModel>of(BR.conferencePeopleViewModel, R.layout.item_live_conference_people);
+    public ItemBinding<LiveConferencePeopleItemViewModel> itemBinding=ItemBinding.<LiveConferencePeopleItemViewModel>of(BR.liveConferencePeopleItemViewModel, R.layout.item_live_conference_people);
 
 
 

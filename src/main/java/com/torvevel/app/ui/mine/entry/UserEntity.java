@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class UserEntity {
 
-    private Integer userId;
+    private Long userId;
     private String username;
     private String headImgUrl;
     private String gender;
@@ -32,7 +32,7 @@ public class UserEntity {
     private Boolean openWallet;
     private Boolean collect;
 
-    public Integer getUserId() {
+    public Long getUserId() {
         return userId;
     }
 

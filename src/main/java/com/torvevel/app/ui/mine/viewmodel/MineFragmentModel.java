@@ -94,7 +94,7 @@ public class MineFragmentModel extends BaseViewModel {
             if (userEntityObservableField.get() == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("type", 0);
-            bundle.putInt("userId", userEntityObservableField.get().getUserId());
+            bundle.putInt("userId", userEntityObservableField.get().getUserId().intValue());
             bundle.putString("userName", userEntityObservableField.get().getUsername());
             startActivity(FansAndFollowActivity.class, bundle);
         }
@@ -105,7 +105,7 @@ public class MineFragmentModel extends BaseViewModel {
             if (userEntityObservableField.get() == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
-            bundle.putInt("userId", userEntityObservableField.get().getUserId());
+            bundle.putInt("userId", userEntityObservableField.get().getUserId().intValue());
             bundle.putString("userName", userEntityObservableField.get().getUsername());
             startActivity(FansAndFollowActivity.class, bundle);
         }

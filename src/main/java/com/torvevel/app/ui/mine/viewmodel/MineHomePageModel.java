@@ -68,7 +68,7 @@ public class MineHomePageModel extends BaseViewModel {
             if (userEntityObservableField.get() == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("type", 0);
-            bundle.putInt("userId", userEntityObservableField.get().getUserId());
+            bundle.putInt("userId", userEntityObservableField.get().getUserId().intValue());
             bundle.putString("userName", userEntityObservableField.get().getUsername());
             startActivity(FansAndFollowActivity.class, bundle);
         }
@@ -79,7 +79,7 @@ public class MineHomePageModel extends BaseViewModel {
             if (userEntityObservableField.get() == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
-            bundle.putInt("userId", userEntityObservableField.get().getUserId());
+            bundle.putInt("userId", userEntityObservableField.get().getUserId().intValue());
             bundle.putString("userName", userEntityObservableField.get().getUsername());
             startActivity(FansAndFollowActivity.class, bundle);
         }

@@ -80,7 +80,7 @@ public class MineTutorFragmentModel extends BaseViewModel {
             // Both fan and follow lists open the same activity: type 0 here, type 1 in
             // followClick.
             bundle.putInt("type", 0);
-            bundle.putInt("userId", userEntityObservableField.get().getUserId());
+            bundle.putInt("userId", userEntityObservableField.get().getUserId().intValue());
             bundle.putString("userName", userEntityObservableField.get().getUsername());
             startActivity(FansAndFollowActivity.class, bundle);
         }
@@ -93,7 +93,7 @@ public class MineTutorFragmentModel extends BaseViewModel {
 
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
-            bundle.putInt("userId", userEntityObservableField.get().getUserId());
+            bundle.putInt("userId", userEntityObservableField.get().getUserId().intValue());
             bundle.putString("userName", userEntityObservableField.get().getUsername());
             startActivity(FansAndFollowActivity.class, bundle);
         }

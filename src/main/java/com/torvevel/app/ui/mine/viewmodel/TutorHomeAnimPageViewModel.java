@@ -138,7 +138,7 @@ public class TutorHomeAnimPageViewModel extends BaseViewModel {
             // This command sends type 0 and followClick sends type 1. Both pass the id and name of
             // the loaded profile.
             bundle.putInt("type", 0);
-            bundle.putInt("userId", userEntityObservableField.get().getUserId());
+            bundle.putInt("userId", userEntityObservableField.get().getUserId().intValue());
             bundle.putString("userName", userEntityObservableField.get().getUsername());
             startActivity(FansAndFollowActivity.class, bundle);
         }
@@ -152,7 +152,7 @@ public class TutorHomeAnimPageViewModel extends BaseViewModel {
             }
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
-            bundle.putInt("userId", userEntityObservableField.get().getUserId());
+            bundle.putInt("userId", userEntityObservableField.get().getUserId().intValue());
             bundle.putString("userName", userEntityObservableField.get().getUsername());
             startActivity(FansAndFollowActivity.class, bundle);
         }

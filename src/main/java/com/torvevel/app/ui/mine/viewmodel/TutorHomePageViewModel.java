@@ -111,7 +111,7 @@ public class TutorHomePageViewModel extends BaseViewModel {
             }
             Bundle bundle = new Bundle();
             bundle.putInt("type", 0);
-            bundle.putInt("userId", userEntityObservableField.get().getUserId());
+            bundle.putInt("userId", userEntityObservableField.get().getUserId().intValue());
             bundle.putString("userName", userEntityObservableField.get().getUsername());
             startActivity(FansAndFollowActivity.class, bundle);
         }
@@ -126,7 +126,7 @@ public class TutorHomePageViewModel extends BaseViewModel {
             Bundle bundle = new Bundle();
             // Differs from fansClick only in type, 1 here and 0 there.
             bundle.putInt("type", 1);
-            bundle.putInt("userId", userEntityObservableField.get().getUserId());
+            bundle.putInt("userId", userEntityObservableField.get().getUserId().intValue());
             bundle.putString("userName", userEntityObservableField.get().getUsername());
             startActivity(FansAndFollowActivity.class, bundle);
         }

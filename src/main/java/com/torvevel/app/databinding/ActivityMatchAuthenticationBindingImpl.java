@@ -1,0 +1,109 @@
+package com.torvevel.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torvevel.app.R;
+
+public class ActivityMatchAuthenticationBindingImpl extends ActivityMatchAuthenticationBinding  {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tb_title, 1);
+    sViewsWithIds.put(R.id.auth_real_name, 2);
+    sViewsWithIds.put(R.id.real_name, 3);
+    sViewsWithIds.put(R.id.auth_real_local, 4);
+    sViewsWithIds.put(R.id.real_local, 5);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  // variables
+  // values
+  // listeners
+  // Inverse Binding Event Handlers
+
+  public ActivityMatchAuthenticationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private ActivityMatchAuthenticationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.LinearLayout) bindings[4]
+      , (android.widget.LinearLayout) bindings[2]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[3]
+      , (com.torvevel.app.weight.TitlebarView) bindings[1]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (242 == variableId) {
+      setMatchAuthenticationViewModel((com.torvevel.app.ui.match.viewmodel.MatchAuthenticationViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setMatchAuthenticationViewModel(@Nullable com.torvevel.app.ui.match.viewmodel.MatchAuthenticationViewModel MatchAuthenticationViewModel) {
+    this.mMatchAuthenticationViewModel = MatchAuthenticationViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // Listener Stub Implementations
+  // callback impls
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): matchAuthenticationViewModel
+    flag 1 (0x2L): null
+  flag mapping end*/
+  //end
+}

@@ -1,0 +1,74 @@
+package com.torvevel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvevel.app.R;
+
+public abstract class DialogInputTextFullScreenBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText editLiveComment;
+
+  @NonNull
+  public final LinearLayout llLiveEdit;
+
+  @NonNull
+  public final RelativeLayout rlOutsideView;
+
+  @NonNull
+  public final TextView sendComment;
+
+  protected DialogInputTextFullScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText editLiveComment, LinearLayout llLiveEdit, RelativeLayout rlOutsideView,
+      TextView sendComment) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editLiveComment = editLiveComment;
+    this.llLiveEdit = llLiveEdit;
+    this.rlOutsideView = rlOutsideView;
+    this.sendComment = sendComment;
+  }
+
+  @NonNull
+  public static DialogInputTextFullScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogInputTextFullScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogInputTextFullScreenBinding>inflateInternal(inflater, R.layout.dialog_input_text_full_screen, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogInputTextFullScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogInputTextFullScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogInputTextFullScreenBinding>inflateInternal(inflater, R.layout.dialog_input_text_full_screen, null, false, component);
+  }
+
+  public static DialogInputTextFullScreenBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogInputTextFullScreenBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogInputTextFullScreenBinding)bind(component, view, R.layout.dialog_input_text_full_screen);
+  }
+}

@@ -1,0 +1,109 @@
+package com.torvevel.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torvevel.app.R;
+
+public class FragmentSignInfoBindingImpl extends FragmentSignInfoBinding  {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.center_container, 1);
+    sViewsWithIds.put(R.id.continue_container, 2);
+    sViewsWithIds.put(R.id.day, 3);
+    sViewsWithIds.put(R.id.integral_container, 4);
+    sViewsWithIds.put(R.id.one, 5);
+    sViewsWithIds.put(R.id.two, 6);
+  }
+  // views
+  // variables
+  // values
+  // listeners
+  // Inverse Binding Event Handlers
+
+  public FragmentSignInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private FragmentSignInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.RelativeLayout) bindings[1]
+      , (android.widget.LinearLayout) bindings[2]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.LinearLayout) bindings[4]
+      , (android.widget.ImageView) bindings[5]
+      , (android.widget.RelativeLayout) bindings[0]
+      , (android.widget.ImageView) bindings[6]
+      );
+    this.root.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (246 == variableId) {
+      setRecyclerModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setRecyclerModel(@Nullable me.goldze.mvvmhabit.base.BaseViewModel RecyclerModel) {
+    this.mRecyclerModel = RecyclerModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // Listener Stub Implementations
+  // callback impls
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): recyclerModel
+    flag 1 (0x2L): null
+  flag mapping end*/
+  //end
+}

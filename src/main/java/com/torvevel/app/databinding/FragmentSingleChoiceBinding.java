@@ -1,0 +1,65 @@
+package com.torvevel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvevel.app.R;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+public abstract class FragmentSingleChoiceBinding extends ViewDataBinding {
+  @Bindable
+  protected BaseViewModel mRecyclerModel;
+
+  protected FragmentSingleChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setRecyclerModel(@Nullable BaseViewModel recyclerModel);
+
+  @Nullable
+  public BaseViewModel getRecyclerModel() {
+    return mRecyclerModel;
+  }
+
+  @NonNull
+  public static FragmentSingleChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSingleChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSingleChoiceBinding>inflateInternal(inflater, R.layout.fragment_single_choice, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSingleChoiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSingleChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSingleChoiceBinding>inflateInternal(inflater, R.layout.fragment_single_choice, null, false, component);
+  }
+
+  public static FragmentSingleChoiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSingleChoiceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSingleChoiceBinding)bind(component, view, R.layout.fragment_single_choice);
+  }
+}

@@ -1,0 +1,59 @@
+package com.torvevel.app.ui.authentication.viewmodel;
+
+import android.app.Application;
+
+import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
+import com.torvevel.app.utils.EventCenter;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+
+/**
+ * 参赛选手管理页：把 RxBus 上的 EventCenter 事件（学生列表、全选状态、编辑/报名跳转）转给页面。
+ */
+public class ContestantManagementViewModel extends BaseViewModel {
+
+    public OnRxBusListener onRxBusListener;
+
+    private Disposable mSubscription;
+
+    public ContestantManagementViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * 通过接口持有页面，注册前后调用都可以，事件到达时才读取
+     */
+    public void initListener(OnRxBusListener onRxBusListener) {
+        this.onRxBusListener = onRxBusListener;
+    }
+
+    //注册RxBus
+    @Override
+    public void registerRxBus() {
+        super.registerRxBus();
+        mSubscription = RxBus.getDefault().toObservable(EventCenter.class)
+                .subscribe(new Consumer<EventCenter>() {
+                    @Override
+                    public void accept(EventCenter eventCenter) throws Exception {
+                        if (onRxBusListener != null) {
+                            onRxBusListener.onRxBusListener(eventCenter);
+                        }
+                    }
+                });
+        //将订阅者加入管理站
+        RxSubscriptions.add(mSubscription);
+    }
+
+    //移除RxBus
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        //将订阅者从管理站中移除
+        RxSubscriptions.remove(mSubscription);
+    }
+}

@@ -1,0 +1,59 @@
+package com.torvevel.app.ui.mine.viewmodel;
+
+import android.app.Application;
+
+import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
+import com.torvevel.app.utils.EventCenter;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+
+/**
+ * 导师履历页：履历由页面自己请求，这里只把 RxBus 上的 EventCenter 事件（343 切换用户）转给页面。
+ */
+public class TutorResumeFragmentModel extends BaseViewModel {
+
+    public OnRxBusListener onRxBusListener;
+
+    private Disposable mSubscription;
+
+    public TutorResumeFragmentModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * 通过接口持有页面，注册前后调用都可以，事件到达时才读取
+     */
+    public void initListener(OnRxBusListener onRxBusListener) {
+        this.onRxBusListener = onRxBusListener;
+    }
+
+    //注册RxBus
+    @Override
+    public void registerRxBus() {
+        super.registerRxBus();
+        mSubscription = RxBus.getDefault().toObservable(EventCenter.class)
+                .subscribe(new Consumer<EventCenter>() {
+                    @Override
+                    public void accept(EventCenter eventCenter) throws Exception {
+                        if (onRxBusListener != null) {
+                            onRxBusListener.onRxBusListener(eventCenter);
+                        }
+                    }
+                });
+        //将订阅者加入管理站
+        RxSubscriptions.add(mSubscription);
+    }
+
+    //移除RxBus
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        //将订阅者从管理站中移除
+        RxSubscriptions.remove(mSubscription);
+    }
+}

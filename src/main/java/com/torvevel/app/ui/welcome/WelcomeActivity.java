@@ -1,0 +1,158 @@
+package com.torvevel.app.ui.welcome;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.torvevel.app.R;
+import com.torvevel.app.databinding.ActivityWelcomeBinding;
+import com.torvevel.app.ui.login.LoginActivity;
+import com.torvevel.app.ui.main.MainActivity;
+import com.torvevel.app.ui.welcome.entity.AdvertisementDetailEntity;
+import com.torvevel.app.utils.Constants;
+import com.torvevel.app.utils.DealPushMessage;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.recovery.AppStatusManager;
+
+/**
+ * 启动页：显示上次 app/init 保存的启动广告（图片），倒计时结束或跳过后，
+ * 已登录进首页，未登录进登录页；带进来的链接（uri）和推送数据（pushData）继续往下传。
+ */
+public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, BaseViewModel> {
+    // 没有广告时停留的时间
+    private static final long SPLASH_DELAY = 1000;
+    // 广告没有给出时长时的倒计时秒数
+    private static final int DEFAULT_AD_SECONDS = 3;
+
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private String uri;
+    private int countDown;
+    private boolean isJumped = false;
+
+    private final Runnable countDownRunnable = new Runnable() {
+        @Override
+        public void run() {
+            countDown--;
+            if (countDown <= 0) {
+                gotoNext();
+            } else {
+                binding.tvSkip.setText("跳过 " + countDown);
+                mHandler.postDelayed(this, 1000);
+            }
+        }
+    };
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_welcome;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // 启动页走过后 App 状态才算正常，其他页面据此判断进程是否被回收重建
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            uri = bundle.getString("uri");
+            String pushData = bundle.getString("pushData");
+            if (!TextUtils.isEmpty(pushData)) {
+                // 只保存推送消息，进首页后再打开对应页面
+                DealPushMessage.analysisPushData(this, pushData, false, false);
+            }
+        }
+
+        AdvertisementDetailEntity advertise = null;
+        String json = SPUtils.getInstance().getString("welcome_advertise");
+        if (!TextUtils.isEmpty(json)) {
+            advertise = new Gson().fromJson(json, AdvertisementDetailEntity.class);
+        }
+        // 只有图片广告（adType 0）在启动页显示
+        if (advertise != null && advertise.getAdType() != null && advertise.getAdType() == 0
+                && !TextUtils.isEmpty(advertise.getUrl())) {
+            showAdvertise(advertise);
+        } else {
+            binding.ivAd.setVisibility(View.GONE);
+            binding.tvSkip.setVisibility(View.GONE);
+            mHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    gotoNext();
+                }
+            }, SPLASH_DELAY);
+        }
+    }
+
+    private void showAdvertise(final AdvertisementDetailEntity advertise) {
+        binding.ivAd.setVisibility(View.VISIBLE);
+        binding.tvSkip.setVisibility(View.VISIBLE);
+        Glide.with(this).load(advertise.getUrl()).into(binding.ivAd);
+        countDown = advertise.getDuration() == null || advertise.getDuration() <= 0 ? DEFAULT_AD_SECONDS : advertise.getDuration();
+        binding.tvSkip.setText("跳过 " + countDown);
+        binding.tvSkip.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                gotoNext();
+            }
+        });
+        binding.ivAd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (TextUtils.isEmpty(advertise.getClickUrl())) {
+                    return;
+                }
+                // 首页打开后跳转到广告链接
+                Constants.welcomeJump = advertise.getClickUrl();
+                gotoNext();
+            }
+        });
+        mHandler.postDelayed(countDownRunnable, 1000);
+    }
+
+    /**
+     * 已登录进首页，否则进登录页
+     */
+    private void gotoNext() {
+        if (isJumped) {
+            return;
+        }
+        isJumped = true;
+        mHandler.removeCallbacksAndMessages(null);
+        if (TextUtils.isEmpty(SPUtils.getInstance().getString("token"))) {
+            Bundle bundle = new Bundle();
+            if (!TextUtils.isEmpty(uri)) {
+                bundle.putString("uri", uri);
+            }
+            startActivity(LoginActivity.class, bundle);
+        } else {
+            Intent intent = new Intent(this, MainActivity.class);
+            // 首页从 getData 读取链接
+            if (!TextUtils.isEmpty(uri)) {
+                intent.setData(Uri.parse(uri));
+            }
+            startActivity(intent);
+        }
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+    }
+}
