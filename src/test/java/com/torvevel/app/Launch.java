@@ -16,11 +16,13 @@ import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ui.login.LoginActivity;
 import com.torvevel.app.ui.welcome.WelcomeActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -37,9 +39,10 @@ import java.util.function.BooleanSupplier;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
 
-    static {
-        // before the app reads its settings (RRetrofit.BASE_URL)
-        BackendServer.start();
+    /** Runs before Robolectric creates the application, which reads the settings (RRetrofit.BASE_URL). */
+    @BeforeClass
+    public static void backend() {
+        Host.backend();
     }
 
     @Test
@@ -59,17 +62,21 @@ public class Launch {
 
     /** From the launcher to the screen after the login; prints each screen when print is set. */
     static Activity start(String phone, boolean print) {
+        Host.services();
         Activity screen = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         show(screen, print);
         screen = next(screen);
         show(screen, print);
         if (screen instanceof LoginActivity) {
             ((EditText) screen.findViewById(R.id.edit_phone)).setText(phone);
-            screen.findViewById(R.id.iv_check).performClick();
             screen.findViewById(R.id.tv_theme).performClick();
             screen = next(screen);
             show(screen, print);
-            ((EditText) screen.findViewById(R.id.et_code)).setText(BackendServer.lastSmsCode(phone));
+            EditText code = screen.findViewById(R.id.et_code);
+            for (char digit : BackendServer.lastSmsCode(phone).toCharArray()) {
+                // typed one digit at a time, as the screen takes them
+                code.setText(String.valueOf(digit));
+            }
             screen = next(screen);
             show(screen, print);
         }
@@ -88,7 +95,7 @@ public class Launch {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
