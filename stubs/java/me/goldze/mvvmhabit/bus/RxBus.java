@@ -5,6 +5,8 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
+import me.goldze.mvvmhabit.base.BaseApplication;
+
 /**
  * 事件总线：post 发送事件，toObservable 按类型接收
  */
@@ -12,15 +14,18 @@ public class RxBus {
     private static volatile RxBus sDefault;
 
     private final Subject<Object> bus;
+    private final Object application;
 
     private RxBus() {
         bus = PublishSubject.create().toSerialized();
+        application = BaseApplication.getInstance();
     }
 
     public static RxBus getDefault() {
-        if (sDefault == null) {
+        // 一个应用一条总线（测试宿主每个用例一个新应用，旧页面的订阅不再收到新事件）
+        if (sDefault == null || sDefault.application != BaseApplication.getInstance()) {
             synchronized (RxBus.class) {
-                if (sDefault == null) {
+                if (sDefault == null || sDefault.application != BaseApplication.getInstance()) {
                     sDefault = new RxBus();
                 }
             }

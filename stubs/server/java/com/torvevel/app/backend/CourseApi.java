@@ -35,7 +35,8 @@ final class CourseApi {
     static void register() {
         // ---- start-up, search, server time
         pub("/api/app/init", r -> {
-            JsonObject app = r.db.first("appVersions", "clientType", r.s("clientType").isEmpty() ? "android" : r.s("clientType"));
+            // the Android app sends clientType 0
+            JsonObject app = r.db.first("appVersions", "clientType", r.s("clientType").isEmpty() || r.s("clientType").equals("0") ? "android" : r.s("clientType"));
             return o("topics", Store.copies(r.db.t("topics")), "advertisementDetail", Store.copies(r.db.t("advertisements")),
                     "payTypeFlag", r.db.settings.get("payTypeFlag"), "currentAppMsg", app == null ? null : copy(app));
         });

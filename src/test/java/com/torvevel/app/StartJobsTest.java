@@ -1,0 +1,375 @@
+package com.torvevel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.helper.updatehelper.DownloadApkDialog;
+import com.torvevel.app.ui.coursedetail.CourseDetailsActivity;
+import com.torvevel.app.ui.login.BindPhoneActivity;
+import com.torvevel.app.ui.login.CodeActivity;
+import com.torvevel.app.ui.login.LoginActivity;
+import com.torvevel.app.ui.main.MainActivity;
+import com.torvevel.app.ui.mine.AboutAppActivity;
+import com.torvevel.app.ui.mine.AgreementAppActivity;
+import com.torvevel.app.ui.mine.PerfectUserInfoActivity;
+import com.torvevel.app.ui.push.PushMessageTransferActivity;
+import com.torvevel.app.ui.setting.ModifyPhoneActivity;
+import com.torvevel.app.ui.setting.ModifyPhoneCodeActivity;
+import com.torvevel.app.ui.setting.SettingActivity;
+import com.torvevel.app.ui.webview.WebTitleActivity;
+import com.torvevel.app.ui.welcome.WelcomeActivity;
+import com.torvevel.app.utils.Constants;
+import com.torvevel.app.wxapi.WXEntryActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.recovery.AppStatusManager;
+
+/**
+ * The start area: launch, update, outside links, QR codes, push, the logins and the account
+ * settings. L1 (phone login from the launcher) is StartTest's.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Host.backend();
+    }
+
+    /** Each test starts as a freshly installed app: backend data as in the file, no update offered yet. */
+    @Before
+    public void fresh() {
+        BackendServer.reset();
+        Host.services();
+        Constants.isShowUpdateApkDialog = false;
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_FORCE_KILLED);
+    }
+
+    // ---- S1-S5
+
+    @Test
+    public void launchShowsTheStartupAdTheLastStartSaved() {
+        Launch.start("13800000001", false);
+        Launch.waitFor(() -> !SPUtils.getInstance().getString("welcome_advertise").isEmpty());
+
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        TextView skip = welcome.findViewById(R.id.tv_skip);
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.iv_ad).getVisibility());
+        assertEquals("跳过 3", skip.getText().toString());
+        skip.performClick();
+        assertTrue(Launch.next(welcome) instanceof MainActivity);
+    }
+
+    @Test
+    public void newerVersionIsOfferedAndItsDownloadStarts() {
+        // the installed build is older than the one the server names (1.0.0)
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        Launch.start("13800000001", false);
+        Dialog[] offer = new Dialog[1];
+        Launch.waitFor(() -> (offer[0] = dialog("发现新版本 v1.0.0")) != null);
+        assertNotNull(find(offer[0].getWindow().getDecorView(), "首个版本"));
+
+        find(offer[0].getWindow().getDecorView(), "立即更新").performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DownloadApkDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void outsideLinkOpensItsContentAfterTheLogin() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("idance://iwu/from?jumpUrl=openCourse&id=1&courseId=101&courseType=1"));
+        Activity screen = Robolectric.buildActivity(resolve(link), link).setup().get();
+        screen = Launch.next(Launch.next(screen));
+        assertTrue(screen instanceof LoginActivity);
+
+        Activity code = enterCode(Launch.next(requestCode(screen, "13800000001")), "13800000001");
+        Launch.waitFor(() -> shadowOf(code).peekNextStartedActivity() != null);
+        Intent refired = shadowOf(code).getNextStartedActivity();
+        assertEquals(MainActivity.class, resolve(refired));
+        Activity main = Robolectric.buildActivity(MainActivity.class, refired).setup().get();
+        Intent course = shadowOf(main).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(101, course.getIntExtra("courseId", 0));
+    }
+
+    @Test
+    public void scannedCodeOpensItsPage() {
+        Activity main = Launch.start("13800000001", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(R.id.zxing).performClick();
+        Launch.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals("com.torvevel.app.ui.scan.ScanActivity", scan.getComponent().getClassName());
+
+        String page = BackendServer.baseUrl() + "/h5/activity/spring?title=春季活动";
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", page));
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebTitleActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(page, web.getStringExtra("url"));
+        assertEquals("春季活动", web.getStringExtra("title"));
+    }
+
+    @Test
+    public void pushTappedAfterTheAppWasKilledOpensItsCourse() {
+        Launch.start("13800000001", false);
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_FORCE_KILLED);
+
+        String push = "{\"msg_id\":\"58\",\"rom_type\":0,\"n_title\":\"新课上线\",\"n_content\":\"快来看\","
+                + "\"n_extras\":{\"jumpType\":\"0\",\"jumpUrl\":\"openCourse\",\"courseId\":\"101\",\"type\":\"1\"}}";
+        Activity screen = Robolectric.buildActivity(PushMessageTransferActivity.class,
+                new Intent().putExtra("JMessageExtra", push)).setup().get();
+        screen = Launch.next(screen);
+        assertTrue(screen instanceof WelcomeActivity);
+        screen = Launch.next(screen);
+        assertTrue(screen instanceof MainActivity);
+        Activity main = screen;
+        Launch.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null
+                && shadowOf(main).peekNextStartedActivity().getComponent().getClassName().equals(CourseDetailsActivity.class.getName()));
+        assertEquals(101, shadowOf(main).getNextStartedActivity().getIntExtra("courseId", 0));
+    }
+
+    // ---- L2-L5
+
+    @Test
+    public void weChatLoginOfABoundAccountReachesTheMainScreen() {
+        Activity login = loginScreen();
+        weChatButton(login).performClick();
+        weChatAnswers("code-wx-open-chen-1");
+        Launch.waitFor(() -> !SPUtils.getInstance().getString("token").isEmpty());
+
+        assertTrue(Launch.next(login) instanceof MainActivity);
+        String token = SPUtils.getInstance().getString("token");
+        assertEquals(5, BackendServer.rows("sessions").stream()
+                .filter(s -> s.get("token").getAsString().equals(token)).findFirst().get().get("userId").getAsLong());
+    }
+
+    @Test
+    public void weChatRegistrationBindsANewPhone() {
+        Activity screen = loginScreen();
+        weChatButton(screen).performClick();
+        weChatAnswers("code-wx-open-new-1");
+        screen = Launch.next(screen);
+        assertTrue(screen instanceof BindPhoneActivity);
+
+        screen = Launch.next(requestCode(screen, "13900000011"));
+        assertTrue(screen instanceof CodeActivity);
+        assertTrue(Launch.next(enterCode(screen, "13900000011")) instanceof MainActivity);
+        JsonObject user = user("13900000011");
+        assertEquals("union-new-100", user.get("unionId").getAsString());
+        assertEquals("新舞友", user.get("username").getAsString());
+    }
+
+    @Test
+    public void firstLoginOfANewPhoneCompletesTheProfile() {
+        Activity screen = Launch.start("13900000012", false);
+        assertTrue(screen instanceof PerfectUserInfoActivity);
+
+        ((EditText) screen.findViewById(R.id.edit_name)).setText("新学员");
+        screen.findViewById(R.id.sex_boy).performClick();
+        screen.findViewById(R.id.save_edit).performClick();
+        assertTrue(Launch.next(screen) instanceof MainActivity);
+        JsonObject user = user("13900000012");
+        assertEquals("新学员", user.get("username").getAsString());
+        assertEquals("0", user.get("gender").getAsString());
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndShowsTheLogin() {
+        Activity settings = settings();
+        settings.findViewById(R.id.out_login).performClick();
+        find(dialog("确认退出登录？").getWindow().getDecorView(), "确认").performClick();
+
+        assertTrue(Launch.next(settings) instanceof LoginActivity);
+        assertEquals("", SPUtils.getInstance().getString("token"));
+        assertTrue(BackendServer.rows("sessions").isEmpty());
+    }
+
+    // ---- U13-U15
+
+    @Test
+    public void settingsClearTheCacheAndShowTheAgreement() {
+        Activity settings = settings();
+        settings.findViewById(R.id.clear_cache).performClick();
+        assertEquals("0.00K", ((TextView) settings.findViewById(R.id.cache)).getText().toString());
+
+        settings.findViewById(R.id.about_app).performClick();
+        Activity about = Launch.next(settings);
+        assertTrue(about instanceof AboutAppActivity);
+        about.findViewById(R.id.agreement).performClick();
+        Activity agreement = Launch.next(about);
+        assertTrue(agreement instanceof AgreementAppActivity);
+        android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) agreement.findViewById(R.id.root_container)).getChildAt(0);
+        Launch.waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("用户协议"));
+    }
+
+    @Test
+    public void bindWeChatMarksTheAccountBound() {
+        Activity settings = settings();
+        TextView wx = settings.findViewById(R.id.wx);
+        assertEquals("去绑定", wx.getText().toString());
+        wx.performClick();
+        weChatAnswers("code-wx-open-new-2");
+
+        Launch.waitFor(() -> "已绑定".contentEquals(wx.getText()));
+        assertEquals("union-new-100", user("13800000001").get("unionId").getAsString());
+    }
+
+    @Test
+    public void changeTheBoundPhone() {
+        Activity settings = settings();
+        settings.findViewById(R.id.mobile).performClick();
+        Activity screen = Launch.next(settings);
+        assertTrue(screen instanceof ModifyPhoneActivity);
+        screen.findViewById(R.id.tv_theme).performClick();
+        screen = Launch.next(screen);
+        assertTrue(screen instanceof ModifyPhoneCodeActivity);
+        screen = Launch.next(typeChangeCode(screen, "13800000001"));
+        assertTrue(screen instanceof ModifyPhoneActivity);
+
+        ((EditText) screen.findViewById(R.id.edit_phone)).setText("13900000013");
+        screen.findViewById(R.id.tv_theme).performClick();
+        screen = Launch.next(screen);
+        Activity code = typeChangeCode(screen, "13900000013");
+        Launch.waitFor(code::isFinishing);
+        assertEquals("139****0013", ((TextView) settings.findViewById(R.id.mobile)).getText().toString());
+        assertNotNull(user("13900000013"));
+    }
+
+    // ---- driving steps
+
+    private static Activity loginScreen() {
+        Host.services();
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Activity login = Launch.next(welcome);
+        assertTrue(login instanceof LoginActivity);
+        return login;
+    }
+
+    /** The WeChat icon: the last view of the login layout. */
+    private static View weChatButton(Activity login) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
+        return root.getChildAt(root.getChildCount() - 1);
+    }
+
+    /** WeChat (a device app) approves the sign-in and its SDK calls WXEntryActivity back. */
+    private static void weChatAnswers(String code) {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        entry.onResp(resp);
+    }
+
+    private static Activity requestCode(Activity screen, String phone) {
+        ((EditText) screen.findViewById(R.id.edit_phone)).setText(phone);
+        screen.findViewById(R.id.tv_theme).performClick();
+        return screen;
+    }
+
+    /** Types the code the backend sent, digit by digit, on CodeActivity (it logs in on the fourth). */
+    private static Activity enterCode(Activity code, String phone) {
+        Launch.waitFor(() -> BackendServer.lastSmsCode(phone) != null);
+        EditText field = code.findViewById(R.id.et_code);
+        for (char digit : BackendServer.lastSmsCode(phone).toCharArray()) {
+            field.setText(String.valueOf(digit));
+        }
+        return code;
+    }
+
+    private static Activity typeChangeCode(Activity code, String phone) {
+        Launch.waitFor(() -> BackendServer.lastSmsCode(phone) != null);
+        EditText field = code.findViewById(R.id.et_code);
+        for (char digit : BackendServer.lastSmsCode(phone).toCharArray()) {
+            field.setText(String.valueOf(digit));
+        }
+        code.findViewById(R.id.tv_theme).performClick();
+        return code;
+    }
+
+    /** Main -> 我的 -> 设置. */
+    private static Activity settings() {
+        Activity main = Launch.start("13800000001", false);
+        // a device destroys the finished login screen, which then no longer hears WeChat's answers
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(LoginActivity.instance);
+        device.callActivityOnStop(LoginActivity.instance);
+        device.callActivityOnDestroy(LoginActivity.instance);
+        main.findViewById(R.id.tab_my).performClick();
+        View[] entry = new View[1];
+        Launch.waitFor(() -> (entry[0] = find(main.getWindow().getDecorView(), "设置")) != null
+                && !SPUtils.getInstance().getString("user_info").isEmpty());
+        ((View) entry[0].getParent()).performClick();
+        Activity settings = Launch.next(main);
+        assertTrue(settings instanceof SettingActivity);
+        return settings;
+    }
+
+    /** The dialog on screen that shows the text. */
+    private static Dialog dialog(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private static Class<? extends Activity> resolve(Intent intent) {
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        try {
+            return Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JsonObject user(String phone) {
+        return BackendServer.rows("users").stream().filter(u -> u.has("mobileNo")
+                && u.get("mobileNo").getAsString().equals(phone)).findFirst().orElse(null);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
