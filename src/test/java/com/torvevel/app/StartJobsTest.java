@@ -20,6 +20,10 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.helper.updatehelper.DownloadApkDialog;
@@ -32,6 +36,8 @@ import com.torvevel.app.ui.mine.AboutAppActivity;
 import com.torvevel.app.ui.mine.AgreementAppActivity;
 import com.torvevel.app.ui.mine.PerfectUserInfoActivity;
 import com.torvevel.app.ui.push.PushMessageTransferActivity;
+import com.torvevel.app.ui.recycle.RecyclePublicActivity;
+import com.torvevel.app.ui.scan.ScanActivity;
 import com.torvevel.app.ui.setting.ModifyPhoneActivity;
 import com.torvevel.app.ui.setting.ModifyPhoneCodeActivity;
 import com.torvevel.app.ui.setting.SettingActivity;
@@ -47,7 +53,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.recovery.AppStatusManager;
@@ -138,6 +150,51 @@ public class StartJobsTest {
         assertEquals("春季活动", web.getStringExtra("title"));
     }
 
+    /** Exam codes are time-limited and open only for a group of the exam: otherwise the score page. */
+    @Test
+    public void expiredOrForeignExamCodeOpensTheScorePage() {
+        Activity main = Launch.start("13800000001", false);
+        long now = System.currentTimeMillis();
+        for (String code : new String[]{
+                "idance://iwu/from?jumpUrl=/user/grade/group&id=811&globalId=801&timestamp=" + (now - 60000),
+                "idance://iwu/from?jumpUrl=/user/grade/group&id=999&globalId=801&timestamp=" + (now + 3600000)}) {
+            Intent scan = new IntentIntegrator(main).setCaptureActivity(ScanActivity.class).createScanIntent();
+            main.startActivityForResult(scan, IntentIntegrator.REQUEST_CODE);
+            shadowOf(main).getNextStartedActivity();
+            shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+            Intent[] opened = new Intent[1];
+            Launch.waitFor(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
+            assertEquals(WebTitleActivity.class.getName(), opened[0].getComponent().getClassName());
+            assertTrue(opened[0].getStringExtra("url").endsWith("/score"));
+        }
+    }
+
+    /** The gallery route of the scanner: a photo of an exam group's code, decoded by the app. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void codeInAPickedPhotoOpensTheExamGroup() throws Exception {
+        Activity main = Launch.start("13800000001", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(R.id.zxing).performClick();
+        Launch.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Activity scanner = Robolectric.buildActivity(ScanActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+
+        scanner.findViewById(R.id.album_container).performClick();
+        Launch.waitFor(() -> shadowOf(scanner).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = qrPhoto("idance://iwu/from?jumpUrl=/user/grade/group&id=811&globalId=801&timestamp="
+                + (System.currentTimeMillis() + 3600000));
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        Launch.waitFor(scanner::isFinishing);
+        Intent group = shadowOf(scanner).getNextStartedActivity();
+        assertEquals(RecyclePublicActivity.class.getName(), group.getComponent().getClassName());
+        assertEquals("811", group.getStringExtra("id"));
+    }
+
     @Test
     public void pushTappedAfterTheAppWasKilledOpensItsCourse() {
         Launch.start("13800000001", false);
@@ -218,6 +275,7 @@ public class StartJobsTest {
     @Test
     public void settingsClearTheCacheAndShowTheAgreement() {
         Activity settings = settings();
+        assertEquals("V1.0.0", ((TextView) settings.findViewById(R.id.version)).getText().toString());
         settings.findViewById(R.id.clear_cache).performClick();
         assertEquals("0.00K", ((TextView) settings.findViewById(R.id.cache)).getText().toString());
 
@@ -351,6 +409,20 @@ public class StartJobsTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A photo in the gallery showing the code. */
+    private static File qrPhoto(String content) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 400, 400);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) {
+                img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "code.png");
+        ImageIO.write(img, "png", f);
+        return f;
     }
 
     private static JsonObject user(String phone) {

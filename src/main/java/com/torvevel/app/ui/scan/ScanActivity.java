@@ -92,9 +92,9 @@ public class ScanActivity extends BaseAppActivity<ActivityScanBinding, BaseViewM
                 } else {
                     // Created once and reused on later taps. The callback ignores the index and
                     // always opens the gallery picker.
-                    cameraDialog = new CameraDialog(new OnNetSuccessCallBack<Integer>() {
+                    cameraDialog = new CameraDialog(new OnNetSuccessCallBack<Boolean>() {
                         @Override
-                        public void callBack(Integer index) {
+                        public void callBack(Boolean granted) {
                             Intent intent = new Intent(Intent.ACTION_PICK, null);
                             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                             // Request code 1001 is the one onActivityResult matches to decode the

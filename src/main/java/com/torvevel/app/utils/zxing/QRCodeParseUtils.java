@@ -221,7 +221,7 @@ public class QRCodeParseUtils {
             if (onNetSuccessCallBack != null){
                 onNetSuccessCallBack.callBack(bundle);
             }
-        }else if (url.contains("sampleapp://app/from?")){//App内部跳转
+        }else if (url.contains("idance://iwu/from?")){//App内部跳转
             Map<String, List<String>> params = getQueryParams(url);
             List<String> applyIds = params.get("id");
             if (applyIds != null && applyIds!=null && applyIds.size() >0){
