@@ -246,10 +246,19 @@ public class StartJobsTest {
     }
 
     @Test
-    public void firstLoginOfANewPhoneCompletesTheProfile() {
+    public void firstLoginOfANewPhoneCompletesTheProfile() throws Exception {
         Activity screen = Launch.start("13900000012", false);
         assertTrue(screen instanceof PerfectUserInfoActivity);
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.iv_head).performClick();
+        Activity profile = screen;
+        View[] album = new View[1];
+        Launch.waitFor(() -> (album[0] = dialogText("从相册选择")) != null);
+        album[0].performClick();
+        Intent pick = shadowOf(profile).getNextStartedActivity();
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qrPhoto("头像"))));
         ((EditText) screen.findViewById(R.id.edit_name)).setText("新学员");
         screen.findViewById(R.id.sex_boy).performClick();
         screen.findViewById(R.id.save_edit).performClick();
@@ -257,6 +266,7 @@ public class StartJobsTest {
         JsonObject user = user("13900000012");
         assertEquals("新学员", user.get("username").getAsString());
         assertEquals("0", user.get("gender").getAsString());
+        assertEquals(BackendServer.rows("uploads").get(0).get("url").getAsString(), user.get("headImgUrl").getAsString());
     }
 
     @Test
@@ -397,6 +407,17 @@ public class StartJobsTest {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) {
                 return d;
+            }
+        }
+        return null;
+    }
+
+    /** A text in a dialog fragment on screen (the pickers are fragments). */
+    private static View dialogText(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View found = d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+            if (found != null) {
+                return found;
             }
         }
         return null;
