@@ -116,6 +116,35 @@ public class StartJobsTest {
     }
 
     @Test
+    public void tappedStartupAdOpensItsPageOverTheMainScreen() {
+        Launch.start("13800000001", false);
+        Launch.waitFor(() -> !SPUtils.getInstance().getString("welcome_advertise").isEmpty());
+
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.findViewById(R.id.iv_ad).performClick();
+        Activity main = Launch.next(welcome);
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebTitleActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(BackendServer.baseUrl() + "/h5/activity/spring", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void optionalUpdatePutOffIsNotOfferedAgainThatDay() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        Launch.start("13800000001", false);
+        Dialog[] offer = new Dialog[1];
+        Launch.waitFor(() -> (offer[0] = dialog("发现新版本 v1.0.0")) != null);
+        find(offer[0].getWindow().getDecorView(), "以后再说").performClick();
+
+        // the next start the same day: app/init answers again (it rewrites the saved ad), no offer
+        SPUtils.getInstance().put("welcome_advertise", "");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Launch.waitFor(() -> !SPUtils.getInstance().getString("welcome_advertise").isEmpty());
+        assertTrue(dialog("发现新版本 v1.0.0") == null);
+    }
+
+    @Test
     public void outsideLinkOpensItsContentAfterTheLogin() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("idance://iwu/from?jumpUrl=openCourse&id=1&courseId=101&courseType=1"));
         Activity screen = Robolectric.buildActivity(resolve(link), link).setup().get();
@@ -185,7 +214,7 @@ public class StartJobsTest {
         Launch.waitFor(() -> shadowOf(scanner).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File photo = qrPhoto("idance://iwu/from?jumpUrl=/user/grade/group&id=811&globalId=801&timestamp="
+        File photo = qrPhoto("idance://iwu/from?jumpUrl=/user/grade/group&jsonType=2&globalId=801&id=811&timestamp="
                 + (System.currentTimeMillis() + 3600000));
         shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
@@ -193,6 +222,7 @@ public class StartJobsTest {
         Intent group = shadowOf(scanner).getNextStartedActivity();
         assertEquals(RecyclePublicActivity.class.getName(), group.getComponent().getClassName());
         assertEquals("811", group.getStringExtra("id"));
+        assertEquals(2, group.getIntExtra("type", 0));
     }
 
     @Test

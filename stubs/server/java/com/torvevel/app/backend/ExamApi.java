@@ -169,7 +169,8 @@ final class ExamApi {
         });
         on("/api/examBoardGroup/getShareCodeUrl", r -> {
             JsonObject a = need(r.db, "examApplies", r.l("applyId"));
-            return "idance://iwu/from?jumpUrl=/user/grade/group&globalId=" + l(a, "globalId") + "&applyId=" + l(a, "id")
+            // read by the app's scanner: id (the apply), jsonType (2: the group screen), globalId, timestamp
+            return "idance://iwu/from?jumpUrl=/user/grade/group&jsonType=2&globalId=" + l(a, "globalId") + "&id=" + l(a, "id")
                     + "&timestamp=" + (System.currentTimeMillis() + 7 * 86400000L);
         });
         on("/api/examBoardGroup/getShareCodePoster", r -> {
