@@ -25,6 +25,8 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.helper.updatehelper.DownloadApkDialog;
 import com.torvevel.app.ui.coursedetail.CourseDetailsActivity;
@@ -156,6 +158,23 @@ public class StartJobsTest {
         Intent refired = shadowOf(code).getNextStartedActivity();
         assertEquals(MainActivity.class, resolve(refired));
         Activity main = Robolectric.buildActivity(MainActivity.class, refired).setup().get();
+        Intent course = shadowOf(main).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(101, course.getIntExtra("courseId", 0));
+    }
+
+    /** A card shared into a WeChat chat, opened from there: WeChat hands its extra info to WXEntryActivity. */
+    @Test
+    public void weChatCardOpensItsContent() {
+        Launch.start("13800000001", false);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        ShowMessageFromWX.Req card = new ShowMessageFromWX.Req();
+        card.message = new WXMediaMessage();
+        card.message.messageExt = "{\"url\":\"idance://iwu/from?jumpUrl=openCourse&id=1&courseId=101&courseType=1\"}";
+        entry.onReq(card);
+
+        Activity main = Launch.next(Launch.next(entry));
+        assertTrue(main instanceof MainActivity);
         Intent course = shadowOf(main).getNextStartedActivity();
         assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
         assertEquals(101, course.getIntExtra("courseId", 0));
