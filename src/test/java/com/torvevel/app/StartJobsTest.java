@@ -78,7 +78,7 @@ public class StartJobsTest {
         Host.backend();
     }
 
-    /** Each test starts as a freshly installed app: backend data as in the file, no update offered yet. */
+    /** Each test starts as a new app process would: backend data as in the file, statics as at process start. */
     @Before
     public void fresh() {
         BackendServer.reset();
@@ -104,9 +104,7 @@ public class StartJobsTest {
 
     @Test
     public void newerVersionIsOfferedAndItsDownloadStarts() {
-        // the installed build is older than the one the server names (1.0.0)
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        installedBuildIsOlder();
         Launch.start("13800000001", false);
         Dialog[] offer = new Dialog[1];
         Launch.waitFor(() -> (offer[0] = dialog("发现新版本 v1.0.0")) != null);
@@ -132,8 +130,7 @@ public class StartJobsTest {
 
     @Test
     public void optionalUpdatePutOffIsNotOfferedAgainThatDay() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        installedBuildIsOlder();
         Launch.start("13800000001", false);
         Dialog[] offer = new Dialog[1];
         Launch.waitFor(() -> (offer[0] = dialog("发现新版本 v1.0.0")) != null);
@@ -383,6 +380,12 @@ public class StartJobsTest {
     }
 
     // ---- driving steps
+
+    /** The installed build is older than the one the server names current (1.0.0, versionCode 1). */
+    private static void installedBuildIsOlder() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+    }
 
     private static Activity loginScreen() {
         Host.services();
