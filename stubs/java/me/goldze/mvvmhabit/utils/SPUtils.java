@@ -14,13 +14,16 @@ public final class SPUtils {
     private static SPUtils sInstance;
 
     private final SharedPreferences sp;
+    private final Context context;
 
     private SPUtils(Context context) {
+        this.context = context;
         sp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
     public static synchronized SPUtils getInstance() {
-        if (sInstance == null) {
+        // 应用重建（如每个测试一个 Application）后换用新应用的存储
+        if (sInstance == null || sInstance.context != BaseApplication.getInstance()) {
             sInstance = new SPUtils(BaseApplication.getInstance());
         }
         return sInstance;

@@ -79,7 +79,7 @@ final class CourseApi {
             JsonObject last = r.db.first("coursePlays", "userId", r.uid(), "seriesId", l(c, "id"));
             JsonObject current = last != null ? r.db.get("courses", l(last, "courseId")) : lessons.isEmpty() ? c : lessons.get(0);
             JsonObject info = copy(c, "collect", r.db.marked(r.uid(), "collect:course", l(c, "id")),
-                    "courseNumber", lessons.size(), "progress", progress(r.db, r.uid(), c),
+                    "courseNumber", lessons.size(), "progress", progress(r.db, r.uid(), current),
                     "currentCourseId", s(current, "id"), "currentCourseName", s(current, "name"),
                     "commentTimes", r.db.where("reviews", "courseId", l(c, "id")).size(),
                     "isCanPay", d(c, "price") > 0 ? 1 : 0);

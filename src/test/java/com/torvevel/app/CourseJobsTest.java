@@ -1,0 +1,146 @@
+package com.torvevel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.ui.coursedetail.CourseDetailsActivity;
+import com.torvevel.lib_video.player.VideoView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Host.backend();
+    }
+
+    @Before
+    public void data() {
+        BackendServer.reset();
+    }
+
+    @Test
+    public void viewACourse() {
+        Activity detail = openCourse(101, 1);
+
+        List<String> seen = texts(detail);
+        assertTrue(seen.contains("中国舞基础训练（系列课）"));
+        assertTrue(seen.contains("共3节"));
+        assertTrue(seen.contains("课程评价(2)"));
+        assertTrue(seen.contains("4.5"));
+        assertEquals(3, ((RecyclerView) page(detail, 1).findViewById(R.id.rv)).getAdapter().getItemCount());
+        WebView intro = (WebView) all(page(detail, 0)).stream().filter(v -> v instanceof WebView).findFirst().get();
+        assertTrue(shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("系统打好中国舞基础"));
+        assertTrue(detail.findViewById(R.id.view_stub_ad).isShown());
+    }
+
+    @Test
+    public void watchACourseVideo() {
+        media();
+        Activity detail = openCourse(101, 1);
+        assertTrue(texts(detail).contains("当前学习到：第1课 站姿与呼吸"));
+        detail.findViewById(R.id.start_play_video).performClick();
+        Activity room = Launch.next(detail);
+        // on mobile data the player asks first
+        room.findViewById(R.id.status_btn).performClick();
+        VideoView player = room.findViewById(R.id.player);
+        Launch.waitFor(player::isPlaying);
+        // it goes on from where the last watch stopped (600 s)
+        assertEquals(600, player.getCurrentPosition() / 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        player.pause();
+
+        Launch.waitFor(() -> progress(111) >= 630);
+        assertTrue(progress(111) < 640);
+    }
+
+    /** Tells Robolectric's media player the length of every course video the backend serves. */
+    private static void media() {
+        for (JsonObject c : BackendServer.rows("courses")) {
+            if (c.has("videoUrlList")) {
+                for (JsonElement v : c.getAsJsonArray("videoUrlList")) {
+                    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(v.getAsJsonObject().get("url").getAsString()),
+                            new ShadowMediaPlayer.MediaInfo(c.get("duration").getAsInt() * 1000, 0));
+                }
+            }
+        }
+    }
+
+    /** Main -> 课程 tab -> the H5 course card the page's script reports through its appSdk bridge. */
+    private static Activity openCourse(int courseId, int type) {
+        Activity main = Launch.start("13800000001", false);
+        main.findViewById(R.id.tab_course).performClick();
+        Object[] sdk = new Object[1];
+        Launch.waitFor(() -> all(main.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof WebView && v.isShown()
+                && (sdk[0] = shadowOf((WebView) v).getJavascriptInterface("appSdk")) != null));
+        try {
+            Method m = sdk[0].getClass().getMethod("gotoCourseDetailActivity", int.class, int.class);
+            m.setAccessible(true);
+            m.invoke(sdk[0], courseId, type);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Activity detail = Launch.next(main);
+        // the course info, catalogue and reviews have come
+        Launch.waitFor(() -> texts(detail).stream().anyMatch(t -> t.startsWith("课程评价")) && texts(detail).contains("4.5"));
+        return detail;
+    }
+
+    /** Seconds the server holds as the user's position in the lesson. */
+    private static long progress(int courseId) {
+        return BackendServer.rows("coursePlays").stream().filter(p -> p.get("userId").getAsLong() == 1
+                && p.get("courseId").getAsInt() == courseId).mapToLong(p -> p.get("playTime").getAsLong()).findFirst().orElse(-1);
+    }
+
+    private static View page(Activity detail, int index) {
+        return ((ViewGroup) detail.findViewById(R.id.viewPager)).getChildAt(index);
+    }
+
+    /** Texts of the shown text views. */
+    private static List<String> texts(Activity screen) {
+        List<String> out = new ArrayList<>();
+        for (View v : all(screen.getWindow().getDecorView())) {
+            if (v instanceof TextView && v.isShown()) {
+                out.add(((TextView) v).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static List<View> all(View root) {
+        List<View> out = new ArrayList<>();
+        out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
