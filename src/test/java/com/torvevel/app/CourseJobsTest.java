@@ -1,6 +1,7 @@
 package com.torvevel.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Method;
@@ -78,6 +81,40 @@ public class CourseJobsTest {
 
         Launch.waitFor(() -> progress(111) >= 630);
         assertTrue(progress(111) < 640);
+    }
+
+    @Test
+    public void collectAndUncollectASeriesCourse() {
+        Activity detail = openCourse(101, 1);
+        assertTrue(collected(101));
+
+        detail.findViewById(R.id.collection_status).performClick();
+        Launch.waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(collected(101));
+
+        detail.findViewById(R.id.collection_status).performClick();
+        Launch.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(collected(101));
+    }
+
+    @Test
+    public void rateAndReviewACourse() {
+        Activity detail = openCourse(101, 1);
+        ViewGroup form = (ViewGroup) ((RecyclerView) page(detail, 2).findViewById(R.id.rv)).getChildAt(0);
+        ((ViewGroup) form.getChildAt(0)).getChildAt(3).performClick();
+        ((EditText) form.findViewById(R.id.edit)).setText("动作分解很清楚");
+        form.findViewById(R.id.text_publish).performClick();
+
+        Launch.waitFor(() -> texts(detail).contains("课程评价(3)"));
+        JsonObject mine = BackendServer.rows("reviews").stream().filter(r -> r.get("userId").getAsInt() == 1).findFirst().get();
+        assertEquals(101, mine.get("courseId").getAsInt());
+        assertEquals(4, mine.get("score").getAsInt());
+        assertEquals("动作分解很清楚", mine.get("content").getAsString());
+    }
+
+    private static boolean collected(int courseId) {
+        return BackendServer.rows("marks").stream().anyMatch(m -> m.get("userId").getAsInt() == 1
+                && m.get("kind").getAsString().equals("collect:course") && m.get("targetId").getAsString().equals("" + courseId));
     }
 
     /** Tells Robolectric's media player the length of every course video the backend serves. */
