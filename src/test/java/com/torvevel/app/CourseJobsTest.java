@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +54,7 @@ public class CourseJobsTest {
     public void viewACourse() {
         Activity detail = openCourse(101, 1);
 
+        Launch.waitFor(() -> texts(detail).contains("4.5"));
         List<String> seen = texts(detail);
         assertTrue(seen.contains("中国舞基础训练（系列课）"));
         assertTrue(seen.contains("共3节"));
@@ -100,6 +103,7 @@ public class CourseJobsTest {
     @Test
     public void rateAndReviewACourse() {
         Activity detail = openCourse(101, 1);
+        Launch.waitFor(() -> texts(detail).contains("4.5"));
         ViewGroup form = (ViewGroup) ((RecyclerView) page(detail, 2).findViewById(R.id.rv)).getChildAt(0);
         ((ViewGroup) form.getChildAt(0)).getChildAt(3).performClick();
         ((EditText) form.findViewById(R.id.edit)).setText("动作分解很清楚");
@@ -110,6 +114,38 @@ public class CourseJobsTest {
         assertEquals(101, mine.get("courseId").getAsInt());
         assertEquals(4, mine.get("score").getAsInt());
         assertEquals("动作分解很清楚", mine.get("content").getAsString());
+    }
+
+    @Test
+    public void buyACourseLeavesTheOrderUnpaidAndTheCourseLocked() {
+        Activity detail = openCourse("13800000005", 102, 1);
+        assertTrue(detail.findViewById(R.id.app_bottom_buy).isShown());
+        detail.findViewById(R.id.buy_course).performClick();
+        Activity pay = Launch.next(detail);
+        Launch.waitFor(() -> pay.findViewById(R.id.root_wx).isShown());
+        pay.findViewById(R.id.tips_container).performClick();
+        pay.findViewById(R.id.pay).performClick();
+
+        // the billing service's stand-in answers at once: not paid
+        Intent charge = nextStarted(pay);
+        Activity billing = Robolectric.buildActivity(shadowOf(charge).getIntentClass().asSubclass(Activity.class), charge).setup().get();
+        shadowOf(pay).receiveResult(charge, shadowOf(billing).getResultCode(), shadowOf(billing).getResultIntent());
+        JsonObject order = BackendServer.rows("orders").stream().filter(o -> o.get("userId").getAsInt() == 5).findFirst().get();
+        assertEquals(1, order.get("type").getAsInt());
+        assertEquals(102, order.get("entityId").getAsInt());
+        assertEquals(199.0, order.get("payMoney").getAsDouble(), 0);
+        assertEquals(0, order.get("payStatus").getAsInt());
+        assertFalse(pay.isFinishing());
+
+        // the course stays locked: opened again, it still asks to be bought
+        Activity again = openCourse("13800000005", 102, 1);
+        assertTrue(again.findViewById(R.id.app_bottom_buy).isShown());
+    }
+
+    private static Intent nextStarted(Activity from) {
+        Intent[] started = new Intent[1];
+        Launch.waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     private static boolean collected(int courseId) {
@@ -131,7 +167,11 @@ public class CourseJobsTest {
 
     /** Main -> 课程 tab -> the H5 course card the page's script reports through its appSdk bridge. */
     private static Activity openCourse(int courseId, int type) {
-        Activity main = Launch.start("13800000001", false);
+        return openCourse("13800000001", courseId, type);
+    }
+
+    private static Activity openCourse(String phone, int courseId, int type) {
+        Activity main = Launch.start(phone, false);
         main.findViewById(R.id.tab_course).performClick();
         Object[] sdk = new Object[1];
         Launch.waitFor(() -> all(main.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof WebView && v.isShown()
@@ -145,7 +185,7 @@ public class CourseJobsTest {
         }
         Activity detail = Launch.next(main);
         // the course info, catalogue and reviews have come
-        Launch.waitFor(() -> texts(detail).stream().anyMatch(t -> t.startsWith("课程评价")) && texts(detail).contains("4.5"));
+        Launch.waitFor(() -> texts(detail).stream().anyMatch(t -> t.startsWith("课程评价")));
         return detail;
     }
 

@@ -531,7 +531,8 @@ final class CourseApi {
         JsonObject thing = r.db.get(table((int) r.l("type")), r.l("entityId"));
         JsonObject account = r.db.first("walletAccounts", "userId", r.uid());
         JsonObject out = copy(r.db.settings.getAsJsonObject("payPage"),
-                "name", s(thing, "name"), "price", thing == null ? "" : String.valueOf(d(thing, "price")),
+                // no name and price without a thing; the pay page parses the price as a whole number
+                "name", thing == null ? null : s(thing, "name"), "price", thing == null ? null : Store.str(d(thing, "price")),
                 "username", s(r.user, "username"),
                 "openAccountStatus", account == null ? "unIdentify" : s(account, "openAccountStatus"),
                 "withdrawableBalance", MusicWalletApi.balance(r.db, r.uid()));
