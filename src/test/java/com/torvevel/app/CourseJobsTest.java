@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,7 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.base.IWuApplication;
 import com.torvevel.app.ui.coursedetail.CourseDetailsActivity;
 import com.torvevel.lib_video.player.VideoView;
 
@@ -28,11 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -140,6 +149,38 @@ public class CourseJobsTest {
         // the course stays locked: opened again, it still asks to be bought
         Activity again = openCourse("13800000005", 102, 1);
         assertTrue(again.findViewById(R.id.app_bottom_buy).isShown());
+    }
+
+    @Test
+    public void shareACourseToWeChat() throws Exception {
+        List<BaseReq> handed = weChat();
+        Activity detail = openCourse(101, 1);
+        detail.findViewById(R.id.share).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.wx).performClick();
+
+        Launch.waitFor(() -> !handed.isEmpty());
+        SendMessageToWX.Req req = (SendMessageToWX.Req) handed.get(0);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertEquals("中国舞基础训练（系列课）", req.message.title);
+        String url = ((WXWebpageObject) req.message.mediaObject).webpageUrl;
+        assertTrue(url, url.contains("/lessonTwo?courseId=101&courseType=1&jumpUrl=openCourse") && url.contains("&id=1&"));
+        assertFalse(share.isShowing());
+    }
+
+    /** The WeChat SDK is an outside app: its IWXAPI is replaced by one that keeps the requests the app hands it. */
+    private static List<BaseReq> weChat() throws Exception {
+        List<BaseReq> handed = new ArrayList<>();
+        Object api = Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[] {IWXAPI.class}, (proxy, m, args) -> {
+            if (m.getName().equals("sendReq")) {
+                handed.add((BaseReq) args[0]);
+            }
+            return m.getReturnType() == boolean.class ? true : m.getReturnType() == int.class ? 0 : null;
+        });
+        Field field = IWuApplication.class.getDeclaredField("api");
+        field.setAccessible(true);
+        field.set(IWuApplication.getIns(), api);
+        return handed;
     }
 
     private static Intent nextStarted(Activity from) {

@@ -7,8 +7,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.Calendar;
@@ -115,7 +117,16 @@ final class Platforms {
 
     static byte[] file(String key) {
         synchronized (FILES) {
-            return FILES.get(key);
+            if (FILES.containsKey(key)) {
+                return FILES.get(key);
+            }
+        }
+        // media the data file names, kept beside it
+        File f = new File(BackendServer.dataDir, "files" + key);
+        try {
+            return f.isFile() && f.getCanonicalPath().startsWith(BackendServer.dataDir.getCanonicalPath()) ? Files.readAllBytes(f.toPath()) : null;
+        } catch (IOException e) {
+            return null;
         }
     }
 
