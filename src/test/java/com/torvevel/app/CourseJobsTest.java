@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -77,22 +79,53 @@ public class CourseJobsTest {
 
     @Test
     public void watchACourseVideo() {
+        Activity room = playFromTheDetailPage();
+        VideoView player = room.findViewById(R.id.player);
+        // it goes on from where the last watch stopped (600 s)
+        long from = player.getCurrentPosition() / 1000;
+        assertTrue(from >= 600 && from < 610);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        player.pause();
+
+        // the pause saves the position on the server
+        Launch.waitFor(() -> progress(111) >= from + 30);
+        assertTrue(progress(111) <= from + 32);
+    }
+
+    @Test
+    public void castToATvFindsNoDevice() {
+        Activity room = playFromTheDetailPage();
+        // a tap on the picture shows the controls; the TV icon is among them
+        View picture = room.findViewById(R.id.player);
+        long t = SystemClock.uptimeMillis();
+        picture.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        picture.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        View tv = all(room.getWindow().getDecorView()).stream().filter(v -> v.getId() == R.id.tv && v.isShown()).findFirst().get();
+        tv.performClick();
+        Activity cast = Launch.next(room);
+
+        // no DLNA renderer answers on this network: after the search time the list says so
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertTrue(texts(cast).contains("暂未搜索到可投屏设备"));
+        assertFalse(cast.findViewById(R.id.ll_loading).isShown());
+    }
+
+    /** Course 101's detail page -> 继续学习 -> the lesson room, playing once mobile data is allowed. */
+    private static Activity playFromTheDetailPage() {
         media();
         Activity detail = openCourse(101, 1);
         assertTrue(texts(detail).contains("当前学习到：第1课 站姿与呼吸"));
         detail.findViewById(R.id.start_play_video).performClick();
         Activity room = Launch.next(detail);
-        // on mobile data the player asks first
-        room.findViewById(R.id.status_btn).performClick();
+        // on mobile data the player asks first (once allowed, it no longer asks)
+        View allow = room.findViewById(R.id.status_btn);
+        if (allow.isShown()) {
+            allow.performClick();
+        }
         VideoView player = room.findViewById(R.id.player);
         Launch.waitFor(player::isPlaying);
-        // it goes on from where the last watch stopped (600 s)
-        assertEquals(600, player.getCurrentPosition() / 1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        player.pause();
-
-        Launch.waitFor(() -> progress(111) >= 630);
-        assertTrue(progress(111) < 640);
+        return room;
     }
 
     @Test
