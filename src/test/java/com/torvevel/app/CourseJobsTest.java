@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -214,6 +215,38 @@ public class CourseJobsTest {
         field.setAccessible(true);
         field.set(IWuApplication.getIns(), api);
         return handed;
+    }
+
+    @Test
+    public void myCoursesAndWatchHistory() {
+        Activity main = Launch.start("13800000001", false);
+        main.findViewById(R.id.tab_my).performClick();
+        Launch.waitFor(() -> texts(main).contains("课程"));
+        ((View) shown(main, "课程").getParent()).performClick();
+        Activity mine = Launch.next(main);
+
+        // 已购课程: the series bought with a paid order
+        RecyclerView bought = (RecyclerView) page(mine, 0).findViewById(R.id.rv);
+        Launch.waitFor(() -> bought.getAdapter() != null && bought.getAdapter().getItemCount() == 1);
+        assertTrue(texts(mine).contains("古典舞身韵进阶（系列课）"));
+
+        // 我参加的: the lesson watched, under its day; edit, tick it, delete
+        ((ViewPager) mine.findViewById(R.id.viewPager)).setCurrentItem(1);
+        RecyclerView joined = (RecyclerView) page(mine, 1).findViewById(R.id.rv);
+        Launch.waitFor(() -> texts(mine).contains("第1课 站姿与呼吸"));
+        assertTrue(texts(mine).contains("更早以前"));
+        ((TextView) mine.findViewById(R.id.text_edit)).performClick();
+        Launch.show(mine, false);
+        ((ViewGroup) joined.getChildAt(1)).getChildAt(0).performClick();
+        page(mine, 1).findViewById(R.id.text_delete).performClick();
+
+        Launch.waitFor(() -> joined.getAdapter().getItemCount() == 0);
+        assertTrue(BackendServer.rows("coursePlays").stream().noneMatch(p -> p.get("userId").getAsInt() == 1));
+    }
+
+    private static View shown(Activity screen, String text) {
+        return all(screen.getWindow().getDecorView()).stream().filter(v -> v instanceof TextView && v.isShown()
+                && ((TextView) v).getText().toString().equals(text)).findFirst().get();
     }
 
     private static Intent nextStarted(Activity from) {

@@ -141,7 +141,8 @@ final class CourseApi {
                 JsonObject c = r.db.get("courses", l(p, "courseId"));
                 String day = s(p, "updateTime").substring(0, 10);
                 String k = day.equals(Store.today()) ? "currentDayCourses" : day.equals(UserApi.day(-1)) ? "lastDayCourses" : "earlierDayCourses";
-                days.get(k).add(copy(joined(r.db, c, r.uid()), "coursePlayId", l(p, "id"), "title", s(c, "name")));
+                // a title marks a day header in the app's list, so a course row has none
+                days.get(k).add(copy(joined(r.db, c, r.uid()), "coursePlayId", l(p, "id"), "title", null));
             }
             boolean earlierOnly = "true".equals(r.s("search_EQ_PagingEarlier"));
             JsonObject out = new JsonObject();
