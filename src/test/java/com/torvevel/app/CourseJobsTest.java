@@ -244,6 +244,31 @@ public class CourseJobsTest {
         assertTrue(BackendServer.rows("coursePlays").stream().noneMatch(p -> p.get("userId").getAsInt() == 1));
     }
 
+    @Test
+    public void myOrdersAndAnOrderDetail() {
+        Activity main = Launch.start("13800000001", false);
+        main.findViewById(R.id.tab_my).performClick();
+        Launch.waitFor(() -> texts(main).contains("我的订单"));
+        View entry = shown(main, "我的订单");
+        while (!(entry.getParent() instanceof RecyclerView)) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        Activity orders = Launch.next(main);
+
+        Launch.waitFor(() -> texts(orders).contains("IMG_0541"));
+        List<String> seen = texts(orders);
+        assertTrue(seen.contains("订单编号：1301"));
+        assertTrue(seen.contains("订单编号：1302"));
+        assertFalse(seen.contains("待支付"));
+        // the course of an order opens its detail page, bought: no buy bar
+        ((View) shown(orders, "古典舞身韵进阶（系列课）").getParent()).performClick();
+        Activity detail = Launch.next(orders);
+        assertTrue(detail instanceof CourseDetailsActivity);
+        Launch.waitFor(() -> texts(detail).contains("古典舞身韵进阶（系列课）") && texts(detail).stream().anyMatch(t -> t.startsWith("课程评价")));
+        assertFalse(detail.findViewById(R.id.app_bottom_buy).isShown());
+    }
+
     private static View shown(Activity screen, String text) {
         return all(screen.getWindow().getDecorView()).stream().filter(v -> v instanceof TextView && v.isShown()
                 && ((TextView) v).getText().toString().equals(text)).findFirst().get();

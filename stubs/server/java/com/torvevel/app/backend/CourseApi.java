@@ -333,7 +333,8 @@ final class CourseApi {
             JsonObject item = copy(c, "orderType", l(x, "type"), "id", l(x, "entityId"), "name", s(x, "orderName"),
                     "coverImg", c == null ? "" : s(c, "coverImg").isEmpty() ? s(c, "bannerImg") : s(c, "coverImg"),
                     "permanent", "1", "endTime", "", "exchangeDescription", "");
-            return o("id", l(x, "id"), "type", l(x, "type"), "payStatus", s(x, "payStatus"), "payMoney", d(x, "payMoney"),
+            // the order list spells its status 1 waiting, 2 paid (kept here as 0 unpaid, 1 paid)
+            return o("id", l(x, "id"), "type", l(x, "type"), "payStatus", l(x, "payStatus") == 1 ? "2" : "1", "payMoney", d(x, "payMoney"),
                     "payTime", s(x, "payTime"), "courseInfoDtoList", List.of(item), "orderNo", s(x, "orderNo"));
         }).collect(Collectors.toList()), r));
         on("/api/order/getOrderDetail", r -> {
