@@ -226,19 +226,22 @@ public class CourseJobsTest {
         Activity mine = Launch.next(main);
 
         // 已购课程: the series bought with a paid order
-        RecyclerView bought = (RecyclerView) page(mine, 0).findViewById(R.id.rv);
-        Launch.waitFor(() -> bought.getAdapter() != null && bought.getAdapter().getItemCount() == 1);
-        assertTrue(texts(mine).contains("古典舞身韵进阶（系列课）"));
+        Launch.waitFor(() -> texts(mine).contains("古典舞身韵进阶（系列课）"));
+        assertEquals(1, list(shown(mine, "古典舞身韵进阶（系列课）")).getAdapter().getItemCount());
 
         // 我参加的: the lesson watched, under its day; edit, tick it, delete
         ((ViewPager) mine.findViewById(R.id.viewPager)).setCurrentItem(1);
-        RecyclerView joined = (RecyclerView) page(mine, 1).findViewById(R.id.rv);
         Launch.waitFor(() -> texts(mine).contains("第1课 站姿与呼吸"));
         assertTrue(texts(mine).contains("更早以前"));
+        View row = shown(mine, "第1课 站姿与呼吸");
+        RecyclerView joined = list(row);
+        while (row.getParent() != joined) {
+            row = (View) row.getParent();
+        }
         ((TextView) mine.findViewById(R.id.text_edit)).performClick();
         Launch.show(mine, false);
-        ((ViewGroup) joined.getChildAt(1)).getChildAt(0).performClick();
-        page(mine, 1).findViewById(R.id.text_delete).performClick();
+        ((ViewGroup) row).getChildAt(0).performClick();
+        shown(mine, "删除").performClick();
 
         Launch.waitFor(() -> joined.getAdapter().getItemCount() == 0);
         assertTrue(BackendServer.rows("coursePlays").stream().noneMatch(p -> p.get("userId").getAsInt() == 1));
@@ -267,6 +270,44 @@ public class CourseJobsTest {
         assertTrue(detail instanceof CourseDetailsActivity);
         Launch.waitFor(() -> texts(detail).contains("古典舞身韵进阶（系列课）") && texts(detail).stream().anyMatch(t -> t.startsWith("课程评价")));
         assertFalse(detail.findViewById(R.id.app_bottom_buy).isShown());
+    }
+
+    @Test
+    public void tutorHomepageAndFollow() {
+        Activity main = Launch.start("13800000001", false);
+        Activity tutor = h5Tap(main, "goToTeach", 2);
+        Launch.waitFor(() -> texts(tutor).contains("已关注"));
+        assertTrue(texts(tutor).contains("王雅老师"));
+        assertTrue(follows(2));
+
+        // works: her courses and videos; resume: her record
+        tutor.findViewById(R.id.root_2).performClick();
+        Launch.waitFor(() -> texts(tutor).contains("中国舞基础训练（系列课）") && texts(tutor).contains("古典舞《春江花月夜》片段"));
+        tutor.findViewById(R.id.root_3).performClick();
+        Launch.waitFor(() -> all(tutor.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof WebView && v.isShown()
+                && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null
+                && shadowOf((WebView) v).getLastLoadDataWithBaseURL().data.contains("全国舞蹈大赛金奖")));
+
+        tutor.findViewById(R.id.tv_edit).performClick();
+        Launch.waitFor(() -> "取消关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(follows(2));
+        tutor.findViewById(R.id.tv_edit).performClick();
+        Launch.waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(follows(2));
+    }
+
+    private static boolean follows(int userId) {
+        return BackendServer.rows("marks").stream().anyMatch(m -> m.get("userId").getAsInt() == 1
+                && m.get("kind").getAsString().equals("follow") && m.get("targetId").getAsString().equals("" + userId));
+    }
+
+    /** The list a view is in. */
+    private static RecyclerView list(View item) {
+        View v = item;
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return (RecyclerView) v.getParent();
     }
 
     private static View shown(Activity screen, String text) {
@@ -304,21 +345,32 @@ public class CourseJobsTest {
 
     private static Activity openCourse(String phone, int courseId, int type) {
         Activity main = Launch.start(phone, false);
+        Activity detail = h5Tap(main, "gotoCourseDetailActivity", courseId, type);
+        // the course info, catalogue and reviews have come
+        Launch.waitFor(() -> texts(detail).stream().anyMatch(t -> t.startsWith("课程评价")));
+        return detail;
+    }
+
+    /** 课程 tab -> a tap in its H5 page, which the page's script reports through the appSdk bridge; the screen it opens. */
+    private static Activity h5Tap(Activity main, String call, int... args) {
         main.findViewById(R.id.tab_course).performClick();
         Object[] sdk = new Object[1];
         Launch.waitFor(() -> all(main.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof WebView && v.isShown()
                 && (sdk[0] = shadowOf((WebView) v).getJavascriptInterface("appSdk")) != null));
         try {
-            Method m = sdk[0].getClass().getMethod("gotoCourseDetailActivity", int.class, int.class);
+            Class<?>[] types = new Class<?>[args.length];
+            Object[] values = new Object[args.length];
+            for (int i = 0; i < args.length; i++) {
+                types[i] = int.class;
+                values[i] = args[i];
+            }
+            Method m = sdk[0].getClass().getMethod(call, types);
             m.setAccessible(true);
-            m.invoke(sdk[0], courseId, type);
+            m.invoke(sdk[0], values);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        Activity detail = Launch.next(main);
-        // the course info, catalogue and reviews have come
-        Launch.waitFor(() -> texts(detail).stream().anyMatch(t -> t.startsWith("课程评价")));
-        return detail;
+        return Launch.next(main);
     }
 
     /** Seconds the server holds as the user's position in the lesson. */
