@@ -147,7 +147,7 @@ public class CourseJobsTest {
     public void rateAndReviewACourse() {
         Activity detail = openCourse(101, 1);
         Launch.waitFor(() -> texts(detail).contains("4.5"));
-        ViewGroup form = (ViewGroup) ((RecyclerView) page(detail, 2).findViewById(R.id.rv)).getChildAt(0);
+        ViewGroup form = reviewForm(detail);
         ((ViewGroup) form.getChildAt(0)).getChildAt(3).performClick();
         ((EditText) form.findViewById(R.id.edit)).setText("动作分解很清楚");
         form.findViewById(R.id.text_publish).performClick();
@@ -157,6 +157,32 @@ public class CourseJobsTest {
         assertEquals(101, mine.get("courseId").getAsInt());
         assertEquals(4, mine.get("score").getAsInt());
         assertEquals("动作分解很清楚", mine.get("content").getAsString());
+    }
+
+    @Test
+    public void aReviewNeedsTheCourseBoughtAndAScore() {
+        Activity locked = openCourse("13800000005", 102, 1);
+        ViewGroup form = reviewForm(locked);
+        ((ViewGroup) form.getChildAt(0)).getChildAt(4).performClick();
+        ((EditText) form.findViewById(R.id.edit)).setText("想看");
+        form.findViewById(R.id.text_publish).performClick();
+        assertEquals("你还未购买此课程", ShadowToast.getTextOfLatestToast());
+
+        Activity free = openCourse("13800000005", 101, 1);
+        form = reviewForm(free);
+        // user 5 reviewed it before; without a star picked the server refuses
+        ((EditText) form.findViewById(R.id.edit)).setText("再评一次");
+        form.findViewById(R.id.text_publish).performClick();
+        long until = System.currentTimeMillis() + 1500;
+        Launch.waitFor(() -> System.currentTimeMillis() > until);
+        JsonObject kept = BackendServer.rows("reviews").stream().filter(r -> r.get("userId").getAsInt() == 5).findFirst().get();
+        assertEquals("讲得非常细致，适合零基础。", kept.get("content").getAsString());
+        assertEquals(2, BackendServer.rows("reviews").size());
+    }
+
+    private static ViewGroup reviewForm(Activity detail) {
+        Launch.waitFor(() -> texts(detail).contains("0/200"));
+        return (ViewGroup) list(shown(detail, "0/200")).getChildAt(0);
     }
 
     @Test
