@@ -17,6 +17,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -91,17 +93,30 @@ public class CourseJobsTest {
         // the pause saves the position on the server
         Launch.waitFor(() -> progress(111) >= from + 30);
         assertTrue(progress(111) <= from + 32);
+
+        // half speed, picked from the player's 倍速 list
+        player.resume();
+        showControls(room);
+        shown(room, "倍速").performClick();
+        Launch.show(room, false);
+        Dialog speeds = ((DialogFragment) ((AppCompatActivity) room).getSupportFragmentManager().findFragmentByTag("dialogSpeed")).getDialog();
+        View half = all(speeds.getWindow().getDecorView()).stream().filter(v -> v instanceof TextView && v.isShown()
+                && ((TextView) v).getText().toString().equals("0.5X")).findFirst().get();
+        while (!half.isClickable()) {
+            half = (View) half.getParent();
+        }
+        half.performClick();
+        Launch.show(room, false);
+        assertFalse(speeds.isShowing());
+        assertTrue(texts(room).contains("0.5X"));
+        assertFalse(texts(room).contains("倍速"));
     }
 
     @Test
     public void castToATvFindsNoDevice() {
         Activity room = playFromTheDetailPage();
         // a tap on the picture shows the controls; the TV icon is among them
-        View picture = room.findViewById(R.id.player);
-        long t = SystemClock.uptimeMillis();
-        picture.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        picture.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        showControls(room);
         View tv = all(room.getWindow().getDecorView()).stream().filter(v -> v.getId() == R.id.tv && v.isShown()).findFirst().get();
         tv.performClick();
         Activity cast = Launch.next(room);
@@ -110,6 +125,15 @@ public class CourseJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertTrue(texts(cast).contains("暂未搜索到可投屏设备"));
         assertFalse(cast.findViewById(R.id.ll_loading).isShown());
+    }
+
+    /** A tap on the picture shows the player's controls. */
+    private static void showControls(Activity room) {
+        View picture = room.findViewById(R.id.player);
+        long t = SystemClock.uptimeMillis();
+        picture.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        picture.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
     /** Course 101's detail page -> 继续学习 -> the lesson room, playing once mobile data is allowed. */
