@@ -51,6 +51,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * The course jobs (jobs.md C1-C10), each from the screen a user starts at: the main screen after a
+ * phone login, its 课程 tab's H5 page (whose taps reach the app through the appSdk bridge) or its
+ * 我的 tab; against the backend replacement, which starts from its data file in every test.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
 
@@ -74,9 +79,11 @@ public class CourseJobsTest {
         assertTrue(seen.contains("共3节"));
         assertTrue(seen.contains("课程评价(2)"));
         assertTrue(seen.contains("4.5"));
-        assertEquals(3, ((RecyclerView) page(detail, 1).findViewById(R.id.rv)).getAdapter().getItemCount());
-        WebView intro = (WebView) all(page(detail, 0)).stream().filter(v -> v instanceof WebView).findFirst().get();
-        assertTrue(shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("系统打好中国舞基础"));
+        // the catalogue lists the three lessons; the intro page holds the course's text
+        assertEquals(3, list(shown(detail, "第1课 站姿与呼吸")).getAdapter().getItemCount());
+        assertTrue(all(detail.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof WebView
+                && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null
+                && shadowOf((WebView) v).getLastLoadDataWithBaseURL().data.contains("系统打好中国舞基础")));
         assertTrue(detail.findViewById(R.id.view_stub_ad).isShown());
     }
 
@@ -140,6 +147,8 @@ public class CourseJobsTest {
     private static Activity playFromTheDetailPage() {
         media();
         Activity detail = openCourse(101, 1);
+        // the catalogue has come (a lesson of a series plays in its room)
+        Launch.waitFor(() -> texts(detail).contains("共3节"));
         assertTrue(texts(detail).contains("当前学习到：第1课 站姿与呼吸"));
         detail.findViewById(R.id.start_play_video).performClick();
         Activity room = Launch.next(detail);
@@ -427,10 +436,6 @@ public class CourseJobsTest {
     private static long progress(int courseId) {
         return BackendServer.rows("coursePlays").stream().filter(p -> p.get("userId").getAsLong() == 1
                 && p.get("courseId").getAsInt() == courseId).mapToLong(p -> p.get("playTime").getAsLong()).findFirst().orElse(-1);
-    }
-
-    private static View page(Activity detail, int index) {
-        return ((ViewGroup) detail.findViewById(R.id.viewPager)).getChildAt(index);
     }
 
     /** Texts of the shown text views. */
