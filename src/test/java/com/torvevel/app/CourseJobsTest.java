@@ -117,6 +117,8 @@ public class CourseJobsTest {
         assertFalse(speeds.isShowing());
         assertTrue(texts(room).contains("0.5X"));
         assertFalse(texts(room).contains("倍速"));
+        // the lesson's own video (30 minutes) is the one playing
+        assertTrue(texts(room).contains("30:00"));
     }
 
     @Test

@@ -83,6 +83,10 @@ final class CourseApi {
                     "currentCourseId", s(current, "id"), "currentCourseName", s(current, "name"),
                     "commentTimes", r.db.where("reviews", "courseId", l(c, "id")).size(),
                     "isCanPay", d(c, "price") > 0 ? 1 : 0);
+            if (current != c && current.has("videoUrlList")) {
+                // the player starts on the current lesson: its videos
+                info.add("videoUrlList", current.get("videoUrlList").deepCopy());
+            }
             return o("isNeedBuy", !owned, "courseInfo", info, "courseAuth", owned ? auth(c) : null);
         });
         pub("/api/course/getCourseIntro", r -> o("intro", s(need(r.db, "courses", r.l("courseId")), "intro")));
