@@ -1,0 +1,188 @@
+package com.torvevel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.ui.home.CourseHomeListActivity;
+import com.torvevel.app.ui.home.MatchHomePageActivity;
+import com.torvevel.app.ui.home.MatchMoreActivity;
+import com.torvevel.app.ui.webview.WebTitleActivity;
+import com.torvevel.app.utils.NetURLConstants;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private static final String PHONE = "13800000001";
+
+    @BeforeClass
+    public static void backend() {
+        Host.backend();
+    }
+
+    @Before
+    public void fresh() {
+        BackendServer.reset();
+        // the settings outlive a test: start signed out, as on a fresh install
+        SPUtils.getInstance().put("token", "");
+    }
+
+    // H1: 首页 shows one H5 page per module-1 topic of the server, and a card on it opens a race
+    @Test
+    public void homeFeedLoadsTheServerTopicsAndOpensARace() {
+        Activity main = Launch.start(PHONE, false);
+        List<String> pages = topicUrls(1);
+        Launch.waitFor(() -> loaded(main).containsAll(pages));
+
+        assertEquals(topicNames(1), texts(main.findViewById(R.id.indicator)));
+        assertEquals("首页", ((TextView) main.findViewById(R.id.tab_index)).getText().toString());
+        js(web(main, pages.get(0)), "goToRace", 401);
+        Activity race = Launch.next(main);
+        assertTrue(race instanceof MatchHomePageActivity);
+        assertTrue(shadowOf(web(race, null)).getLastLoadedUrl().contains("401"));
+    }
+
+    // H2: 课程 tab shows the module-2 topics; a category card opens the course square page
+    @Test
+    public void courseTabLoadsItsTopicsAndOpensACategory() {
+        Activity main = Launch.start(PHONE, false);
+        main.findViewById(R.id.tab_course).performClick();
+        List<String> pages = topicUrls(2);
+        Launch.waitFor(() -> loaded(main).containsAll(pages));
+
+        js(web(main, pages.get(0)), "goToLesson", 1623, "精品课");
+        Activity square = Launch.next(main);
+        assertTrue(square instanceof CourseHomeListActivity);
+        assertEquals(NetURLConstants.H5_MATCH_MORE_LESSON, shadowOf(web(square, null)).getLastLoadedUrl());
+    }
+
+    // H3: 赛事 tab shows the module-4 topics; "more" opens the full race list
+    @Test
+    public void raceTabLoadsItsTopicsAndOpensTheRaceList() {
+        Activity main = Launch.start(PHONE, false);
+        main.findViewById(R.id.tab_race).performClick();
+        List<String> pages = topicUrls(4);
+        Launch.waitFor(() -> loaded(main).containsAll(pages));
+
+        js(web(main, pages.get(0)), "goToRaceList2", 2, "全部赛事");
+        Activity list = Launch.next(main);
+        assertTrue(list instanceof MatchMoreActivity);
+        assertEquals(NetURLConstants.H5 + "/race/more", shadowOf(web(list, null)).getLastLoadedUrl());
+        assertTrue(texts(list.getWindow().getDecorView()).contains("全部赛事"));
+    }
+
+    // H4: an activity card of the home feed opens its H5 page in the app, which gets a fresh token
+    @Test
+    public void activityCardOpensTheH5PageInsideTheApp() {
+        Activity main = Launch.start(PHONE, false);
+        List<String> pages = topicUrls(1);
+        Launch.waitFor(() -> loaded(main).containsAll(pages));
+
+        js(web(main, pages.get(0)), "goToAct", 601, "/activity/spring");
+        Activity page = Launch.next(main);
+        assertTrue(page instanceof WebTitleActivity);
+        WebView web = web(page, null);
+        assertEquals(NetURLConstants.H5 + "/activity/spring", shadowOf(web).getLastLoadedUrl());
+
+        String token = SPUtils.getInstance().getString("token");
+        js(web, "getToken");
+        Launch.waitFor(() -> !token.equals(SPUtils.getInstance().getString("token")));
+        String fresh = SPUtils.getInstance().getString("token");
+        assertTrue(BackendServer.rows("sessions").stream().anyMatch(s -> fresh.equals(s.get("token").getAsString())));
+    }
+
+    // ---- driving steps
+
+    private static List<String> topicUrls(int module) {
+        return topics(module).stream().map(t -> t.get("themeUrl").getAsString()).collect(Collectors.toList());
+    }
+
+    private static List<String> topicNames(int module) {
+        return topics(module).stream().map(t -> t.get("name").getAsString()).collect(Collectors.toList());
+    }
+
+    private static List<JsonObject> topics(int module) {
+        return BackendServer.rows("topics").stream().filter(t -> t.get("module").getAsInt() == module)
+                .collect(Collectors.toList());
+    }
+
+    /** Urls the screen's WebViews have loaded. */
+    private static List<String> loaded(Activity screen) {
+        List<String> urls = new ArrayList<>();
+        for (WebView w : views(screen.getWindow().getDecorView(), WebView.class, new ArrayList<>())) {
+            urls.add(shadowOf(w).getLastLoadedUrl());
+        }
+        return urls;
+    }
+
+    /** The WebView that loaded url (any, when null). */
+    private static WebView web(Activity screen, String url) {
+        for (WebView w : views(screen.getWindow().getDecorView(), WebView.class, new ArrayList<>())) {
+            if (url == null || url.equals(shadowOf(w).getLastLoadedUrl())) {
+                return w;
+            }
+        }
+        throw new AssertionError("no WebView with " + url);
+    }
+
+    /** What the page's script does: calls a method of the screen's "appSdk" object. */
+    private static void js(WebView web, String method, Object... args) {
+        Object sdk = shadowOf(web).getJavascriptInterface("appSdk");
+        try {
+            for (Method m : sdk.getClass().getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                    m.setAccessible(true);
+                    m.invoke(sdk, args);
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("appSdk has no " + method);
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : views(root, TextView.class, new ArrayList<>())) {
+            if (t.isShown() && t.getText().length() > 0) {
+                out.add(t.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static <T extends View> List<T> views(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                views(((ViewGroup) v).getChildAt(i), type, out);
+            }
+        }
+        return out;
+    }
+}
