@@ -1,6 +1,7 @@
 package com.torvevel.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,11 +12,14 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ui.home.CourseHomeListActivity;
 import com.torvevel.app.ui.home.MatchHomePageActivity;
 import com.torvevel.app.ui.home.MatchMoreActivity;
+import com.torvevel.app.ui.search.GlobalSearchActivity;
 import com.torvevel.app.ui.webview.WebTitleActivity;
 import com.torvevel.app.utils.NetURLConstants;
 
@@ -111,6 +115,33 @@ public class HomeJobsTest {
         Launch.waitFor(() -> !token.equals(SPUtils.getInstance().getString("token")));
         String fresh = SPUtils.getInstance().getString("token");
         assertTrue(BackendServer.rows("sessions").stream().anyMatch(s -> fresh.equals(s.get("token").getAsString())));
+    }
+
+    // H5: the search box shows the server's hot words; tapping one searches courses and races and keeps it in the history
+    @Test
+    public void searchByAHotWordFindsCoursesAndRacesAndKeepsTheHistory() {
+        Activity main = Launch.start(PHONE, false);
+        main.findViewById(R.id.edit).performClick();
+        Activity search = Launch.next(main);
+        assertTrue(search instanceof GlobalSearchActivity);
+        ViewGroup hot = search.findViewById(R.id.flowlayout_hot);
+        Launch.waitFor(() -> hot.getChildCount() > 0);
+        assertEquals("中国舞", ((TextView) hot.getChildAt(0)).getText().toString());
+
+        TextView word = (TextView) hot.getChildAt(1);
+        assertEquals("街舞", word.getText().toString());
+        word.performClick();
+        List<RecyclerView> lists = views(search.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>());
+        Launch.waitFor(() -> lists.get(0).getAdapter().getItemCount() > 0 && lists.get(1).getAdapter().getItemCount() > 0);
+        assertFalse(hot.isShown());
+        assertEquals(texts(lists.get(0)).toString(), 1, lists.get(0).getAdapter().getItemCount());
+        assertTrue(texts(lists.get(0)).contains("街舞 Popping 入门单课"));
+        assertTrue(texts(lists.get(1)).contains("全国街舞大赛（线上赛）"));
+        assertTrue(texts(lists.get(1)).contains("上海城市街舞节（线下赛）"));
+        search.findViewById(R.id.finish_back).performClick();
+        assertEquals("[\"街舞\"]", SPUtils.getInstance().getString("search_history"));
+        assertTrue(hot.isShown());
+        assertEquals("街舞", ((TextView) ((ViewGroup) search.findViewById(R.id.flowlayout_history)).getChildAt(0)).getText().toString());
     }
 
     // ---- driving steps
