@@ -16,11 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.ui.authentication.AuthenticationRealNameActivity;
 import com.torvevel.app.ui.home.CourseHomeListActivity;
 import com.torvevel.app.ui.home.MatchHomePageActivity;
 import com.torvevel.app.ui.home.MatchMoreActivity;
+import com.torvevel.app.ui.match.MatchAuthenticationActivity;
 import com.torvevel.app.ui.search.GlobalSearchActivity;
+import com.torvevel.app.ui.wallet.CoinPurseActivity;
+import com.torvevel.app.ui.wallet.CoinPurseEmptyActivity;
 import com.torvevel.app.ui.webview.WebTitleActivity;
+import com.torvevel.app.utils.NetProvider;
 import com.torvevel.app.utils.NetURLConstants;
 
 import org.junit.Before;
@@ -144,7 +149,44 @@ public class HomeJobsTest {
         assertEquals("街舞", ((TextView) ((ViewGroup) search.findViewById(R.id.flowlayout_history)).getChildAt(0)).getText().toString());
     }
 
+    // U1: 我的 shows my profile, counts and the server's function grid; each entry opens its screen
+    @Test
+    public void myDashboardShowsProfileCountsAndAGridWhoseEntriesOpenTheirScreens() {
+        Activity main = mine();
+        JsonObject me = user(1);
+        assertEquals(me.get("username").getAsString(), text(main, R.id.tb_name));
+        assertEquals(String.valueOf(marks("follow", null, "1")), text(main.findViewById(R.id.ll_fans), 0));
+        assertEquals(String.valueOf(marks("follow", 1L, null)), text(main.findViewById(R.id.ll_follow), 0));
+        assertEquals(me.get("integral").getAsString(), text(main.findViewById(R.id.ll_integral), 0));
+
+        // the entries for every role ("roles" empty), in the server's order
+        List<JsonObject> functions = BackendServer.rows("commonFunctions").stream()
+                .filter(f -> f.getAsJsonArray("roles").size() == 0).collect(Collectors.toList());
+        RecyclerView grid = main.findViewById(R.id.rv_item_function);
+        assertEquals(functions.stream().map(f -> f.get("name").getAsString()).collect(Collectors.toList()), texts(grid));
+        for (int i = 0; i < functions.size(); i++) {
+            Class<?> screen = NetProvider.getItem(functions.get(i).get("jumpUrl").getAsString()).getClazz();
+            if (screen == CoinPurseActivity.class) {
+                screen = CoinPurseEmptyActivity.class; // no wallet opened yet
+            } else if (screen == MatchAuthenticationActivity.class) {
+                screen = AuthenticationRealNameActivity.class; // my real-name certification is on record
+            }
+            grid.getChildAt(i).performClick();
+            assertEquals(screen, Launch.next(main).getClass());
+        }
+    }
+
     // ---- driving steps
+
+    /** The main screen on its 我的 tab, after the profile and the function grid have come. */
+    private static Activity mine() {
+        Activity main = Launch.start(PHONE, false);
+        main.findViewById(R.id.tab_my).performClick();
+        RecyclerView grid = main.findViewById(R.id.rv_item_function);
+        TextView name = main.findViewById(R.id.tb_name);
+        Launch.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0 && name.getText().length() > 0);
+        return main;
+    }
 
     private static List<String> topicUrls(int module) {
         return topics(module).stream().map(t -> t.get("themeUrl").getAsString()).collect(Collectors.toList());
@@ -157,6 +199,25 @@ public class HomeJobsTest {
     private static List<JsonObject> topics(int module) {
         return BackendServer.rows("topics").stream().filter(t -> t.get("module").getAsInt() == module)
                 .collect(Collectors.toList());
+    }
+
+    private static JsonObject user(long userId) {
+        return BackendServer.rows("users").stream().filter(u -> u.get("userId").getAsLong() == userId).findFirst().get();
+    }
+
+    /** Number of marks of a kind, by a user and/or on a target (null: any). */
+    private static long marks(String kind, Long userId, String targetId) {
+        return BackendServer.rows("marks").stream().filter(m -> m.get("kind").getAsString().equals(kind)
+                && (userId == null || m.get("userId").getAsLong() == userId)
+                && (targetId == null || m.get("targetId").getAsString().equals(targetId))).count();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(ViewGroup group, int child) {
+        return ((TextView) group.getChildAt(child)).getText().toString();
     }
 
     /** Urls the screen's WebViews have loaded. */
