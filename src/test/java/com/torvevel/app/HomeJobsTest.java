@@ -10,7 +10,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +31,7 @@ import com.torvevel.app.ui.wallet.CoinPurseEmptyActivity;
 import com.torvevel.app.ui.webview.WebTitleActivity;
 import com.torvevel.app.utils.NetProvider;
 import com.torvevel.app.utils.NetURLConstants;
+import com.torvevel.app.weight.dialog.SignDialog;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -174,6 +179,25 @@ public class HomeJobsTest {
             grid.getChildAt(i).performClick();
             assertEquals(screen, Launch.next(main).getClass());
         }
+    }
+
+    // U2: 签到 on 我的 adds the day's points on the server and shows the streak and the points won
+    @Test
+    public void dailySignInAddsTheDaysPointsAndShowsThem() {
+        Activity main = mine();
+        TextView sign = main.findViewById(R.id.tv_sign);
+        Launch.waitFor(() -> sign.getText().toString().equals(main.getString(R.string.sign_in)));
+        assertEquals("120", text(main.findViewById(R.id.ll_integral), 0));
+
+        sign.performClick();
+        Launch.waitFor(() -> sign.getText().toString().equals(main.getString(R.string.sign_in_ok)));
+        Fragment dialog = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("dialogPic");
+        assertTrue(dialog instanceof SignDialog);
+        assertEquals("1", ((TextView) dialog.getView().findViewById(R.id.day)).getText().toString());
+        ImageView points = dialog.getView().findViewById(R.id.one);
+        assertEquals(R.mipmap.ic_sign_5, shadowOf(points.getDrawable()).getCreatedFromResId());
+        assertTrue(texts(main.findViewById(R.id.transitions_container)).contains(main.getString(R.string.available_integral) + "125"));
+        assertEquals(125, user(1).get("integral").getAsInt());
     }
 
     // ---- driving steps

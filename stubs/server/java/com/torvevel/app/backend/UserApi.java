@@ -283,7 +283,8 @@ final class UserApi {
             long total = l(r.user, "integral") + add;
             r.user.addProperty("integral", total);
             r.db.add("signs", o("userId", r.uid(), "date", Store.today(), "day", dayNo, "integral", add));
-            return o("day", dayNo, "integral", add, "integralCurrent", String.valueOf(total));
+            // integral is the new total: the app works out the gain from it
+            return o("day", dayNo, "integral", String.valueOf(total), "integralCurrent", String.valueOf(add));
         });
 
         // ---- messages and their settings
