@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +28,7 @@ import com.torvevel.app.ui.home.CourseHomeListActivity;
 import com.torvevel.app.ui.home.MatchHomePageActivity;
 import com.torvevel.app.ui.home.MatchMoreActivity;
 import com.torvevel.app.ui.match.MatchAuthenticationActivity;
+import com.torvevel.app.ui.mine.EditMineActivity;
 import com.torvevel.app.ui.search.GlobalSearchActivity;
 import com.torvevel.app.ui.wallet.CoinPurseActivity;
 import com.torvevel.app.ui.wallet.CoinPurseEmptyActivity;
@@ -200,6 +204,40 @@ public class HomeJobsTest {
         assertEquals(125, user(1).get("integral").getAsInt());
     }
 
+    // U3: my homepage -> 编辑: name, gender, birthday, intro and dance age are saved on the server and shown again
+    @Test
+    public void editMyProfileSavesItOnTheServerAndShowsItAgain() {
+        Activity main = mine();
+        main.findViewById(R.id.right_arrow).performClick();
+        Activity home = Launch.next(main);
+        TextView edit = home.findViewById(R.id.tv_edit);
+        Launch.waitFor(() -> edit.getText().length() > 0);
+        edit.performClick();
+        Activity form = Launch.next(home);
+        assertTrue(form instanceof EditMineActivity);
+
+        ((EditText) form.findViewById(R.id.edit_name)).setText("林舞者");
+        ((EditText) form.findViewById(R.id.edit_intro)).setText("热爱爵士舞");
+        ((EditText) form.findViewById(R.id.text_dance_year)).setText("8");
+        form.findViewById(R.id.text_sex).performClick();
+        pick(form, "女");
+        form.findViewById(R.id.text_birth).performClick();
+        pick(form, "2002", "3", "15");
+        assertEquals("2002-03-15", text(form, R.id.text_birth));
+        form.findViewById(R.id.save_edit).performClick();
+        Launch.waitFor(form::isFinishing);
+
+        JsonObject me = user(1);
+        assertEquals("林舞者", me.get("username").getAsString());
+        assertEquals("1", me.get("gender").getAsString());
+        assertEquals("2002-03-15", me.get("birthday").getAsString());
+        assertEquals("热爱爵士舞", me.get("introduction").getAsString());
+        assertEquals(8, me.get("danceAge").getAsInt());
+        assertEquals(1502, me.get("cityId").getAsInt());
+        Launch.waitFor(() -> text(main, R.id.tb_name).equals("林舞者"));
+        assertTrue(texts(main.findViewById(R.id.flowlayout_label)).contains("舞龄:8年"));
+    }
+
     // ---- driving steps
 
     /** The main screen on its 我的 tab, after the profile and the function grid have come. */
@@ -223,6 +261,40 @@ public class HomeJobsTest {
     private static List<JsonObject> topics(int module) {
         return BackendServer.rows("topics").stream().filter(t -> t.get("module").getAsInt() == module)
                 .collect(Collectors.toList());
+    }
+
+    /** Turns the open picker's wheels to the items starting with the words, one a wheel, and saves. */
+    private static void pick(Activity screen, String... words) {
+        List<NumberPicker> wheels = views(screen.getWindow().getDecorView(), NumberPicker.class, new ArrayList<>());
+        for (int w = 0; w < words.length; w++) {
+            NumberPicker wheel = wheels.get(w);
+            String[] shown = wheel.getDisplayedValues();
+            for (int v = wheel.getMinValue(); v <= wheel.getMaxValue(); v++) {
+                String item = shown != null ? shown[v - wheel.getMinValue()] : String.valueOf(v);
+                if (item.replaceFirst("^0", "").startsWith(words[w])) {
+                    scroll(wheel, v);
+                    break;
+                }
+            }
+        }
+        for (TextView t : views(screen.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if (t.getText().toString().equals("保存") && t.getParent() instanceof RelativeLayout) {
+                t.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no picker open");
+    }
+
+    /** What a finger's scroll ends in: the wheel's value set and its listener told. */
+    private static void scroll(NumberPicker wheel, int value) {
+        try {
+            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(wheel, value, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static JsonObject user(long userId) {
