@@ -18,8 +18,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonObject;
 import com.torvevel.app.backend.BackendServer;
@@ -45,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -238,6 +243,31 @@ public class HomeJobsTest {
         assertTrue(texts(main.findViewById(R.id.flowlayout_label)).contains("舞龄:8年"));
     }
 
+    // U5: my fans and follows: follow a fan back, see them among my follows, unfollow them again
+    @Test
+    public void followAFanBackAndUnfollowFromMyFollows() {
+        Activity main = mine();
+        main.findViewById(R.id.ll_fans).performClick();
+        Activity people = Launch.next(main);
+        ViewPager pages = people.findViewById(R.id.view_pager);
+        RecyclerView fans = list(pages, 0);
+        Launch.waitFor(() -> fans.getChildCount() > 0);
+        assertEquals(1, fans.getChildCount());
+        assertEquals("陈舞者", text(fans.getChildAt(0), R.id.tv_nick));
+
+        fans.getChildAt(0).findViewById(R.id.tv_concern).performClick();
+        Launch.waitFor(() -> marks("follow", 1L, "5") == 1);
+        ((TabLayout) people.findViewById(R.id.indicator)).getTabAt(1).select();
+        RecyclerView follows = list(pages, 1);
+        Launch.waitFor(() -> follows.getChildCount() == 2);
+        assertEquals(Arrays.asList("粉丝(1)", "关注(2)"), texts(people.findViewById(R.id.indicator)));
+        View chen = row(follows, "陈舞者");
+
+        chen.findViewById(R.id.tv_concern).performClick();
+        Launch.waitFor(() -> marks("follow", 1L, "5") == 0);
+        assertEquals(1, marks("follow", 1L, null));
+    }
+
     // ---- driving steps
 
     /** The main screen on its 我的 tab, after the profile and the function grid have come. */
@@ -295,6 +325,27 @@ public class HomeJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The list of a pager's page, once the page has its view. */
+    private static RecyclerView list(ViewPager pages, int page) {
+        Fragment fragment = ((FragmentPagerAdapter) pages.getAdapter()).getItem(page);
+        Launch.waitFor(() -> fragment.getView() != null);
+        return views(fragment.getView(), RecyclerView.class, new ArrayList<>()).get(0);
+    }
+
+    /** The row of a list that shows the words. */
+    private static View row(RecyclerView list, String words) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(words)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + words + " in " + texts(list));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static JsonObject user(long userId) {
