@@ -268,6 +268,30 @@ public class HomeJobsTest {
         assertEquals(1, marks("follow", 1L, null));
     }
 
+    // U6: the message icon opens my messages with unread marks; reading follows marks them read, the title reads all
+    @Test
+    public void readMyMessagesAndMarkThemRead() {
+        Activity main = Launch.start(PHONE, false);
+        main.findViewById(R.id.message).performClick();
+        Activity messages = Launch.next(main);
+        View system = messages.findViewById(R.id.message_system);
+        View follows = messages.findViewById(R.id.message_attention);
+        Launch.waitFor(() -> system.isShown() && follows.isShown());
+        assertFalse(messages.findViewById(R.id.message_comment).isShown());
+
+        messages.findViewById(R.id.attention).performClick();
+        Activity followers = Launch.next(messages);
+        RecyclerView list = views(followers.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0);
+        Launch.waitFor(() -> list.getChildCount() > 0 && !follows.isShown());
+        assertEquals(1, list.getChildCount());
+        assertTrue(texts(list).contains("陈舞者"));
+        assertEquals(Arrays.asList(false, true), read());
+
+        ((TextView) messages.findViewById(R.id.tv_title)).performClick();
+        Launch.waitFor(() -> !system.isShown());
+        assertEquals(Arrays.asList(true, true), read());
+    }
+
     // ---- driving steps
 
     /** The main screen on its 我的 tab, after the profile and the function grid have come. */
@@ -346,6 +370,12 @@ public class HomeJobsTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Whether each of my messages is read, by id. */
+    private static List<Boolean> read() {
+        return BackendServer.rows("messages").stream().filter(m -> m.get("userId").getAsLong() == 1)
+                .map(m -> m.get("readMessage").getAsBoolean()).collect(Collectors.toList());
     }
 
     private static JsonObject user(long userId) {
