@@ -292,6 +292,30 @@ public class HomeJobsTest {
         assertEquals(Arrays.asList(true, true), read());
     }
 
+    // U7: messages -> settings: turning comment pushes off is saved on the server and shown again
+    @Test
+    public void turnOffCommentPushesAndSeeItKept() {
+        Activity main = Launch.start(PHONE, false);
+        main.findViewById(R.id.message).performClick();
+        Activity messages = Launch.next(main);
+        messages.findViewById(R.id.layout_right).performClick();
+        Activity settings = Launch.next(messages);
+        ImageView comment = settings.findViewById(R.id.notify_comment);
+        Launch.waitFor(() -> comment.getDrawable() != null);
+        assertEquals(R.mipmap.ic_message_open, shadowOf(comment.getDrawable()).getCreatedFromResId());
+
+        comment.performClick();
+        Launch.waitFor(() -> user(1).getAsJsonObject("settings").get("isOpenCommentPush").getAsInt() == 0);
+        JsonObject saved = user(1).getAsJsonObject("settings");
+        assertEquals(1, saved.get("isOpenLikePush").getAsInt());
+        assertEquals(1, saved.get("isOpenFollowPush").getAsInt());
+        settings.finish();
+        messages.findViewById(R.id.layout_right).performClick();
+        ImageView again = Launch.next(messages).findViewById(R.id.notify_comment);
+        Launch.waitFor(() -> again.getDrawable() != null);
+        assertEquals(R.mipmap.ic_message_close, shadowOf(again.getDrawable()).getCreatedFromResId());
+    }
+
     // ---- driving steps
 
     /** The main screen on its 我的 tab, after the profile and the function grid have come. */
