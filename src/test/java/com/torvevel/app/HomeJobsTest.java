@@ -316,6 +316,29 @@ public class HomeJobsTest {
         assertEquals(R.mipmap.ic_message_close, shadowOf(again.getDrawable()).getCreatedFromResId());
     }
 
+    // U8: 我的收藏 lists my collected course and race; in edit mode a checked course is un-collected
+    @Test
+    public void myCollectionsListCourseAndRaceAndUncollectACourse() {
+        Activity main = mine();
+        ((View) word(main, main.getString(R.string.mine_collect)).getParent()).performClick();
+        Activity collect = Launch.next(main);
+        ViewPager pages = collect.findViewById(R.id.viewPager);
+        RecyclerView courses = list(pages, 0);
+        RecyclerView races = list(pages, 1);
+        Launch.waitFor(() -> courses.getChildCount() == 1 && races.getChildCount() == 1);
+        assertTrue(texts(courses).contains("中国舞基础训练（系列课）"));
+        assertTrue(texts(races).contains("全国街舞大赛（线上赛）"));
+        assertFalse(collect.findViewById(R.id.operate_collect).isShown());
+
+        collect.findViewById(R.id.layout_right).performClick();
+        assertTrue(collect.findViewById(R.id.delete).isShown());
+        ((ViewGroup) courses.getChildAt(0)).getChildAt(0).performClick();
+        collect.findViewById(R.id.delete).performClick();
+        Launch.waitFor(() -> marks("collect:course", 1L, null) == 0);
+        Launch.waitFor(() -> courses.getChildCount() == 0);
+        assertEquals(1, marks("collect:race", 1L, "401"));
+    }
+
     // ---- driving steps
 
     /** The main screen on its 我的 tab, after the profile and the function grid have come. */
@@ -378,7 +401,8 @@ public class HomeJobsTest {
     /** The list of a pager's page, once the page has its view. */
     private static RecyclerView list(ViewPager pages, int page) {
         Fragment fragment = ((FragmentPagerAdapter) pages.getAdapter()).getItem(page);
-        Launch.waitFor(() -> fragment.getView() != null);
+        Launch.waitFor(() -> fragment.getView() != null
+                && !views(fragment.getView(), RecyclerView.class, new ArrayList<>()).isEmpty());
         return views(fragment.getView(), RecyclerView.class, new ArrayList<>()).get(0);
     }
 
@@ -400,6 +424,16 @@ public class HomeJobsTest {
     private static List<Boolean> read() {
         return BackendServer.rows("messages").stream().filter(m -> m.get("userId").getAsLong() == 1)
                 .map(m -> m.get("readMessage").getAsBoolean()).collect(Collectors.toList());
+    }
+
+    /** The shown TextView with the words. */
+    private static TextView word(Activity screen, String words) {
+        for (TextView t : views(screen.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if (t.isShown() && t.getText().toString().equals(words)) {
+                return t;
+            }
+        }
+        throw new AssertionError("no " + words);
     }
 
     private static JsonObject user(long userId) {

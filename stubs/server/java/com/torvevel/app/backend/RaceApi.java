@@ -281,7 +281,8 @@ final class RaceApi {
                         }
                     }
                 }
-                if (r.has("search_EQ_raceType")) {
+                // "all" (what the app sends) keeps both kinds
+                if (r.has("search_EQ_raceType") && !r.s("search_EQ_raceType").equals("all")) {
                     rows.removeIf(x -> !s(x, "type").equals(r.s("search_EQ_raceType")));
                 }
             }
