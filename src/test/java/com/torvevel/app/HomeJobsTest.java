@@ -209,7 +209,7 @@ public class HomeJobsTest {
         assertEquals(125, user(1).get("integral").getAsInt());
     }
 
-    // U3: my homepage -> 编辑: name, gender, birthday, intro and dance age are saved on the server and shown again
+    // U3: my homepage -> 编辑: name, gender, birthday, city, intro and dance age are saved on the server and shown again
     @Test
     public void editMyProfileSavesItOnTheServerAndShowsItAgain() {
         Activity main = mine();
@@ -229,6 +229,9 @@ public class HomeJobsTest {
         form.findViewById(R.id.text_birth).performClick();
         pick(form, "2002", "3", "15");
         assertEquals("2002-03-15", text(form, R.id.text_birth));
+        form.findViewById(R.id.text_city).performClick();
+        pick(form, "上海市", "徐汇区");
+        assertEquals("上海市徐汇区", text(form, R.id.text_city));
         form.findViewById(R.id.save_edit).performClick();
         Launch.waitFor(form::isFinishing);
 
@@ -238,9 +241,9 @@ public class HomeJobsTest {
         assertEquals("2002-03-15", me.get("birthday").getAsString());
         assertEquals("热爱爵士舞", me.get("introduction").getAsString());
         assertEquals(8, me.get("danceAge").getAsInt());
-        assertEquals(1502, me.get("cityId").getAsInt());
+        assertEquals(1504, me.get("cityId").getAsInt());
         Launch.waitFor(() -> text(main, R.id.tb_name).equals("林舞者"));
-        assertTrue(texts(main.findViewById(R.id.flowlayout_label)).contains("舞龄:8年"));
+        assertEquals(Arrays.asList("舞龄:8年", "徐汇区"), texts(main.findViewById(R.id.flowlayout_label)));
     }
 
     // U5: my fans and follows: follow a fan back, see them among my follows, unfollow them again

@@ -17,4 +17,10 @@ public class CityEntity {
     public String getAreaName() {
         return areaName;
     }
+
+    // 地区选择器的滚轮按 toString 显示
+    @Override
+    public String toString() {
+        return areaName;
+    }
 }

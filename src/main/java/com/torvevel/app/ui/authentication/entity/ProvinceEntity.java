@@ -19,4 +19,10 @@ public class ProvinceEntity {
     public ArrayList<CityEntity> getChildren() {
         return children;
     }
+
+    // 地区选择器的滚轮按 toString 显示
+    @Override
+    public String toString() {
+        return areaName;
+    }
 }
