@@ -46,6 +46,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -213,13 +214,7 @@ public class HomeJobsTest {
     @Test
     public void editMyProfileSavesItOnTheServerAndShowsItAgain() {
         Activity main = mine();
-        main.findViewById(R.id.right_arrow).performClick();
-        Activity home = Launch.next(main);
-        TextView edit = home.findViewById(R.id.tv_edit);
-        Launch.waitFor(() -> edit.getText().length() > 0);
-        edit.performClick();
-        Activity form = Launch.next(home);
-        assertTrue(form instanceof EditMineActivity);
+        Activity form = editForm(main);
 
         ((EditText) form.findViewById(R.id.edit_name)).setText("林舞者");
         ((EditText) form.findViewById(R.id.edit_intro)).setText("热爱爵士舞");
@@ -342,6 +337,38 @@ public class HomeJobsTest {
         assertEquals(1, marks("collect:race", 1L, "401"));
     }
 
+    // ---- rules the jobs rest on
+
+    // a profile without a name is not sent; the form stays open
+    @Test
+    public void aProfileWithoutANameIsNotSaved() {
+        Activity form = editForm(mine());
+        ((EditText) form.findViewById(R.id.edit_name)).setText("");
+        form.findViewById(R.id.save_edit).performClick();
+        Launch.waitFor(() -> "名字不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+        assertTrue(form.findViewById(R.id.save_edit).isEnabled());
+        assertEquals("林小舞", user(1).get("username").getAsString());
+    }
+
+    // signed in today: the next start shows 已签到 and a tap adds no points
+    @Test
+    public void oneSignInADay() {
+        Activity first = mine();
+        TextView sign = first.findViewById(R.id.tv_sign);
+        Launch.waitFor(() -> sign.getText().toString().equals(first.getString(R.string.sign_in)));
+        sign.performClick();
+        Launch.waitFor(() -> user(1).get("integral").getAsInt() == 125);
+
+        Activity again = mine();
+        TextView signAgain = again.findViewById(R.id.tv_sign);
+        Launch.waitFor(() -> signAgain.getText().toString().equals(again.getString(R.string.sign_in_ok)));
+        signAgain.performClick();
+        Launch.show(again, false);
+        assertEquals(125, user(1).get("integral").getAsInt());
+        assertEquals(1, BackendServer.rows("signs").size());
+    }
+
     // ---- driving steps
 
     /** The main screen on its 我的 tab, after the profile and the function grid have come. */
@@ -365,6 +392,16 @@ public class HomeJobsTest {
     private static List<JsonObject> topics(int module) {
         return BackendServer.rows("topics").stream().filter(t -> t.get("module").getAsInt() == module)
                 .collect(Collectors.toList());
+    }
+
+    /** 我的 -> my homepage -> 编辑. */
+    private static Activity editForm(Activity main) {
+        main.findViewById(R.id.right_arrow).performClick();
+        Activity home = Launch.next(main);
+        home.findViewById(R.id.tv_edit).performClick();
+        Activity form = Launch.next(home);
+        assertTrue(form instanceof EditMineActivity);
+        return form;
     }
 
     /** Turns the open picker's wheels to the items starting with the words, one a wheel, and saves. */
