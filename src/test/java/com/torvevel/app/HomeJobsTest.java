@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -46,9 +50,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -337,6 +346,30 @@ public class HomeJobsTest {
         assertEquals(1, marks("collect:race", 1L, "401"));
     }
 
+    // U3: a new avatar picked from the gallery is uploaded to the image host and saved with the profile
+    @Test
+    public void aNewAvatarFromTheGalleryIsUploadedAndSaved() throws Exception {
+        Activity form = editForm(mine());
+        form.findViewById(R.id.iv_head).performClick();
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        File photo = new File(form.getCacheDir(), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        form.findViewById(R.id.save_edit).performClick();
+        Launch.waitFor(form::isFinishing);
+
+        String avatar = user(1).get("headImgUrl").getAsString();
+        assertTrue(avatar, avatar.matches(".*/user/\\d+\\.jpeg"));
+        assertEquals(photo.length(), read(new URL(avatar)).length);
+    }
+
     // ---- rules the jobs rest on
 
     // a profile without a name is not sent; the form stays open
@@ -460,6 +493,12 @@ public class HomeJobsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    private static byte[] read(URL url) throws Exception {
+        try (InputStream in = url.openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     /** Whether each of my messages is read, by id. */
     private static List<Boolean> read() {
         return BackendServer.rows("messages").stream().filter(m -> m.get("userId").getAsLong() == 1)
@@ -468,7 +507,11 @@ public class HomeJobsTest {
 
     /** The shown TextView with the words. */
     private static TextView word(Activity screen, String words) {
-        for (TextView t : views(screen.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+        return word(screen.getWindow().getDecorView(), words);
+    }
+
+    private static TextView word(View root, String words) {
+        for (TextView t : views(root, TextView.class, new ArrayList<>())) {
             if (t.isShown() && t.getText().toString().equals(words)) {
                 return t;
             }
