@@ -32,6 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ui.authentication.AuthenticationRealNameActivity;
+import com.torvevel.app.ui.coursedetail.CourseDetailsActivity;
 import com.torvevel.app.ui.home.CourseHomeListActivity;
 import com.torvevel.app.ui.home.MatchHomePageActivity;
 import com.torvevel.app.ui.home.MatchMoreActivity;
@@ -146,7 +147,7 @@ public class HomeJobsTest {
         assertTrue(BackendServer.rows("sessions").stream().anyMatch(s -> fresh.equals(s.get("token").getAsString())));
     }
 
-    // H5: the search box shows the server's hot words; tapping one searches courses and races and keeps it in the history
+    // H5: the search box shows the server's hot words; tapping one searches courses and races (each opens) and keeps it in the history
     @Test
     public void searchByAHotWordFindsCoursesAndRacesAndKeepsTheHistory() {
         Activity main = Launch.start(PHONE, false);
@@ -167,6 +168,12 @@ public class HomeJobsTest {
         assertTrue(texts(lists.get(0)).contains("街舞 Popping 入门单课"));
         assertTrue(texts(lists.get(1)).contains("全国街舞大赛（线上赛）"));
         assertTrue(texts(lists.get(1)).contains("上海城市街舞节（线下赛）"));
+        lists.get(1).getChildAt(0).performClick();
+        assertTrue(Launch.next(search) instanceof MatchHomePageActivity);
+        lists.get(0).getChildAt(0).performClick();
+        Activity course = Launch.next(search);
+        assertTrue(course instanceof CourseDetailsActivity);
+        assertTrue(texts(course.getWindow().getDecorView()).contains("街舞 Popping 入门单课"));
         search.findViewById(R.id.finish_back).performClick();
         assertEquals("[\"街舞\"]", SPUtils.getInstance().getString("search_history"));
         assertTrue(hot.isShown());
