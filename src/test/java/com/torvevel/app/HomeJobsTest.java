@@ -282,7 +282,7 @@ public class HomeJobsTest {
         assertEquals(1, marks("follow", 1L, null));
     }
 
-    // U6: the message icon opens my messages with unread marks; reading follows marks them read, the title reads all
+    // U6: the message icon opens my messages with unread marks; reading follows marks them read (and follows back), the title reads all
     @Test
     public void readMyMessagesAndMarkThemRead() {
         Activity main = Launch.start(PHONE, false);
@@ -300,6 +300,8 @@ public class HomeJobsTest {
         assertEquals(1, list.getChildCount());
         assertTrue(texts(list).contains("陈舞者"));
         assertEquals(Arrays.asList(false, true), read());
+        list.getChildAt(0).findViewById(R.id.tv_concern).performClick();
+        Launch.waitFor(() -> marks("follow", 1L, "5") == 1);
 
         ((TextView) messages.findViewById(R.id.tv_title)).performClick();
         Launch.waitFor(() -> !system.isShown());
