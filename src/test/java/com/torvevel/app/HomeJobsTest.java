@@ -2,7 +2,6 @@ package com.torvevel.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,12 +22,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-
 import com.google.gson.JsonObject;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ui.authentication.AuthenticationRealNameActivity;
@@ -81,6 +78,7 @@ public class HomeJobsTest {
         BackendServer.reset();
         // the settings outlive a test: start signed out, as on a fresh install
         SPUtils.getInstance().put("token", "");
+        SPUtils.getInstance().put("search_history", "");
     }
 
     // H1: 首页 shows one H5 page per module-1 topic of the server, and a card on it opens a race
@@ -147,7 +145,8 @@ public class HomeJobsTest {
         assertTrue(BackendServer.rows("sessions").stream().anyMatch(s -> fresh.equals(s.get("token").getAsString())));
     }
 
-    // H5: the search box shows the server's hot words; tapping one searches courses and races (each opens) and keeps it in the history
+    // H5: the search box shows the server's hot words; tapping one searches courses and races (each
+    // result opens) and keeps the word in the history
     @Test
     public void searchByAHotWordFindsCoursesAndRacesAndKeepsTheHistory() {
         Activity main = Launch.start(PHONE, false);
@@ -162,7 +161,7 @@ public class HomeJobsTest {
         assertEquals("街舞", word.getText().toString());
         word.performClick();
         List<RecyclerView> lists = views(search.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>());
-        Launch.waitFor(() -> lists.get(0).getAdapter().getItemCount() > 0 && lists.get(1).getAdapter().getItemCount() > 0);
+        Launch.waitFor(() -> lists.get(0).getChildCount() > 0 && lists.get(1).getChildCount() > 0);
         assertFalse(hot.isShown());
         assertEquals(texts(lists.get(0)).toString(), 1, lists.get(0).getAdapter().getItemCount());
         assertTrue(texts(lists.get(0)).contains("街舞 Popping 入门单课"));
@@ -173,11 +172,11 @@ public class HomeJobsTest {
         lists.get(0).getChildAt(0).performClick();
         Activity course = Launch.next(search);
         assertTrue(course instanceof CourseDetailsActivity);
-        assertTrue(texts(course.getWindow().getDecorView()).contains("街舞 Popping 入门单课"));
+        Launch.waitFor(() -> texts(course.getWindow().getDecorView()).contains("街舞 Popping 入门单课"));
         search.findViewById(R.id.finish_back).performClick();
         assertEquals("[\"街舞\"]", SPUtils.getInstance().getString("search_history"));
         assertTrue(hot.isShown());
-        assertEquals("街舞", ((TextView) ((ViewGroup) search.findViewById(R.id.flowlayout_history)).getChildAt(0)).getText().toString());
+        assertEquals(Arrays.asList("街舞"), texts(search.findViewById(R.id.flowlayout_history)));
     }
 
     // U1: 我的 shows my profile, counts and the server's function grid; each entry opens its screen
@@ -226,7 +225,8 @@ public class HomeJobsTest {
         assertEquals(125, user(1).get("integral").getAsInt());
     }
 
-    // U3: my homepage -> 编辑: name, gender, birthday, city, intro and dance age are saved on the server and shown again
+    // U3: my homepage -> 编辑: name, gender, birthday, city, intro and dance age are saved on the server
+    // and shown again
     @Test
     public void editMyProfileSavesItOnTheServerAndShowsItAgain() {
         Activity main = mine();
@@ -257,6 +257,31 @@ public class HomeJobsTest {
         assertEquals(Arrays.asList("舞龄:8年", "徐汇区"), texts(main.findViewById(R.id.flowlayout_label)));
     }
 
+    // U3: a new avatar picked from the gallery is uploaded to the image host and saved with the
+    // profile
+    @Test
+    public void aNewAvatarFromTheGalleryIsUploadedAndSaved() throws Exception {
+        Activity form = editForm(mine());
+        form.findViewById(R.id.iv_head).performClick();
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        File photo = new File(form.getCacheDir(), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        form.findViewById(R.id.save_edit).performClick();
+        Launch.waitFor(form::isFinishing);
+
+        String avatar = user(1).get("headImgUrl").getAsString();
+        assertTrue(avatar, avatar.matches(".*/user/\\d+\\.jpeg"));
+        assertEquals(photo.length(), read(new URL(avatar)).length);
+    }
+
     // U5: my fans and follows: follow a fan back, see them among my follows, unfollow them again
     @Test
     public void followAFanBackAndUnfollowFromMyFollows() {
@@ -269,10 +294,12 @@ public class HomeJobsTest {
         assertEquals(1, fans.getChildCount());
         assertEquals("陈舞者", text(fans.getChildAt(0), R.id.tv_nick));
 
+        // the follows page beside it has its list too; following back refreshes it
+        RecyclerView follows = list(pages, 1);
+        Launch.waitFor(() -> follows.getChildCount() == 1);
         fans.getChildAt(0).findViewById(R.id.tv_concern).performClick();
         Launch.waitFor(() -> marks("follow", 1L, "5") == 1);
         ((TabLayout) people.findViewById(R.id.indicator)).getTabAt(1).select();
-        RecyclerView follows = list(pages, 1);
         Launch.waitFor(() -> follows.getChildCount() == 2);
         assertEquals(Arrays.asList("粉丝(1)", "关注(2)"), texts(people.findViewById(R.id.indicator)));
         View chen = row(follows, "陈舞者");
@@ -282,7 +309,8 @@ public class HomeJobsTest {
         assertEquals(1, marks("follow", 1L, null));
     }
 
-    // U6: the message icon opens my messages with unread marks; reading follows marks them read (and follows back), the title reads all
+    // U6: the message icon opens my messages with unread marks; reading the follows marks them read
+    // (and a fan is followed back there), the title reads all
     @Test
     public void readMyMessagesAndMarkThemRead() {
         Activity main = Launch.start(PHONE, false);
@@ -353,30 +381,6 @@ public class HomeJobsTest {
         Launch.waitFor(() -> marks("collect:course", 1L, null) == 0);
         Launch.waitFor(() -> courses.getChildCount() == 0);
         assertEquals(1, marks("collect:race", 1L, "401"));
-    }
-
-    // U3: a new avatar picked from the gallery is uploaded to the image host and saved with the profile
-    @Test
-    public void aNewAvatarFromTheGalleryIsUploadedAndSaved() throws Exception {
-        Activity form = editForm(mine());
-        form.findViewById(R.id.iv_head).performClick();
-        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-
-        File photo = new File(form.getCacheDir(), "me.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        form.findViewById(R.id.save_edit).performClick();
-        Launch.waitFor(form::isFinishing);
-
-        String avatar = user(1).get("headImgUrl").getAsString();
-        assertTrue(avatar, avatar.matches(".*/user/\\d+\\.jpeg"));
-        assertEquals(photo.length(), read(new URL(avatar)).length);
     }
 
     // ---- rules the jobs rest on
