@@ -1,0 +1,118 @@
+package com.torvevel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.weight.music.MusicPlayServiceManager;
+import com.torvevel.app.weight.music.PlaybackService;
+import com.torvevel.app.ui.music.MusicContainerActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoMusicJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Host.backend();
+    }
+
+    @Test
+    public void browseLatestMusic() {
+        Activity music = music(1);
+
+        assertEquals("最新音乐", text(music, R.id.tv_title));
+        assertEquals("全部（" + BackendServer.rows("music").size() + "）", text(music, R.id.total_number));
+        assertEquals(BackendServer.rows("music").size(), list(music, R.id.music_container).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void playMusic() {
+        Activity music = music(1);
+        for (JsonObject song : BackendServer.rows("music")) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.get("fileUri").getAsString()),
+                    new ShadowMediaPlayer.MediaInfo(song.get("duration").getAsInt() * 1000, 10));
+        }
+        music.findViewById(R.id.play_music).performClick();
+        PlaybackService player = MusicPlayServiceManager.getPlaybackService();
+        Launch.waitFor(player::isPlaying);
+        String first = title(music);
+        assertEquals(text(list(music, R.id.music_container), R.id.item_text), first);
+
+        music.findViewById(R.id.operate_music_next).performClick();
+        Launch.waitFor(() -> player.isPlaying() && !title(music).equals(first));
+        assertEquals(1, player.getPlayList().getPlayingIndex());
+        music.findViewById(R.id.operate_music_status).performClick();
+        Launch.waitFor(() -> !player.isPlaying());
+        assertTrue(BackendServer.rows("marks").stream().anyMatch(m -> m.get("kind").getAsString().equals("history:music")
+                && BackendServer.rows("music").stream().anyMatch(s -> s.get("name").getAsString().equals(first)
+                && s.get("id").getAsString().equals(m.get("targetId").getAsString()))));
+    }
+
+    /** The music home's menu entry (goToMenu(type) of its page) from the main screen. */
+    private static Activity music(int type) {
+        Activity main = Launch.start("13800000001", false);
+        Bundle b = new Bundle();
+        b.putInt("type", type);
+        Activity music = open(main, MusicContainerActivity.class, b);
+        Launch.waitFor(() -> list(music, R.id.music_container) != null && list(music, R.id.music_container).getAdapter() != null);
+        return music;
+    }
+
+    private static String title(Activity music) {
+        return text(music, R.id.title);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    /** The first list under the view with the id. */
+    private static RecyclerView list(Activity screen, int id) {
+        return first(screen.findViewById(id), RecyclerView.class);
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = first(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Starts a screen from another the way the app's startActivity(Class, Bundle) does. */
+    private static Activity open(Activity from, Class<? extends Activity> type, Bundle extras) {
+        Intent intent = new Intent(from, type).putExtras(extras);
+        from.startActivity(intent);
+        return Launch.next(from);
+    }
+}
