@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.weight.music.MusicPlayServiceManager;
 import com.torvevel.app.weight.music.PlaybackService;
+import com.torvevel.lib_music.player.PlayMode;
 import com.torvevel.app.ui.music.MusicContainerActivity;
 
 import org.junit.BeforeClass;
@@ -60,6 +61,16 @@ public class PhotoMusicJobsTest {
         music.findViewById(R.id.operate_music_next).performClick();
         Launch.waitFor(() -> player.isPlaying() && !title(music).equals(first));
         assertEquals(1, player.getPlayList().getPlayingIndex());
+
+        // the play panel: faster, next mode
+        music.findViewById(R.id.music_head).performClick();
+        Launch.waitFor(() -> music.findViewById(R.id.add_speed) != null);
+        music.findViewById(R.id.add_speed).performClick();
+        Launch.waitFor(() -> text(music, R.id.speed_info).equals("1.1"));
+        PlayMode mode = player.getPlayList().getPlayMode();
+        music.findViewById(R.id.image_mode).performClick();
+        Launch.waitFor(() -> player.getPlayList().getPlayMode() == PlayMode.switchNextMode(mode));
+
         music.findViewById(R.id.operate_music_status).performClick();
         Launch.waitFor(() -> !player.isPlaying());
         assertTrue(BackendServer.rows("marks").stream().anyMatch(m -> m.get("kind").getAsString().equals("history:music")
