@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +22,16 @@ import com.torvevel.app.weight.music.PlaybackService;
 import com.torvevel.lib_music.player.PlayMode;
 import com.torvevel.app.ui.music.MusicContainerActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -76,6 +83,124 @@ public class PhotoMusicJobsTest {
         assertTrue(BackendServer.rows("marks").stream().anyMatch(m -> m.get("kind").getAsString().equals("history:music")
                 && BackendServer.rows("music").stream().anyMatch(s -> s.get("name").getAsString().equals(first)
                 && s.get("id").getAsString().equals(m.get("targetId").getAsString()))));
+    }
+
+    @Test
+    public void manageMySongSheets() {
+        Activity music = music(2);
+        RecyclerView sheets = list(music, R.id.music_container);
+        assertEquals("我的音乐", text(music, R.id.tv_title));
+        assertEquals(1, sheets.getAdapter().getItemCount());
+
+        // new sheet
+        music.findViewById(R.id.music_add_sheet).performClick();
+        nameIn(dialog(), "周末练习");
+        Launch.waitFor(() -> sheets.getAdapter().getItemCount() == 2);
+        assertEquals(1, sheetsNamed("周末练习").size());
+
+        // in the first sheet: a song into the new sheet, then out of the first
+        row(sheets, "练功常用").performClick();
+        ViewGroup pages = music.findViewById(R.id.music_container);
+        Launch.waitFor(() -> pages.getChildCount() == 2 && first(pages.getChildAt(1), RecyclerView.class).getChildCount() == 2);
+        RecyclerView songs = first(pages.getChildAt(1), RecyclerView.class);
+        String song = text(row(songs, 0), R.id.item_text);
+        row(songs, 0).findViewById(R.id.image_button_action).performClick();
+        dialog().findViewById(R.id.play_add_music).performClick();
+        clickText(dialog().findViewById(R.id.music_song_sheet_container), "周末练习");
+        Launch.waitFor(() -> songsIn("周末练习").size() == 1);
+        row(songs, 0).findViewById(R.id.image_button_action).performClick();
+        dialog().findViewById(R.id.remove_collect_music).performClick();
+        Launch.waitFor(() -> songs.getAdapter().getItemCount() == 1);
+        assertEquals(1, songsIn("练功常用").size());
+        assertEquals(song, musicName(songsIn("周末练习").get(0)));
+
+        music.onBackPressed();
+
+        // rename it from its menu
+        row(sheets, "周末练习").findViewById(R.id.image_button_action).performClick();
+        dialog().findViewById(R.id.edit_sheet).performClick();
+        nameIn(dialog(), "周末加练");
+        Launch.waitFor(() -> sheetsNamed("周末加练").size() == 1);
+        row(sheets, "周末加练");
+        assertTrue(sheetsNamed("周末练习").isEmpty());
+
+        // delete the new sheet
+        row(sheets, "周末加练").findViewById(R.id.image_button_action).performClick();
+        dialog().findViewById(R.id.delete).performClick();
+        dialog().findViewById(R.id.right_btn).performClick();
+        Launch.waitFor(() -> sheetsNamed("周末加练").isEmpty());
+        Launch.waitFor(() -> sheets.getAdapter().getItemCount() == 1);
+    }
+
+    private static Dialog dialog() {
+        Launch.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void nameIn(Dialog d, String name) {
+        ((EditText) d.findViewById(R.id.edit_name)).setText(name);
+        d.findViewById(R.id.right_btn).performClick();
+    }
+
+    private static void clickText(View in, String text) {
+        if (in instanceof TextView && ((TextView) in).getText().toString().equals(text)) {
+            in.performClick();
+            return;
+        }
+        if (in instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) {
+                clickText(((ViewGroup) in).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static List<JsonObject> sheetsNamed(String name) {
+        return BackendServer.rows("sheets").stream().filter(t -> t.get("name").getAsString().equals(name)).collect(Collectors.toList());
+    }
+
+    private static List<String> songsIn(String sheet) {
+        List<String> ids = new ArrayList<>();
+        sheetsNamed(sheet).get(0).getAsJsonArray("musicIds").forEach(id -> ids.add(id.getAsString()));
+        return ids;
+    }
+
+    private static String musicName(String id) {
+        return BackendServer.rows("music").stream().filter(m -> m.get("id").getAsString().equals(id))
+                .findFirst().get().get("name").getAsString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        Launch.waitFor(() -> list.getChildCount() > position);
+        return list.getChildAt(position);
+    }
+
+    /** The row of the list that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        Launch.waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static boolean shows(View in, String text) {
+        if (in instanceof TextView && ((TextView) in).getText().toString().equals(text)) {
+            return true;
+        }
+        if (in instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) {
+                if (shows(((ViewGroup) in).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The music home's menu entry (goToMenu(type) of its page) from the main screen. */
