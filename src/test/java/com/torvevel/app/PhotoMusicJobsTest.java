@@ -26,21 +26,45 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoMusicJobsTest {
 
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
     @BeforeClass
     public static void backend() {
         Host.backend();
+    }
+
+    /** Each job starts from the backend's data file, signed out (the saved token died with the reset). */
+    @Before
+    public void fresh() {
+        BackendServer.reset();
+        SPUtils.getInstance().put("token", "");
+    }
+
+    /** Screens opened here leave, so that they stop answering the app's bus in the next job. */
+    @After
+    public void close() {
+        for (ActivityController<? extends Activity> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        Launch.waitFor(() -> true);
     }
 
     @Test
@@ -132,6 +156,50 @@ public class PhotoMusicJobsTest {
         Launch.waitFor(() -> sheets.getAdapter().getItemCount() == 1);
     }
 
+    @Test
+    public void collectSongsAndManageMyCollection() {
+        Activity latest = music(1);
+        row(list(latest, R.id.music_container), "拉丁恰恰练习曲").findViewById(R.id.image_button_action).performClick();
+        dialog().findViewById(R.id.play_collect_music).performClick();
+        Launch.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of("拉丁恰恰练习曲", "Funk Groove 120"), marked("collect:music"));
+
+        Activity mine = open(latest, MusicContainerActivity.class, menu(4));
+        RecyclerView songs = list(mine, R.id.music_container);
+        row(songs, "拉丁恰恰练习曲");
+        row(songs, "Funk Groove 120");
+        removeAll(mine);
+        Launch.waitFor(() -> marked("collect:music").isEmpty());
+        Launch.waitFor(() -> songs.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void recentlyPlayedSongs() {
+        Activity recent = music(3);
+        assertEquals("最近播放", text(recent, R.id.tv_title));
+        row(list(recent, R.id.music_container), "晨光练功曲");
+        assertEquals(List.of("晨光练功曲"), marked("history:music"));
+
+        removeAll(recent);
+        Launch.waitFor(() -> marked("history:music").isEmpty());
+        Launch.waitFor(() -> list(recent, R.id.music_container).getAdapter().getItemCount() == 0);
+    }
+
+    /** 编辑, 全选, 删除 under a list of songs. */
+    private static void removeAll(Activity music) {
+        assertEquals("编辑", text(music, R.id.tv_right));
+        music.findViewById(R.id.tv_right).performClick();
+        music.findViewById(R.id.check_all).performClick();
+        music.findViewById(R.id.delete).performClick();
+    }
+
+    /** Names of the songs the user marked on the server (collected, played), newest first. */
+    private static List<String> marked(String kind) {
+        return BackendServer.rows("marks").stream()
+                .filter(m -> m.get("userId").getAsLong() == 1 && m.get("kind").getAsString().equals(kind))
+                .map(m -> musicName(m.get("targetId").getAsString())).collect(Collectors.toList());
+    }
+
     private static Dialog dialog() {
         Launch.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
@@ -204,13 +272,14 @@ public class PhotoMusicJobsTest {
     }
 
     /** The music home's menu entry (goToMenu(type) of its page) from the main screen. */
-    private static Activity music(int type) {
-        Activity main = Launch.start("13800000001", false);
+    private Activity music(int type) {
+        return open(Launch.start("13800000001", false), MusicContainerActivity.class, menu(type));
+    }
+
+    private static Bundle menu(int type) {
         Bundle b = new Bundle();
         b.putInt("type", type);
-        Activity music = open(main, MusicContainerActivity.class, b);
-        Launch.waitFor(() -> list(music, R.id.music_container) != null && list(music, R.id.music_container).getAdapter() != null);
-        return music;
+        return b;
     }
 
     private static String title(Activity music) {
@@ -246,9 +315,15 @@ public class PhotoMusicJobsTest {
     }
 
     /** Starts a screen from another the way the app's startActivity(Class, Bundle) does. */
-    private static Activity open(Activity from, Class<? extends Activity> type, Bundle extras) {
+    private Activity open(Activity from, Class<? extends Activity> type, Bundle extras) {
         Intent intent = new Intent(from, type).putExtras(extras);
         from.startActivity(intent);
-        return Launch.next(from);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup();
+        opened.add(0, screen);
+        Activity to = screen.get();
+        if (to instanceof MusicContainerActivity) {
+            Launch.waitFor(() -> list(to, R.id.music_container) != null && list(to, R.id.music_container).getAdapter() != null);
+        }
+        return to;
     }
 }
