@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.ijkplayer.danmu.service.WebSocketClientService;
 import com.torvevel.app.weight.music.PlaybackService;
 
 import org.fourthline.cling.android.AndroidUpnpServiceImpl;
@@ -30,7 +31,8 @@ final class Host {
 
     static void services() {
         Application app = RuntimeEnvironment.getApplication();
-        for (Class<? extends Service> type : new Class[] {PlaybackService.class, AndroidUpnpServiceImpl.class}) {
+        for (Class<? extends Service> type : new Class[] {PlaybackService.class, AndroidUpnpServiceImpl.class,
+                WebSocketClientService.class}) {
             Service service = Robolectric.buildService(type).create().get();
             Intent intent = new Intent(app, type);
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,

@@ -11,15 +11,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.weight.music.MusicPlayServiceManager;
 import com.torvevel.app.weight.music.PlaybackService;
 import com.torvevel.lib_music.player.PlayMode;
+import com.torvevel.app.ui.live.LiveRaceOfflineActivity;
 import com.torvevel.app.ui.music.MusicContainerActivity;
 
 import java.util.ArrayList;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -185,6 +189,45 @@ public class PhotoMusicJobsTest {
         Launch.waitFor(() -> list(recent, R.id.music_container).getAdapter().getItemCount() == 0);
     }
 
+    @Test
+    public void browseRacePhotoAlbum() {
+        Activity race = offlineRace();
+        RecyclerView grid = album(race);
+        Launch.waitFor(() -> grid.getAdapter().getItemCount() == 3);
+
+        // one group
+        race.findViewById(R.id.filter).performClick();
+        PopupWindow groups = ShadowApplication.getInstance().getLatestPopupWindow();
+        row(first(groups.getContentView(), RecyclerView.class), "Breaking").performClick();
+        Launch.waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        assertEquals("Breaking", text(race, R.id.filter_text));
+
+        // a photo: the bought one offers its download, the other one its price
+        row(grid, 1).findViewById(R.id.root).performClick();
+        Activity photo = Launch.next(race);
+        ViewPager pages = photo.findViewById(R.id.verticalviewpager);
+        View shown = row(pages, "IMG_0541");
+        assertEquals("2/2", text(shown, R.id.num));
+        assertEquals("下载高清照片", text(shown, R.id.pay_pic));
+        assertEquals("¥0.10购买高清照片", text(row(pages, "IMG_0542"), R.id.pay_pic));
+    }
+
+    /** The offline race hub of scene 511 of race 501, as its H5 page's sendId(id, sendId) opens it. */
+    private Activity offlineRace() {
+        Bundle b = new Bundle();
+        b.putString("raceId", "501");
+        b.putString("sendId", "511");
+        return open(Launch.start("13800000001", false), LiveRaceOfflineActivity.class, b);
+    }
+
+    /** The 普通模式 grid of the hub's 图片 tab (the first one). */
+    private static RecyclerView album(Activity race) {
+        ViewPager pages = race.findViewById(R.id.viewPager);
+        RecyclerView[] grid = new RecyclerView[1];
+        Launch.waitFor(() -> (grid[0] = first(pages.getChildAt(0), RecyclerView.class)) != null);
+        return grid[0];
+    }
+
     /** 编辑, 全选, 删除 under a list of songs. */
     private static void removeAll(Activity music) {
         assertEquals("编辑", text(music, R.id.tv_right));
@@ -243,7 +286,7 @@ public class PhotoMusicJobsTest {
     }
 
     /** The row of the list that shows the text. */
-    private static View row(RecyclerView list, String text) {
+    private static View row(ViewGroup list, String text) {
         View[] found = new View[1];
         Launch.waitFor(() -> {
             for (int i = 0; i < list.getChildCount(); i++) {

@@ -532,7 +532,8 @@ final class RaceApi {
     private static List<JsonObject> scenePhotos(BackendServer.Req r) {
         List<JsonObject> rows = BackendServer.keep(r.db.t("photos"), p ->
                 (!r.has("search_EQ_sceneId") || l(p, "sceneId") == r.l("search_EQ_sceneId"))
-                        && (!r.has("search_EQ_seperateId") || l(p, "seperateId") == r.l("search_EQ_seperateId")));
+                        && (!r.has("search_EQ_seperateId") || r.l("search_EQ_seperateId") == -1 // -1: 全部
+                        || l(p, "seperateId") == r.l("search_EQ_seperateId")));
         return sorted(rows, r.s("search_EQ_sort").equals("asc") ? Store.byNum("timestamp") : Store.byNum("timestamp").reversed());
     }
 
