@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -197,7 +197,7 @@ public class PhotoMusicJobsTest {
 
         // one group
         race.findViewById(R.id.filter).performClick();
-        PopupWindow groups = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         row(first(groups.getContentView(), RecyclerView.class), "Breaking").performClick();
         Launch.waitFor(() -> grid.getAdapter().getItemCount() == 2);
         assertEquals("Breaking", text(race, R.id.filter_text));
@@ -218,6 +218,26 @@ public class PhotoMusicJobsTest {
         b.putString("raceId", "501");
         b.putString("sendId", "511");
         return open(Launch.start("13800000001", false), LiveRaceOfflineActivity.class, b);
+    }
+
+    @Test
+    public void buyRacePhotos() {
+        Activity photo = photoOf(offlineRace(), "IMG_0542");
+        row(photo.findViewById(R.id.verticalviewpager), "IMG_0542").findViewById(R.id.pay_pic).performClick();
+        Activity pay = Launch.next(photo);
+        Launch.show(pay, true);
+        pay.findViewById(R.id.pay).performClick();
+        Launch.waitFor(() -> false);
+    }
+
+    /** The photo of the album's 全部 grid, opened. */
+    private Activity photoOf(Activity race, String name) {
+        RecyclerView grid = album(race);
+        Launch.waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        row(grid, 1).findViewById(R.id.root).performClick();
+        Activity photo = Launch.next(race);
+        row(photo.findViewById(R.id.verticalviewpager), name);
+        return photo;
     }
 
     /** The 普通模式 grid of the hub's 图片 tab (the first one). */
