@@ -225,9 +225,18 @@ public class PhotoMusicJobsTest {
         Activity photo = photoOf(offlineRace(), "IMG_0542");
         row(photo.findViewById(R.id.verticalviewpager), "IMG_0542").findViewById(R.id.pay_pic).performClick();
         Activity pay = Launch.next(photo);
-        Launch.show(pay, true);
+        Launch.waitFor(() -> text(pay, R.id.pay).equals("确认支付 ¥0.10"));
+        pay.findViewById(R.id.tips_container).performClick(); // 购买须知 agreed
         pay.findViewById(R.id.pay).performClick();
-        Launch.waitFor(() -> false);
+
+        // the order is made; the billing service's stand-in leaves it unpaid, so the photo stays locked
+        Launch.waitFor(() -> photoOrders(542).size() == 1);
+        assertEquals(0, photoOrders(542).get(0).get("payStatus").getAsInt());
+    }
+
+    private static List<JsonObject> photoOrders(long photoId) {
+        return BackendServer.rows("orders").stream().filter(o -> o.get("type").getAsInt() == 5
+                && o.get("userId").getAsLong() == 1 && o.get("entityId").getAsLong() == photoId).collect(Collectors.toList());
     }
 
     /** The photo of the album's 全部 grid, opened. */

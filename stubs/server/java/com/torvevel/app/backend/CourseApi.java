@@ -531,7 +531,7 @@ final class CourseApi {
         JsonObject thing = r.db.get(table((int) r.l("type")), r.l("entityId"));
         JsonObject account = r.db.first("walletAccounts", "userId", r.uid());
         JsonObject out = copy(r.db.settings.getAsJsonObject("payPage"),
-                "name", s(thing, "name"), "price", thing == null ? "" : String.valueOf(d(thing, "price")),
+                "name", s(thing, "name"), "price", thing == null ? null : String.valueOf(d(thing, "price")), // no thing named (-1): no price
                 "username", s(r.user, "username"),
                 "openAccountStatus", account == null ? "unIdentify" : s(account, "openAccountStatus"),
                 "withdrawableBalance", MusicWalletApi.balance(r.db, r.uid()));
