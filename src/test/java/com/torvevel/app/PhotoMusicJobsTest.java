@@ -1,12 +1,19 @@
 package com.torvevel.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Environment;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +27,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.weight.music.MusicPlayServiceManager;
+import com.torvevel.download.service.DownloadService;
 import com.torvevel.app.weight.music.PlaybackService;
 import com.torvevel.lib_music.player.PlayMode;
 import com.torvevel.app.ui.live.LiveRaceOfflineActivity;
+import com.torvevel.app.ui.mine.OperationPicActivity;
 import com.torvevel.app.ui.music.MusicContainerActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -232,6 +242,55 @@ public class PhotoMusicJobsTest {
         // the order is made; the billing service's stand-in leaves it unpaid, so the photo stays locked
         Launch.waitFor(() -> photoOrders(542).size() == 1);
         assertEquals(0, photoOrders(542).get(0).get("payStatus").getAsInt());
+    }
+
+    @Test
+    public void downloadMyBoughtPhotos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE); // the user allows the storage
+        Activity mine = open(Launch.start("13800000001", false), OperationPicActivity.class, new Bundle());
+        Launch.waitFor(() -> mine.<RecyclerView>findViewById(R.id.rv).getChildCount() == 1);
+        assertTrue(shows(mine.findViewById(R.id.rv), "上海城市街舞节（线下赛）"));
+
+        mine.findViewById(R.id.download_container).performClick();
+        mine.findViewById(R.id.text_all).performClick();
+        mine.findViewById(R.id.text_download).performClick();
+
+        // the download service gets the task, writes the original the backend holds and says so
+        Intent task = startedService(DownloadService.ACTION_ADD_MULTI_TASK);
+        List<Intent> told = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                told.add(intent);
+            }
+        }, new IntentFilter(DownloadService.ACTION_UPDATE_DOWN));
+        Robolectric.buildService(DownloadService.class, task).create().startCommand(0, 1);
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "iwu/IMG_0541.jpg");
+        Launch.waitFor(() -> DownloadService.getPrepareTasks().isEmpty() && saved.isFile());
+        assertArrayEquals(BackendServer.dataFile("files/photo/541.jpg"), readAll(saved));
+        assertFalse(told.isEmpty());
+    }
+
+    /** The service intent the app started with the action (the manifest gives its service). */
+    private static Intent startedService(String action) {
+        Intent[] started = new Intent[1];
+        Launch.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (next != null && action.equals(next.getAction())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    private static byte[] readAll(File f) {
+        try {
+            return java.nio.file.Files.readAllBytes(f.toPath());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static List<JsonObject> photoOrders(long photoId) {

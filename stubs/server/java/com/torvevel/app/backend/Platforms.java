@@ -115,8 +115,12 @@ final class Platforms {
 
     static byte[] file(String key) {
         synchronized (FILES) {
-            return FILES.get(key);
+            if (FILES.containsKey(key)) {
+                return FILES.get(key);
+            }
         }
+        // the files the data file names (originals of race photos ...) lie beside it, under files/
+        return BackendServer.dataFile("files" + key);
     }
 
     private static void store(String key, byte[] data) {
