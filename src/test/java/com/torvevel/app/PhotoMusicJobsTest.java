@@ -13,7 +13,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonObject;
 import com.torvevel.app.backend.BackendServer;
@@ -288,6 +292,49 @@ public class PhotoMusicJobsTest {
     private static byte[] readAll(File f) {
         try {
             return java.nio.file.Files.readAllBytes(f.toPath());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void findMyPhotosByFace() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity race = offlineRace();
+        album(race);
+        TabLayout modes = first(((ViewPager) race.findViewById(R.id.viewPager)).getChildAt(0), TabLayout.class);
+        modes.getTabAt(1).select(); // 智选模式
+        Launch.waitFor(() -> race.findViewById(R.id.up_load_btn).isShown());
+        race.findViewById(R.id.up_load_btn).performClick();
+        Activity faces = Launch.next(race);
+
+        // a selfie from the camera (its stand-in: the test writes the picture the camera would)
+        RecyclerView shots = faces.findViewById(R.id.rv);
+        Launch.waitFor(() -> shots.getChildCount() > 0);
+        shots.getChildAt(0).performClick();
+        Intent[] cam = new Intent[1];
+        Launch.waitFor(() -> (cam[0] = shadowOf(faces).getNextStartedActivity()) != null);
+        Intent camera = cam[0];
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = new File(Environment.getExternalStorageDirectory(), "photoIwu/" + out.getLastPathSegment());
+        write(shot, BackendServer.dataFile("files/photo/541.jpg"));
+        shadowOf(faces).receiveResult(camera, Activity.RESULT_OK, null);
+        faces.findViewById(R.id.submit).performClick();
+        Launch.waitFor(() -> BackendServer.rows("discernPhotos").size() == 1);
+        Launch.waitFor(faces::isFinishing);
+
+        // the face engine (an outside service; its stand-in knows whom the race photos show) finds mine
+        race.findViewById(R.id.start_load).performClick();
+        RecyclerView mine = ((View) race.findViewById(R.id.up_load_btn).getParent()).findViewById(R.id.rv);
+        Launch.waitFor(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 3);
+        assertEquals(1, BackendServer.rows("discernStates").get(0).get("isDiscern").getAsInt());
+    }
+
+    private static void write(File f, byte[] data) {
+        f.getParentFile().mkdirs();
+        try {
+            java.nio.file.Files.write(f.toPath(), data);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
