@@ -218,7 +218,7 @@ public class PhotoMusicJobsTest {
 
         // a photo: the bought one offers its download, the other one its price
         row(grid, 1).findViewById(R.id.root).performClick();
-        Activity photo = Launch.next(race);
+        Activity photo = next(race);
         ViewPager pages = photo.findViewById(R.id.verticalviewpager);
         View shown = row(pages, "IMG_0541");
         assertEquals("2/2", text(shown, R.id.num));
@@ -238,8 +238,8 @@ public class PhotoMusicJobsTest {
     public void buyRacePhotos() {
         Activity photo = photoOf(offlineRace(), "IMG_0542");
         row(photo.findViewById(R.id.verticalviewpager), "IMG_0542").findViewById(R.id.pay_pic).performClick();
-        Activity pay = Launch.next(photo);
-        Launch.waitFor(() -> text(pay, R.id.pay).equals("确认支付 ¥0.10"));
+        Activity pay = next(photo);
+        Launch.waitFor(() -> pay.findViewById(R.id.root_wx).isShown() && text(pay, R.id.pay).equals("确认支付 ¥0.10"));
         pay.findViewById(R.id.tips_container).performClick(); // 购买须知 agreed
         pay.findViewById(R.id.pay).performClick();
 
@@ -307,7 +307,7 @@ public class PhotoMusicJobsTest {
         modes.getTabAt(1).select(); // 智选模式
         Launch.waitFor(() -> race.findViewById(R.id.up_load_btn).isShown());
         race.findViewById(R.id.up_load_btn).performClick();
-        Activity faces = Launch.next(race);
+        Activity faces = next(race);
 
         // a selfie from the camera (its stand-in: the test writes the picture the camera would)
         RecyclerView shots = faces.findViewById(R.id.rv);
@@ -324,9 +324,13 @@ public class PhotoMusicJobsTest {
         Launch.waitFor(() -> BackendServer.rows("discernPhotos").size() == 1);
         Launch.waitFor(faces::isFinishing);
 
-        // the face engine (an outside service; its stand-in knows whom the race photos show) finds mine
+        // my face is shown; the face engine (an outside service; its stand-in knows whom the race
+        // photos show) finds my photos
+        View filter = (View) race.findViewById(R.id.up_load_btn).getParent();
+        RecyclerView myFaces = filter.findViewById(R.id.rv_head);
+        Launch.waitFor(() -> myFaces.getAdapter() != null && myFaces.getAdapter().getItemCount() == 2); // and the add slot
         race.findViewById(R.id.start_load).performClick();
-        RecyclerView mine = ((View) race.findViewById(R.id.up_load_btn).getParent()).findViewById(R.id.rv);
+        RecyclerView mine = filter.findViewById(R.id.rv);
         Launch.waitFor(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 3);
         assertEquals(1, BackendServer.rows("discernStates").get(0).get("isDiscern").getAsInt());
     }
@@ -350,7 +354,7 @@ public class PhotoMusicJobsTest {
         RecyclerView grid = album(race);
         Launch.waitFor(() -> grid.getAdapter().getItemCount() == 3);
         row(grid, 1).findViewById(R.id.root).performClick();
-        Activity photo = Launch.next(race);
+        Activity photo = next(race);
         row(photo.findViewById(R.id.verticalviewpager), name);
         return photo;
     }
@@ -490,6 +494,16 @@ public class PhotoMusicJobsTest {
             }
         }
         return null;
+    }
+
+    /** The screen the given one started, kept to be closed after the job. */
+    private Activity next(Activity from) {
+        Intent[] started = new Intent[1];
+        Launch.waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                shadowOf(started[0]).getIntentClass().asSubclass(Activity.class), started[0]).setup();
+        opened.add(0, screen);
+        return screen.get();
     }
 
     /** Starts a screen from another the way the app's startActivity(Class, Bundle) does. */
