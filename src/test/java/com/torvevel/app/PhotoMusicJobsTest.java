@@ -361,9 +361,9 @@ public class PhotoMusicJobsTest {
 
     /** The 普通模式 grid of the hub's 图片 tab (the first one). */
     private static RecyclerView album(Activity race) {
-        ViewPager pages = race.findViewById(R.id.viewPager);
         RecyclerView[] grid = new RecyclerView[1];
-        Launch.waitFor(() -> (grid[0] = first(pages.getChildAt(0), RecyclerView.class)) != null);
+        Launch.waitFor(() -> race.findViewById(R.id.viewPager) != null
+                && (grid[0] = first(((ViewPager) race.findViewById(R.id.viewPager)).getChildAt(0), RecyclerView.class)) != null);
         return grid[0];
     }
 
@@ -510,7 +510,16 @@ public class PhotoMusicJobsTest {
     private Activity open(Activity from, Class<? extends Activity> type, Bundle extras) {
         Intent intent = new Intent(from, type).putExtras(extras);
         from.startActivity(intent);
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup();
+        Intent[] started = new Intent[1];
+        Launch.waitFor(() -> {
+            // screens the one before started on its own (an earlier job's left-overs) are passed by
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && type.getName().equals(next.getComponent().getClassName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, started[0]).setup();
         opened.add(0, screen);
         Activity to = screen.get();
         if (to instanceof MusicContainerActivity) {
