@@ -7,10 +7,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.Calendar;
@@ -121,13 +119,8 @@ final class Platforms {
                 return FILES.get(key);
             }
         }
-        // media the data file names, kept beside it
-        File f = new File(BackendServer.dataDir, "files" + key);
-        try {
-            return f.isFile() && f.getCanonicalPath().startsWith(BackendServer.dataDir.getCanonicalPath()) ? Files.readAllBytes(f.toPath()) : null;
-        } catch (IOException e) {
-            return null;
-        }
+        // the files the data file names (originals of race photos ...) lie beside it, under files/
+        return BackendServer.dataFile("files" + key);
     }
 
     private static void store(String key, byte[] data) {
