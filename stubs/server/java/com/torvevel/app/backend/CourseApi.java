@@ -40,7 +40,9 @@ final class CourseApi {
                     "payTypeFlag", r.db.settings.get("payTypeFlag"), "currentAppMsg", app == null ? null : copy(app));
         });
         pub("/api/app/getAdvertisementDetailWithOther", r -> Store.copies(r.db.find("advertisements",
-                a -> s(a, "entityId").equals(r.s("entityId")) && s(a, "entityType").equals(r.s("entityType")))));
+                a -> s(a, "entityId").equals(r.s("entityId")) && s(a, "entityType").equals(r.s("entityType"))
+                        // ad spaces on a page of another entity (a race round, type 6) name it as location
+                        || s(a, "locationId").equals(r.s("entityId")) && s(a, "locationType").equals(r.s("entityType")))));
         pub("/api/course/getServerTime", r -> String.valueOf(System.currentTimeMillis()));
         pub("/api/app/globalHotSearchKeys", r -> sorted(r.db.t("searchKeys"), Store.byNum("hits").reversed())
                 .stream().limit(10).map(k -> s(k, "key")).collect(Collectors.toList()));

@@ -45,7 +45,7 @@ final class RaceApi {
                     "stages", Store.ja(x, "stages"), "select", false)).collect(Collectors.toList());
             return copy(race, "rounds", rs, "applied", applied, "collect", r.db.marked(r.uid(), "collect:race", l(race, "id")),
                     "assessor", Store.strings(race, "assessorIds").contains(String.valueOf(r.uid())), "assessorIds", null,
-                    "userCertType", cert == null ? -1 : l(cert, "type"),
+                    "userCertType", cert == null ? null : l(cert, "type"),
                     "uploadedVideo", r.db.first("raceVideos", "raceId", l(race, "id"), "userId", r.uid()) != null,
                     "canApply", l(race, "status") == 1 && !applied);
         });
@@ -501,7 +501,8 @@ final class RaceApi {
                     "favorite", r.db.marked(r.uid(), "like:raceVideo", l(v, "id")),
                     "likeTime", r.db.markCount("like:raceVideo", l(v, "id")),
                     "commentTime", r.db.where("raceComments", "entityId", l(v, "id")).size(),
-                    "isBallot", r.db.first("ballots", "userId", r.uid(), "videoId", l(v, "id"), "date", Store.today()) == null ? 0 : 1,
+                    // voting is open on videos of a stage that allows interaction
+                    "isBallot", Store.ja(round, "stages").size() > 0 && Store.b(Store.ja(round, "stages").get(0).getAsJsonObject(), "isCanInteraction") ? 1 : 0,
                     "enableDelete", mine, "canUploadVideo", mine && l(round, "status") == 2, "check", false);
         }).collect(Collectors.toList());
     }

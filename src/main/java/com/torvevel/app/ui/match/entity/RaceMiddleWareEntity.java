@@ -15,7 +15,7 @@ public class RaceMiddleWareEntity {
     private String rule;
     private Boolean assessor;
     private Map<String, String> sortInfo = new HashMap<>();
-    private Map<String, List<RaceSortEntity>> sortList;
+    private Map<String, List<RaceSortEntity>> sortList = new HashMap<>();
     private RaceRoundDetailEntity raceRoundDetailEntity;
     private RaceStageDetailEntity raceStageDetailEntity;
 
