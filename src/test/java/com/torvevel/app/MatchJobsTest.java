@@ -9,7 +9,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +24,16 @@ import com.torvevel.app.ui.main.MainActivity;
 import com.torvevel.app.ui.match.MatchActivity;
 import com.torvevel.app.ui.match.MatchScheduleActivity;
 import com.torvevel.app.ui.match.MatchVideoActivity;
+import com.torvevel.app.ui.match.MatchVideoCommentFragment;
+import com.torvevel.app.ui.match.MatchVideoCommentOtherFragment;
+import com.torvevel.app.weight.dialog.BuyVoteDialog;
+import com.torvevel.app.weight.dialog.PayThirdDialog;
+import com.torvevel.app.weight.dialog.RaceVoteDialog;
+import com.google.gson.JsonObject;
+import com.torvevel.app.ui.match.viewmodel.MatchVideoCommentViewModel;
+import com.torvevel.app.weight.dialog.viewmodel.BuyVoteViewModel;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,9 +51,11 @@ public class MatchJobsTest {
         Host.backend();
     }
 
+    /** Each job from the backend's data and a fresh login (the settings object outlives a test). */
     @Before
     public void fresh() {
         BackendServer.reset();
+        SPUtils.getInstance().put("token", "");
     }
 
     @Test
@@ -53,7 +70,10 @@ public class MatchJobsTest {
         assertTrue(shadowOf((android.webkit.WebView) race.findViewById(R.id.web_view_rank)).getLastLoadedUrl()
                 .endsWith("/race/401/rank?stageId=421&roundId=411"));
         // the schedule lists the rounds
-        text(race.getWindow().getDecorView(), "海选赛、决赛").performClick();
+        // the current round's name opens the schedule
+        ViewGroup bar = (ViewGroup) race.findViewById(R.id.title).getParent();
+        Launch.waitFor(() -> text(bar, "海选赛") != null);
+        text(bar, "海选赛").performClick();
         MatchScheduleActivity schedule = (MatchScheduleActivity) Launch.next(race);
         assertEquals(2, schedule.viewModel.observableList.size());
     }
@@ -67,6 +87,53 @@ public class MatchJobsTest {
         page.findViewById(R.id.tv_thumbs).performClick();
         Launch.waitFor(() -> BackendServer.rows("marks").stream().anyMatch(m ->
                 m.get("kind").getAsString().equals("like:raceVideo") && m.get("targetId").getAsString().equals("451")));
+    }
+
+    @Test
+    public void m3CommentOnARaceVideoAndReply() {
+        MatchVideoActivity feed = openVideo("13800000001", 401, 0);
+
+        page(feed, 0).findViewById(R.id.tv_comment).performClick();
+        MatchVideoCommentFragment comments = dialog(feed, "dialogComment");
+        send(comments.getDialog().findViewById(R.id.edit_comment), "跳得真好");
+        Launch.waitFor(() -> MatchJobsTest.<MatchVideoCommentViewModel>vm(comments).observableList.size() == 2);
+        JsonObject saved = BackendServer.rows("raceComments").stream()
+                .filter(c -> c.get("content").getAsString().equals("跳得真好")).findFirst().get();
+        assertEquals(451, saved.get("entityId").getAsLong());
+
+        // the new comment's reply button
+        MatchJobsTest.<MatchVideoCommentViewModel>vm(comments).observableList.stream()
+                .filter(c -> c.observableField.get().getId().longValue() == saved.get("id").getAsLong())
+                .findFirst().get().commentOther.execute();
+        MatchVideoCommentOtherFragment replies = dialog(feed, "dialogCommentOther");
+        send(replies.getDialog().findViewById(R.id.edit_comment), "谢谢支持");
+        Launch.waitFor(() -> BackendServer.rows("raceComments").stream().anyMatch(c ->
+                c.get("content").getAsString().equals("谢谢支持") && c.get("parentId").getAsLong() == saved.get("id").getAsLong()));
+    }
+
+    @Test
+    public void m4VoteForAContestantAndBuyVotes() {
+        MatchVideoActivity feed = openVideo("13800000001", 401, 0);
+
+        page(feed, 0).findViewById(R.id.tv_pick).performClick();
+        RaceVoteDialog vote = dialog(feed, "dialogMainVenue");
+        vote.getDialog().findViewById(R.id.vote).performClick();
+        Launch.waitFor(() -> BackendServer.rows("raceVideos").stream().anyMatch(v ->
+                v.get("id").getAsLong() == 451 && v.get("popularValue").getAsLong() == 19));
+        assertEquals(1, BackendServer.rows("ballots").size());
+
+        vote.getDialog().findViewById(R.id.buy).performClick();
+        BuyVoteDialog buy = (BuyVoteDialog) shown(feed, BuyVoteDialog.class);
+        Launch.waitFor(() -> MatchJobsTest.<BuyVoteViewModel>vm(buy).observableList.size() == 2);
+        MatchJobsTest.<BuyVoteViewModel>vm(buy).agreeClick.execute();
+        MatchJobsTest.<BuyVoteViewModel>vm(buy).observableList.get(0).task.execute();
+        buy.getDialog().findViewById(R.id.pay).performClick();
+        PayThirdDialog pay = (PayThirdDialog) shown(feed, PayThirdDialog.class);
+        pay.getDialog().findViewById(R.id.pay_wx).performClick();
+        Launch.waitFor(() -> BackendServer.rows("orders").stream().anyMatch(o -> o.get("type").getAsInt() == 7));
+        JsonObject order = BackendServer.rows("orders").stream().filter(o -> o.get("type").getAsInt() == 7).findFirst().get();
+        assertEquals(971, order.get("entityId").getAsLong());
+        assertEquals(0, order.get("payStatus").getAsInt());
     }
 
     /** Logs in, then opens the race from an outside link (notify, jumpType 3), as a push or share does. */
@@ -92,17 +159,43 @@ public class MatchJobsTest {
         return feed;
     }
 
-    /** The shown view whose text is the given one. */
-    private static View text(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.getVisibility() == View.VISIBLE) {
-            return v;
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T dialog(FragmentActivity screen, String tag) {
+        Launch.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (T) screen.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static Fragment shown(FragmentActivity screen, Class<? extends Fragment> type) {
+        Fragment[] found = new Fragment[1];
+        Launch.waitFor(() -> (found[0] = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().orElse(null)) != null);
+        return found[0];
+    }
+
+    /** The view model of a dialog (the framework keeps it to the dialog). */
+    @SuppressWarnings("unchecked")
+    private static <T> T vm(Fragment dialog) {
+        try {
+            java.lang.reflect.Field f = me.goldze.mvvmhabit.base.BaseDialogFragment.class.getDeclaredField("viewModel");
+            f.setAccessible(true);
+            return (T) f.get(dialog);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = text(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+    }
+
+    /** Types the text and presses the keyboard's send key. */
+    private static void send(EditText edit, String text) {
+        edit.setText(text);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+    }
+
+    /** The shown child whose text is the given one. */
+    private static View text(ViewGroup in, String text) {
+        for (int i = 0; i < in.getChildCount(); i++) {
+            View v = in.getChildAt(i);
+            if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.getVisibility() == View.VISIBLE) {
+                return v;
             }
         }
         return null;
