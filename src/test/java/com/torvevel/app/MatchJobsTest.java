@@ -22,7 +22,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ui.main.MainActivity;
 import com.torvevel.app.ui.match.MatchActivity;
+import com.torvevel.app.ui.match.MatchPKFragment;
 import com.torvevel.app.ui.match.MatchScheduleActivity;
+import com.torvevel.app.ui.mine.MineCollectActivity;
+import com.torvevel.app.ui.mine.MineCollectRaceFragment;
 import com.torvevel.app.ui.match.MatchVideoActivity;
 import com.torvevel.app.ui.match.MatchVideoCommentFragment;
 import com.torvevel.app.ui.match.MatchVideoCommentOtherFragment;
@@ -41,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +60,14 @@ public class MatchJobsTest {
     public void fresh() {
         BackendServer.reset();
         SPUtils.getInstance().put("token", "");
+        // the race's "my videos" page is kept in a static until its screen is destroyed
+        try {
+            java.lang.reflect.Field kept = MatchPKFragment.class.getDeclaredField("matchPKFragment");
+            kept.setAccessible(true);
+            kept.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -134,6 +146,46 @@ public class MatchJobsTest {
         JsonObject order = BackendServer.rows("orders").stream().filter(o -> o.get("type").getAsInt() == 7).findFirst().get();
         assertEquals(971, order.get("entityId").getAsLong());
         assertEquals(0, order.get("payStatus").getAsInt());
+    }
+
+    @Test
+    public void m9DeleteMyVideoInARace() {
+        MatchActivity race = openRace("13800000001", 401);
+
+        race.findViewById(R.id.mine_video_match).performClick();
+        MatchPKFragment mine = (MatchPKFragment) shown(race, MatchPKFragment.class);
+        Launch.waitFor(() -> mine.getViewModel().observableList.size() == 1);
+        assertEquals(452, mine.getViewModel().observableList.get(0).observableField.get().getId().longValue());
+        mine.getViewModel().observableList.get(0).delete.execute();
+        Launch.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        Launch.waitFor(() -> mine.getViewModel().observableList.isEmpty());
+        assertEquals("删除视频成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendServer.rows("raceVideos").stream().noneMatch(v -> v.get("id").getAsLong() == 452));
+    }
+
+    @Test
+    public void m10CollectARaceAndFindItInMyCollection() {
+        MatchActivity race = openRace("13800000001", 402);
+        ViewGroup bar = (ViewGroup) race.findViewById(R.id.title).getParent();
+        Launch.waitFor(() -> text(bar, "收藏") != null);
+
+        race.findViewById(R.id.in_race_collect).performClick();
+        Launch.waitFor(() -> text(bar, "已收藏") != null);
+        assertTrue(BackendServer.rows("marks").stream().anyMatch(m -> m.get("userId").getAsLong() == 1
+                && m.get("kind").getAsString().equals("collect:race") && m.get("targetId").getAsString().equals("402")));
+
+        // 我的 -> 收藏 -> 赛事: both collected races
+        Activity main = Launch.start("13800000001", false);
+        main.findViewById(R.id.tab_my).performClick();
+        View grid = main.findViewById(R.id.rv_item_function);
+        ViewGroup row = (ViewGroup) grid.getParent();
+        Launch.waitFor(() -> row.getChildCount() > 0);
+        row.getChildAt(row.indexOfChild(grid) - 3).performClick();
+        MineCollectActivity collected = (MineCollectActivity) Launch.next(main);
+        ((ViewPager) collected.findViewById(R.id.viewPager)).setCurrentItem(1);
+        MineCollectRaceFragment races = (MineCollectRaceFragment) shown(collected, MineCollectRaceFragment.class);
+        Launch.waitFor(() -> races.getViewModel().observableList.size() == 2);
     }
 
     /** Logs in, then opens the race from an outside link (notify, jumpType 3), as a push or share does. */

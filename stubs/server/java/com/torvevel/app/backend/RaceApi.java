@@ -281,7 +281,7 @@ final class RaceApi {
                         }
                     }
                 }
-                if (r.has("search_EQ_raceType")) {
+                if (r.has("search_EQ_raceType") && !r.s("search_EQ_raceType").equals("all")) {
                     rows.removeIf(x -> !s(x, "type").equals(r.s("search_EQ_raceType")));
                 }
             }
