@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.ui.authentication.SignUpActivity;
 import com.torvevel.app.ui.main.MainActivity;
 import com.torvevel.app.ui.match.MatchActivity;
 import com.torvevel.app.ui.match.MatchPKFragment;
@@ -146,6 +147,27 @@ public class MatchJobsTest {
         JsonObject order = BackendServer.rows("orders").stream().filter(o -> o.get("type").getAsInt() == 7).findFirst().get();
         assertEquals(971, order.get("entityId").getAsLong());
         assertEquals(0, order.get("payStatus").getAsInt());
+    }
+
+    @Test
+    public void m6SignUpForARaceAsAnIndividual() {
+        MatchActivity race = openRace("13800000001", 401);
+        TextView signUp = race.findViewById(R.id.in_match_sign_up);
+        Launch.waitFor(() -> signUp.getText().toString().equals("立即报名"));
+
+        signUp.performClick();
+        SignUpActivity form = (SignUpActivity) Launch.next(race);
+        TextView name = form.findViewById(R.id.edit_name);
+        Launch.waitFor(() -> name.getText().toString().equals("林小舞"));
+        ((EditText) form.findViewById(R.id.edit_group)).setText("北京街舞队");
+        ((EditText) form.findViewById(R.id.edit_teacher)).setText("周老师");
+        ((EditText) form.findViewById(R.id.edit_introduce)).setText("六年舞龄的大学生");
+        form.findViewById(R.id.sign_up_data).performClick();
+        Launch.waitFor(() -> BackendServer.rows("raceApplies").stream().anyMatch(a -> a.get("userId").getAsLong() == 1));
+        JsonObject apply = BackendServer.rows("raceApplies").stream().filter(a -> a.get("userId").getAsLong() == 1).findFirst().get();
+        assertEquals(401, apply.get("raceId").getAsLong());
+        assertEquals("北京街舞队", apply.get("delegation").getAsString());
+        assertEquals("实名认证报名成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

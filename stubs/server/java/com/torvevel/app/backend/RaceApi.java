@@ -188,7 +188,10 @@ final class RaceApi {
         // ---- sign-ups, organisation students
         on("/api/race/apply/getPersonalApplyInfo", r -> {
             JsonObject last = r.db.first("raceApplies", "userId", r.uid(), "orgUserId", 0);
-            return last != null ? copy(last) : o("username", s(r.user, "username"), "headImg", s(r.user, "headImgUrl"),
+            // a certified person signs up under the ID of the certification
+            JsonObject cert = r.db.first("certifications", "userId", r.uid(), "type", 0);
+            return last != null ? copy(last) : o("identityType", s(cert, "identityType"), "identityName", s(cert, "identityName"),
+                    "idCard", s(cert, "identityNo"), "username", s(r.user, "username"), "headImg", s(r.user, "headImgUrl"),
                     "gender", Store.num(s(r.user, "gender")), "birthday", s(r.user, "birthday"), "introduction", s(r.user, "introduction"),
                     "cityId", l(r.user, "cityId"), "areaName", s(r.user, "city"), "danceAge", r.user.get("danceAge"));
         });
