@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ui.authentication.SignUpActivity;
 import com.torvevel.app.ui.main.MainActivity;
+import com.torvevel.app.ui.webview.WebTitleActivity;
 import com.torvevel.app.ui.match.MatchActivity;
 import com.torvevel.app.ui.match.MatchPKFragment;
 import com.torvevel.app.ui.match.MatchScheduleActivity;
@@ -210,6 +211,39 @@ public class MatchJobsTest {
         Launch.waitFor(() -> races.getViewModel().observableList.size() == 2);
     }
 
+    @Test
+    public void m12RegisterForAnOfflineActivityAndSeeIt() throws Exception {
+        Activity main = Launch.start("13800000001", false);
+        // the activity's H5 page asks the app to open the registration (appSdk.goToRegist)
+        Intent page = new Intent(main, WebTitleActivity.class).putExtra("url", BackendServer.baseUrl() + "/h5/activity/601");
+        Activity web = Robolectric.buildActivity(WebTitleActivity.class, page).setup().get();
+        Object sdk = shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("appSdk");
+        java.lang.reflect.Method regist = sdk.getClass().getMethod("goToRegist", int.class);
+        regist.setAccessible(true);
+        regist.invoke(sdk, 601);
+        Activity form = Launch.next(web);
+
+        ViewGroup fields = form.findViewById(R.id.container);
+        Launch.waitFor(() -> fields.getChildCount() == 3);
+        ((EditText) fields.getChildAt(0).findViewById(R.id.edit)).setText("林小舞");
+        fields.getChildAt(1).findViewById(R.id.edit).performClick();
+        text((ViewGroup) form.findViewById(android.R.id.content), "保存", true).performClick();
+        form.findViewById(R.id.sign_up).performClick();
+        Launch.waitFor(() -> !BackendServer.rows("activityApplies").isEmpty());
+        JsonObject apply = BackendServer.rows("activityApplies").get(0);
+        assertEquals(601, apply.get("activityId").getAsLong());
+        assertTrue(apply.get("applyInfo").getAsString().contains("林小舞"));
+
+        // the fee: the order is made, the billing stand-in leaves it unpaid
+        Activity pay = Launch.next(form);
+        pay.findViewById(R.id.root_zfb).performClick();
+        pay.findViewById(R.id.pay).performClick();
+        Launch.waitFor(() -> BackendServer.rows("orders").stream().anyMatch(o -> o.get("type").getAsInt() == 3));
+        JsonObject order = BackendServer.rows("orders").stream().filter(o -> o.get("type").getAsInt() == 3).findFirst().get();
+        assertEquals(apply.get("id").getAsLong(), order.get("entityId").getAsLong());
+        assertEquals(0, order.get("payStatus").getAsInt());
+    }
+
     /** Logs in, then opens the race from an outside link (notify, jumpType 3), as a push or share does. */
     private static MatchActivity openRace(String phone, int raceId) {
         Launch.start(phone, false);
@@ -266,10 +300,19 @@ public class MatchJobsTest {
 
     /** The shown child whose text is the given one. */
     private static View text(ViewGroup in, String text) {
+        return text(in, text, false);
+    }
+
+    /** The same, looking deep when asked. */
+    private static View text(ViewGroup in, String text, boolean deep) {
         for (int i = 0; i < in.getChildCount(); i++) {
             View v = in.getChildAt(i);
             if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.getVisibility() == View.VISIBLE) {
                 return v;
+            }
+            View inner = deep && v instanceof ViewGroup ? text((ViewGroup) v, text, true) : null;
+            if (inner != null) {
+                return inner;
             }
         }
         return null;

@@ -528,12 +528,12 @@ final class CourseApi {
         }
     }
 
-    /** Pay page: the pay types, the wallet balance and the thing's name and price. */
+    /** Pay page: the pay types, the wallet balance and the thing's name and price (whole cents, as the page parses it). */
     private static JsonObject payPage(BackendServer.Req r) {
         JsonObject thing = r.db.get(table((int) r.l("type")), r.l("entityId"));
         JsonObject account = r.db.first("walletAccounts", "userId", r.uid());
         JsonObject out = copy(r.db.settings.getAsJsonObject("payPage"),
-                "name", s(thing, "name"), "price", thing == null ? "" : String.valueOf(d(thing, "price")),
+                "name", s(thing, "name"), "price", thing == null ? null : String.valueOf(Math.round(d(thing, "price") * 100)),
                 "username", s(r.user, "username"),
                 "openAccountStatus", account == null ? "unIdentify" : s(account, "openAccountStatus"),
                 "withdrawableBalance", MusicWalletApi.balance(r.db, r.uid()));

@@ -410,7 +410,11 @@ final class RaceApi {
 
         // ---- offline activities
         pub("/api/offlineActivity/getById", r -> o("offlineActivity", copy(need(r.db, "activities", r.l("id")))));
-        on("/api/offlineActivityApply/findApplyInfo", r -> copy(r.db.first("activityApplies", "activityId", r.l("id"), "userId", r.uid())));
+        on("/api/offlineActivityApply/findApplyInfo", r -> {
+            // no data when I have not applied yet
+            JsonObject a = r.db.first("activityApplies", "activityId", r.l("id"), "userId", r.uid());
+            return a == null ? null : copy(a);
+        });
         on("/api/offlineActivity/saveOfflineActivityApply", r -> {
             JsonObject act = need(r.db, "activities", r.l("offlineActivityId"));
             JsonObject a = r.db.first("activityApplies", "activityId", l(act, "id"), "userId", r.uid());
