@@ -26,6 +26,7 @@ import com.torvevel.app.ui.webview.WebTitleActivity;
 import com.torvevel.app.ui.match.MatchActivity;
 import com.torvevel.app.ui.match.MatchPKFragment;
 import com.torvevel.app.ui.match.MatchScheduleActivity;
+import com.torvevel.app.ui.mine.JoinActivitiesActivity;
 import com.torvevel.app.ui.mine.MineCollectActivity;
 import com.torvevel.app.ui.mine.MineCollectRaceFragment;
 import com.torvevel.app.ui.match.MatchVideoActivity;
@@ -242,6 +243,23 @@ public class MatchJobsTest {
         JsonObject order = BackendServer.rows("orders").stream().filter(o -> o.get("type").getAsInt() == 3).findFirst().get();
         assertEquals(apply.get("id").getAsLong(), order.get("entityId").getAsLong());
         assertEquals(0, order.get("payStatus").getAsInt());
+
+        // 我的 -> 我的活动 lists it
+        RecyclerView grid = mine(main).findViewById(R.id.rv_item_function);
+        grid.getChildAt(3).performClick();
+        JoinActivitiesActivity mine = (JoinActivitiesActivity) Launch.next(main);
+        Launch.waitFor(() -> mine.viewModel.observableList.size() == 1);
+        assertEquals("暑期街舞体验营", mine.viewModel.observableList.get(0).observableField.get().getName());
+    }
+
+    /** The 我的 tab of the main screen, its function grid laid out. */
+    private static Activity mine(Activity main) {
+        main.findViewById(R.id.tab_my).performClick();
+        RecyclerView grid = main.findViewById(R.id.rv_item_function);
+        Launch.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, 1920);
+        return main;
     }
 
     /** Logs in, then opens the race from an outside link (notify, jumpType 3), as a push or share does. */
