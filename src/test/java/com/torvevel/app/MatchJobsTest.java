@@ -20,7 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.ui.authentication.AddUserManagementFragment;
+import com.torvevel.app.ui.authentication.ManagementFragment;
 import com.torvevel.app.ui.authentication.SignUpActivity;
+import com.torvevel.app.ui.authentication.SignUpAddUserManagementActivity;
 import com.torvevel.app.ui.evaluation.EvaluationVideoScoreActivity;
 import com.torvevel.app.ui.evaluation.EvaluationVideoScoreFragment;
 import com.torvevel.app.ui.home.MatchHomePageActivity;
@@ -173,6 +176,29 @@ public class MatchJobsTest {
         assertEquals(401, apply.get("raceId").getAsLong());
         assertEquals("北京街舞队", apply.get("delegation").getAsString());
         assertEquals("实名认证报名成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void m7OrganisationSignsUpItsStudent() {
+        MatchActivity race = openRace("13800000003", 401);
+        TextView manage = race.findViewById(R.id.in_match_sign_up);
+        Launch.waitFor(() -> manage.getText().toString().equals("上传视频"));
+
+        manage.performClick();
+        SignUpAddUserManagementActivity students = (SignUpAddUserManagementActivity) Launch.next(race);
+        ((ViewPager) students.findViewById(R.id.viewPager)).setCurrentItem(1);
+        // the student library's list (the sign-ups tab has one of its own)
+        Launch.waitFor(() -> students.getSupportFragmentManager().findFragmentById(R.id.management_list_add_user) != null);
+        ManagementFragment library = (ManagementFragment) students.getSupportFragmentManager().findFragmentById(R.id.management_list_add_user);
+        Launch.waitFor(() -> library.getViewModel().observableList.size() == 1);
+        assertEquals("小星星", library.getViewModel().observableList.get(0).observableField.get().getName());
+        View add = shown(students, AddUserManagementFragment.class).getView();
+        add.findViewById(R.id.check_all).performClick();
+        add.findViewById(R.id.in_match_sign_up).performClick();
+        Launch.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        Launch.waitFor(() -> BackendServer.rows("raceApplies").stream().anyMatch(a ->
+                a.get("userId").getAsLong() == 7 && a.get("orgUserId").getAsLong() == 3 && a.get("raceId").getAsLong() == 401));
     }
 
     @Test
