@@ -178,7 +178,7 @@ public class MatchJobsTest {
         JsonObject cert = BackendServer.rows("certifications").stream().filter(c -> c.get("userId").getAsLong() == 5).findFirst().get();
         assertEquals(0, cert.get("type").getAsInt());
         assertEquals("310104200201010011", cert.get("identityNo").getAsString());
-        assertEquals("实名认证成功", ShadowToast.getTextOfLatestToast());
+        Launch.waitFor(() -> "实名认证成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -199,7 +199,7 @@ public class MatchJobsTest {
         JsonObject apply = BackendServer.rows("raceApplies").stream().filter(a -> a.get("userId").getAsLong() == 1).findFirst().get();
         assertEquals(401, apply.get("raceId").getAsLong());
         assertEquals("北京街舞队", apply.get("delegation").getAsString());
-        assertEquals("实名认证报名成功", ShadowToast.getTextOfLatestToast());
+        Launch.waitFor(() -> "实名认证报名成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
