@@ -28,6 +28,7 @@ import com.torvevel.app.ui.evaluation.EvaluationVideoScoreActivity;
 import com.torvevel.app.ui.evaluation.EvaluationVideoScoreFragment;
 import com.torvevel.app.ui.home.MatchHomePageActivity;
 import com.torvevel.app.ui.main.MainActivity;
+import com.torvevel.app.ui.upload.UploadVideoActivity;
 import com.torvevel.app.ui.webview.WebTitleActivity;
 import com.torvevel.app.ui.match.MatchActivity;
 import com.torvevel.app.ui.match.MatchAuthenticationActivity;
@@ -223,6 +224,34 @@ public class MatchJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
         Launch.waitFor(() -> BackendServer.rows("raceApplies").stream().anyMatch(a ->
                 a.get("userId").getAsLong() == 7 && a.get("orgUserId").getAsLong() == 3 && a.get("raceId").getAsLong() == 401));
+    }
+
+    @Test
+    public void m8UploadAMatchVideoFromTheAlbum() throws Exception {
+        MatchActivity race = openRace("13800000001", 402);
+        TextView upload = race.findViewById(R.id.in_match_sign_up);
+        Launch.waitFor(() -> upload.getText().toString().equals("上传视频") && upload.isEnabled());
+
+        upload.performClick();
+        UploadVideoActivity screen = (UploadVideoActivity) Launch.next(race);
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.up_load_video).performClick();
+        Intent[] album = new Intent[1];
+        Launch.waitFor(() -> (album[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        // the album hands back a portrait video
+        java.io.File video = new java.io.File(screen.getCacheDir(), "dance.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video.getPath(), android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video.getPath(), android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        shadowOf(screen).receiveResult(album[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+
+        screen.findViewById(R.id.up_load_video_btn).performClick();
+        Launch.waitFor(() -> BackendServer.rows("raceVideos").stream().anyMatch(v ->
+                v.get("userId").getAsLong() == 1 && v.get("raceId").getAsLong() == 402));
+        JsonObject saved = BackendServer.rows("raceVideos").stream().filter(v -> v.get("raceId").getAsLong() == 402).findFirst().get();
+        assertEquals(413, saved.get("roundId").getAsLong());
+        assertTrue(saved.get("url").getAsString().contains("race/402/413/423/video/"));
     }
 
     @Test
