@@ -196,9 +196,10 @@ public class MatchJobsTest {
         ((EditText) form.findViewById(R.id.edit_teacher)).setText("周老师");
         ((EditText) form.findViewById(R.id.edit_introduce)).setText("六年舞龄的大学生");
         form.findViewById(R.id.sign_up_data).performClick();
-        Launch.waitFor(() -> BackendServer.rows("raceApplies").stream().anyMatch(a -> a.get("userId").getAsLong() == 1));
-        JsonObject apply = BackendServer.rows("raceApplies").stream().filter(a -> a.get("userId").getAsLong() == 1).findFirst().get();
-        assertEquals(401, apply.get("raceId").getAsLong());
+        Launch.waitFor(() -> BackendServer.rows("raceApplies").stream().anyMatch(a ->
+                a.get("userId").getAsLong() == 1 && a.get("raceId").getAsLong() == 401));
+        JsonObject apply = BackendServer.rows("raceApplies").stream().filter(a ->
+                a.get("userId").getAsLong() == 1 && a.get("raceId").getAsLong() == 401).findFirst().get();
         assertEquals("北京街舞队", apply.get("delegation").getAsString());
         Launch.waitFor(() -> "实名认证报名成功".equals(ShadowToast.getTextOfLatestToast()));
     }
