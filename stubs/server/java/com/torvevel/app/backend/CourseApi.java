@@ -35,13 +35,14 @@ final class CourseApi {
     static void register() {
         // ---- start-up, search, server time
         pub("/api/app/init", r -> {
-            // the Android app sends clientType 0
-            JsonObject app = r.db.first("appVersions", "clientType", r.s("clientType").isEmpty() || r.s("clientType").equals("0") ? "android" : r.s("clientType"));
+            JsonObject app = r.db.first("appVersions", "clientType", r.s("clientType").isEmpty() ? "android" : r.s("clientType"));
             return o("topics", Store.copies(r.db.t("topics")), "advertisementDetail", Store.copies(r.db.t("advertisements")),
                     "payTypeFlag", r.db.settings.get("payTypeFlag"), "currentAppMsg", app == null ? null : copy(app));
         });
         pub("/api/app/getAdvertisementDetailWithOther", r -> Store.copies(r.db.find("advertisements",
-                a -> s(a, "entityId").equals(r.s("entityId")) && s(a, "entityType").equals(r.s("entityType")))));
+                a -> s(a, "entityId").equals(r.s("entityId")) && s(a, "entityType").equals(r.s("entityType"))
+                        // ad spaces on a page of another entity (a race round, type 6) name it as location
+                        || s(a, "locationId").equals(r.s("entityId")) && s(a, "locationType").equals(r.s("entityType")))));
         pub("/api/course/getServerTime", r -> String.valueOf(System.currentTimeMillis()));
         pub("/api/app/globalHotSearchKeys", r -> sorted(r.db.t("searchKeys"), Store.byNum("hits").reversed())
                 .stream().limit(10).map(k -> s(k, "key")).collect(Collectors.toList()));
@@ -80,14 +81,10 @@ final class CourseApi {
             JsonObject last = r.db.first("coursePlays", "userId", r.uid(), "seriesId", l(c, "id"));
             JsonObject current = last != null ? r.db.get("courses", l(last, "courseId")) : lessons.isEmpty() ? c : lessons.get(0);
             JsonObject info = copy(c, "collect", r.db.marked(r.uid(), "collect:course", l(c, "id")),
-                    "courseNumber", lessons.size(), "progress", progress(r.db, r.uid(), current),
+                    "courseNumber", lessons.size(), "progress", progress(r.db, r.uid(), c),
                     "currentCourseId", s(current, "id"), "currentCourseName", s(current, "name"),
                     "commentTimes", r.db.where("reviews", "courseId", l(c, "id")).size(),
                     "isCanPay", d(c, "price") > 0 ? 1 : 0);
-            if (current != c && current.has("videoUrlList")) {
-                // the player starts on the current lesson: its videos
-                info.add("videoUrlList", current.get("videoUrlList").deepCopy());
-            }
             return o("isNeedBuy", !owned, "courseInfo", info, "courseAuth", owned ? auth(c) : null);
         });
         pub("/api/course/getCourseIntro", r -> o("intro", s(need(r.db, "courses", r.l("courseId")), "intro")));
@@ -146,8 +143,7 @@ final class CourseApi {
                 JsonObject c = r.db.get("courses", l(p, "courseId"));
                 String day = s(p, "updateTime").substring(0, 10);
                 String k = day.equals(Store.today()) ? "currentDayCourses" : day.equals(UserApi.day(-1)) ? "lastDayCourses" : "earlierDayCourses";
-                // a title marks a day header in the app's list, so a course row has none
-                days.get(k).add(copy(joined(r.db, c, r.uid()), "coursePlayId", l(p, "id"), "title", null));
+                days.get(k).add(copy(joined(r.db, c, r.uid()), "coursePlayId", l(p, "id"), "title", s(c, "name")));
             }
             boolean earlierOnly = "true".equals(r.s("search_EQ_PagingEarlier"));
             JsonObject out = new JsonObject();
@@ -338,8 +334,7 @@ final class CourseApi {
             JsonObject item = copy(c, "orderType", l(x, "type"), "id", l(x, "entityId"), "name", s(x, "orderName"),
                     "coverImg", c == null ? "" : s(c, "coverImg").isEmpty() ? s(c, "bannerImg") : s(c, "coverImg"),
                     "permanent", "1", "endTime", "", "exchangeDescription", "");
-            // the order list spells its status 1 waiting, 2 paid (kept here as 0 unpaid, 1 paid)
-            return o("id", l(x, "id"), "type", l(x, "type"), "payStatus", l(x, "payStatus") == 1 ? "2" : "1", "payMoney", d(x, "payMoney"),
+            return o("id", l(x, "id"), "type", l(x, "type"), "payStatus", s(x, "payStatus"), "payMoney", d(x, "payMoney"),
                     "payTime", s(x, "payTime"), "courseInfoDtoList", List.of(item), "orderNo", s(x, "orderNo"));
         }).collect(Collectors.toList()), r));
         on("/api/order/getOrderDetail", r -> {
@@ -533,13 +528,12 @@ final class CourseApi {
         }
     }
 
-    /** Pay page: the pay types, the wallet balance and the thing's name and price. */
+    /** Pay page: the pay types, the wallet balance and the thing's name and price (whole cents, as the page parses it). */
     private static JsonObject payPage(BackendServer.Req r) {
         JsonObject thing = r.db.get(table((int) r.l("type")), r.l("entityId"));
         JsonObject account = r.db.first("walletAccounts", "userId", r.uid());
         JsonObject out = copy(r.db.settings.getAsJsonObject("payPage"),
-                // no name and price without a thing; the pay page parses the price as a whole number
-                "name", thing == null ? null : s(thing, "name"), "price", thing == null ? null : Store.str(d(thing, "price")),
+                "name", s(thing, "name"), "price", thing == null ? null : String.valueOf(Math.round(d(thing, "price") * 100)),
                 "username", s(r.user, "username"),
                 "openAccountStatus", account == null ? "unIdentify" : s(account, "openAccountStatus"),
                 "withdrawableBalance", MusicWalletApi.balance(r.db, r.uid()));

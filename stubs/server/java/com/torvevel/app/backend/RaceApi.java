@@ -45,7 +45,7 @@ final class RaceApi {
                     "stages", Store.ja(x, "stages"), "select", false)).collect(Collectors.toList());
             return copy(race, "rounds", rs, "applied", applied, "collect", r.db.marked(r.uid(), "collect:race", l(race, "id")),
                     "assessor", Store.strings(race, "assessorIds").contains(String.valueOf(r.uid())), "assessorIds", null,
-                    "userCertType", cert == null ? -1 : l(cert, "type"),
+                    "userCertType", cert == null ? null : l(cert, "type"),
                     "uploadedVideo", r.db.first("raceVideos", "raceId", l(race, "id"), "userId", r.uid()) != null,
                     "canApply", l(race, "status") == 1 && !applied);
         });
@@ -188,7 +188,10 @@ final class RaceApi {
         // ---- sign-ups, organisation students
         on("/api/race/apply/getPersonalApplyInfo", r -> {
             JsonObject last = r.db.first("raceApplies", "userId", r.uid(), "orgUserId", 0);
-            return last != null ? copy(last) : o("username", s(r.user, "username"), "headImg", s(r.user, "headImgUrl"),
+            // a certified person signs up under the ID of the certification
+            JsonObject cert = r.db.first("certifications", "userId", r.uid(), "type", 0);
+            return last != null ? copy(last) : o("identityType", s(cert, "identityType"), "identityName", s(cert, "identityName"),
+                    "idCard", s(cert, "identityNo"), "username", s(r.user, "username"), "headImg", s(r.user, "headImgUrl"),
                     "gender", Store.num(s(r.user, "gender")), "birthday", s(r.user, "birthday"), "introduction", s(r.user, "introduction"),
                     "cityId", l(r.user, "cityId"), "areaName", s(r.user, "city"), "danceAge", r.user.get("danceAge"));
         });
@@ -408,7 +411,11 @@ final class RaceApi {
 
         // ---- offline activities
         pub("/api/offlineActivity/getById", r -> o("offlineActivity", copy(need(r.db, "activities", r.l("id")))));
-        on("/api/offlineActivityApply/findApplyInfo", r -> copy(r.db.first("activityApplies", "activityId", r.l("id"), "userId", r.uid())));
+        on("/api/offlineActivityApply/findApplyInfo", r -> {
+            // no data when I have not applied yet
+            JsonObject a = r.db.first("activityApplies", "activityId", r.l("id"), "userId", r.uid());
+            return a == null ? null : copy(a);
+        });
         on("/api/offlineActivity/saveOfflineActivityApply", r -> {
             JsonObject act = need(r.db, "activities", r.l("offlineActivityId"));
             JsonObject a = r.db.first("activityApplies", "activityId", l(act, "id"), "userId", r.uid());
@@ -502,7 +509,8 @@ final class RaceApi {
                     "favorite", r.db.marked(r.uid(), "like:raceVideo", l(v, "id")),
                     "likeTime", r.db.markCount("like:raceVideo", l(v, "id")),
                     "commentTime", r.db.where("raceComments", "entityId", l(v, "id")).size(),
-                    "isBallot", r.db.first("ballots", "userId", r.uid(), "videoId", l(v, "id"), "date", Store.today()) == null ? 0 : 1,
+                    // voting is open on videos of a stage that allows interaction
+                    "isBallot", Store.ja(round, "stages").size() > 0 && Store.b(Store.ja(round, "stages").get(0).getAsJsonObject(), "isCanInteraction") ? 1 : 0,
                     "enableDelete", mine, "canUploadVideo", mine && l(round, "status") == 2, "check", false);
         }).collect(Collectors.toList());
     }
