@@ -35,7 +35,8 @@ final class CourseApi {
     static void register() {
         // ---- start-up, search, server time
         pub("/api/app/init", r -> {
-            JsonObject app = r.db.first("appVersions", "clientType", r.s("clientType").isEmpty() ? "android" : r.s("clientType"));
+            // the Android app sends clientType 0
+            JsonObject app = r.db.first("appVersions", "clientType", r.s("clientType").isEmpty() || r.s("clientType").equals("0") ? "android" : r.s("clientType"));
             return o("topics", Store.copies(r.db.t("topics")), "advertisementDetail", Store.copies(r.db.t("advertisements")),
                     "payTypeFlag", r.db.settings.get("payTypeFlag"), "currentAppMsg", app == null ? null : copy(app));
         });
@@ -81,10 +82,14 @@ final class CourseApi {
             JsonObject last = r.db.first("coursePlays", "userId", r.uid(), "seriesId", l(c, "id"));
             JsonObject current = last != null ? r.db.get("courses", l(last, "courseId")) : lessons.isEmpty() ? c : lessons.get(0);
             JsonObject info = copy(c, "collect", r.db.marked(r.uid(), "collect:course", l(c, "id")),
-                    "courseNumber", lessons.size(), "progress", progress(r.db, r.uid(), c),
+                    "courseNumber", lessons.size(), "progress", progress(r.db, r.uid(), current),
                     "currentCourseId", s(current, "id"), "currentCourseName", s(current, "name"),
                     "commentTimes", r.db.where("reviews", "courseId", l(c, "id")).size(),
                     "isCanPay", d(c, "price") > 0 ? 1 : 0);
+            if (current != c && current.has("videoUrlList")) {
+                // the player starts on the current lesson: its videos
+                info.add("videoUrlList", current.get("videoUrlList").deepCopy());
+            }
             return o("isNeedBuy", !owned, "courseInfo", info, "courseAuth", owned ? auth(c) : null);
         });
         pub("/api/course/getCourseIntro", r -> o("intro", s(need(r.db, "courses", r.l("courseId")), "intro")));
@@ -143,7 +148,8 @@ final class CourseApi {
                 JsonObject c = r.db.get("courses", l(p, "courseId"));
                 String day = s(p, "updateTime").substring(0, 10);
                 String k = day.equals(Store.today()) ? "currentDayCourses" : day.equals(UserApi.day(-1)) ? "lastDayCourses" : "earlierDayCourses";
-                days.get(k).add(copy(joined(r.db, c, r.uid()), "coursePlayId", l(p, "id"), "title", s(c, "name")));
+                // a title marks a day header in the app's list, so a course row has none
+                days.get(k).add(copy(joined(r.db, c, r.uid()), "coursePlayId", l(p, "id"), "title", null));
             }
             boolean earlierOnly = "true".equals(r.s("search_EQ_PagingEarlier"));
             JsonObject out = new JsonObject();
@@ -334,7 +340,8 @@ final class CourseApi {
             JsonObject item = copy(c, "orderType", l(x, "type"), "id", l(x, "entityId"), "name", s(x, "orderName"),
                     "coverImg", c == null ? "" : s(c, "coverImg").isEmpty() ? s(c, "bannerImg") : s(c, "coverImg"),
                     "permanent", "1", "endTime", "", "exchangeDescription", "");
-            return o("id", l(x, "id"), "type", l(x, "type"), "payStatus", s(x, "payStatus"), "payMoney", d(x, "payMoney"),
+            // the order list spells its status 1 waiting, 2 paid (kept here as 0 unpaid, 1 paid)
+            return o("id", l(x, "id"), "type", l(x, "type"), "payStatus", l(x, "payStatus") == 1 ? "2" : "1", "payMoney", d(x, "payMoney"),
                     "payTime", s(x, "payTime"), "courseInfoDtoList", List.of(item), "orderNo", s(x, "orderNo"));
         }).collect(Collectors.toList()), r));
         on("/api/order/getOrderDetail", r -> {
@@ -533,7 +540,8 @@ final class CourseApi {
         JsonObject thing = r.db.get(table((int) r.l("type")), r.l("entityId"));
         JsonObject account = r.db.first("walletAccounts", "userId", r.uid());
         JsonObject out = copy(r.db.settings.getAsJsonObject("payPage"),
-                "name", s(thing, "name"), "price", thing == null ? null : String.valueOf(Math.round(d(thing, "price") * 100)),
+                // no name and price without a thing; the pay page parses the price as whole cents
+                "name", thing == null ? null : s(thing, "name"), "price", thing == null ? null : String.valueOf(Math.round(d(thing, "price") * 100)),
                 "username", s(r.user, "username"),
                 "openAccountStatus", account == null ? "unIdentify" : s(account, "openAccountStatus"),
                 "withdrawableBalance", MusicWalletApi.balance(r.db, r.uid()));
