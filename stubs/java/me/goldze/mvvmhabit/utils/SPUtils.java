@@ -14,13 +14,16 @@ public final class SPUtils {
     private static SPUtils sInstance;
 
     private final SharedPreferences sp;
+    private final Context app;
 
     private SPUtils(Context context) {
+        app = context;
         sp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
     public static synchronized SPUtils getInstance() {
-        if (sInstance == null) {
+        // a new application (the test host starts one per test) gets its own preferences
+        if (sInstance == null || sInstance.app != BaseApplication.getInstance()) {
             sInstance = new SPUtils(BaseApplication.getInstance());
         }
         return sInstance;

@@ -116,7 +116,7 @@ final class MusicWalletApi {
             return null;
         });
         on("/api/wallet/getMessageCodeBySetPassword", r -> {
-            BackendServer.issueSms(r.s("mobile"), "wallet password");
+            BackendServer.issueSms(r.s("mobile"), "wallet password", 6);
             return null;
         });
         on("/api/wallet/uploadPic", r -> {
@@ -214,7 +214,7 @@ final class MusicWalletApi {
         });
         on("/api/wallet/findRechargeRecordList", r -> page(dated(r, r.db.where("orders", "userId", r.uid(), "type", 9, "payStatus", 1)).stream()
                 .filter(x -> !r.has("search_EQ_payType") || s(x, "payType").equals(r.s("search_EQ_payType")))
-                .map(x -> o("price", d(x, "payMoney"), "payType", l(x, "payType"), "payName", s(x, "payTypeName"),
+                .map(x -> o("price", Math.round(d(x, "payMoney") * 100), "payType", l(x, "payType"), "payName", s(x, "payTypeName"),
                         "successTime", s(x, "payTime"), "account", s(r.user, "mobileNo"))).collect(Collectors.toList()), r));
         on("/api/wallet/getExamApplyOrderInfo", r -> {
             JsonObject order = r.db.first("orders", "id", r.l("orderId"), "userId", r.uid());
@@ -248,11 +248,17 @@ final class MusicWalletApi {
 
     /** search_EQ_startTime / search_EQ_endTime on createTime (days, inclusive). */
     private static List<JsonObject> dated(BackendServer.Req r, List<JsonObject> rows) {
-        String from = r.s("search_EQ_startTime");
-        String to = r.s("search_EQ_endTime");
+        String from = padded(r.s("search_EQ_startTime"));
+        String to = padded(r.s("search_EQ_endTime"));
         return rows.stream().filter(x -> (from.isEmpty() || s(x, "createTime").compareTo(from) >= 0)
                 && (to.isEmpty() || s(x, "createTime").compareTo(to + (to.length() <= 10 ? " 23:59:59" : "")) <= 0))
                 .collect(Collectors.toList());
+    }
+
+    /** "2026-1-5 00:00:00" (the app leaves month and day unpadded) as "2026-01-05 00:00:00". */
+    private static String padded(String time) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})(.*)").matcher(time);
+        return m.matches() ? String.format("%s-%02d-%02d%s", m.group(1), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)), m.group(4)) : time;
     }
 
     private static JsonObject sheet(BackendServer.Req r, long id) {

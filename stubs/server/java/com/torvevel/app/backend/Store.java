@@ -33,8 +33,8 @@ public final class Store {
     private long seq = 10000;
 
     Store(String json, String baseUrl) {
-        // "{base}" in the data file stands for this server's own address
-        JsonObject root = JsonParser.parseString(json.replace("{base}", baseUrl)).getAsJsonObject();
+        // "{base}" in the data file stands for this server's own address, "{today}" for the date it starts
+        JsonObject root = JsonParser.parseString(json.replace("{base}", baseUrl).replace("{today}", today())).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
             if (e.getValue().isJsonArray() && !e.getKey().startsWith("@")) {
                 List<JsonObject> rows = new ArrayList<>();

@@ -73,6 +73,7 @@ final class UserApi {
         }
         v.remove("regId");
         v.remove("settings");
+        v.remove("walletPassword");
         return v;
     }
 

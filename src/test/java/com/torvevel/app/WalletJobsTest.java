@@ -1,0 +1,229 @@
+package com.torvevel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pingplusplus.android.PaymentActivity;
+import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.ui.mine.SubmitApplyActivity;
+import com.torvevel.app.ui.pay.PasswordSettingActivity;
+import com.torvevel.app.ui.pay.VerificationCodeActivity;
+import com.torvevel.app.ui.wallet.RechargeRecordsActivity;
+import com.torvevel.app.ui.wallet.WithdrawalRecordsActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Host.backend();
+    }
+
+    @Before
+    public void fresh() {
+        BackendServer.reset();
+    }
+
+    @Test
+    public void walletShowsBalanceIncomeAndTodaysIncomeDetails() {
+        Activity wallet = wallet("13800000002");
+
+        // 139.30 + 14.00 + 20.00 of income; 20.00 of it today, 14.00 not yet settled
+        assertNotNull(withText(wallet, "173.30"));
+        assertNotNull(withText(wallet, "20.00"));
+        assertNotNull(withText(wallet, "14.00"));
+        Launch.waitFor(() -> withText(wallet, "粉丝团入团") != null);
+        assertNotNull(withText(wallet, "类型：粉丝团收益"));
+    }
+
+    @Test
+    public void rechargeOnlineLeavesAnUnpaidOrderAndRecordsShowThePaidOne() {
+        Activity wallet = wallet("13800000002");
+        tap(wallet, "充值");
+        Activity page = Launch.next(wallet);
+        Launch.waitFor(() -> page.findViewById(R.id.edit_money) != null);
+        ((EditText) page.findViewById(R.id.edit_money)).setText("20");
+        page.findViewById(R.id.recharge).performClick();
+        payThroughTheStandIn(page);
+
+        assertEquals("支付失败，原因：支付服务不可用", toast());
+        JsonObject order = BackendServer.rows("orders").get(0);
+        assertEquals(9, order.get("type").getAsInt());
+        assertEquals(2, order.get("userId").getAsInt());
+        assertEquals(20.0, order.get("payMoney").getAsDouble(), 0);
+        assertEquals(0, order.get("payStatus").getAsInt());
+
+        page.findViewById(R.id.layout_right).performClick();
+        Activity records = Launch.next(page);
+        assertTrue(records instanceof RechargeRecordsActivity);
+        Launch.waitFor(() -> withText(records, "¥50.00") != null);
+        assertEquals(null, withText(records, "¥20.00"));
+    }
+
+    @Test
+    public void withdrawalWithoutPasswordLeadsToSettingOneWithTheSmsCode() {
+        Activity apply = withdrawal(wallet("13800000002"), "10");
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置提现密码");
+        Activity first = Launch.next(apply);
+        assertTrue(first instanceof PasswordSettingActivity);
+        type(first.findViewById(R.id.et_code), "246810");
+        Activity again = Launch.next(first);
+        type(again.findViewById(R.id.et_code), "246810");
+        again.findViewById(R.id.confirm).performClick();
+        Activity code = Launch.next(again);
+        assertTrue(code instanceof VerificationCodeActivity);
+        Launch.waitFor(() -> BackendServer.lastSmsCode("13800000002") != null);
+        type(code.findViewById(R.id.et_code), BackendServer.lastSmsCode("13800000002"));
+        code.findViewById(R.id.tv_theme).performClick();
+
+        Launch.waitFor(code::isFinishing);
+        assertEquals("提现密码设置成功", toast());
+        assertTrue(user(2).has("walletPassword"));
+    }
+
+    @Test
+    public void withdrawWithThePasswordAndSeeItInTheRecords() {
+        Activity wallet = wallet("13800000006");
+        Activity apply = withdrawal(wallet, "30");
+        type(passwordPad(apply), "123456");
+
+        Activity done = Launch.next(apply);
+        assertTrue(done instanceof SubmitApplyActivity);
+        JsonObject w = BackendServer.rows("withdrawals").get(0);
+        assertEquals(3000, w.get("amount").getAsInt());
+        assertEquals("sa_stand_in_0006", w.get("settleAccountId").getAsString());
+        assertEquals("pending", w.get("status").getAsString());
+
+        tap(wallet, "提现记录");
+        Activity records = Launch.next(wallet);
+        assertTrue(records instanceof WithdrawalRecordsActivity);
+        Launch.waitFor(() -> withText(records, "¥30.00") != null);
+        assertNotNull(withText(records, "提现-中国银行(0006)"));
+    }
+
+    // ---- driving steps
+
+    /** Main -> 我的 tab -> 我的钱包, once its income info has arrived. */
+    private static Activity wallet(String phone) {
+        Activity main = Launch.start(phone, false);
+        main.findViewById(R.id.tab_my).performClick();
+        Launch.waitFor(() -> withText(main, "我的钱包") != null);
+        tap(main, "我的钱包");
+        Activity wallet = Launch.next(main);
+        Launch.waitFor(() -> withText(wallet, "提现") != null && !"".contentEquals(firstText(wallet)));
+        return wallet;
+    }
+
+    /** Wallet -> 提现, the amount typed and 确认 tapped once the settlement account has arrived. */
+    private static Activity withdrawal(Activity wallet, String amount) {
+        tap(wallet, "提现");
+        Activity apply = Launch.next(wallet);
+        ((EditText) apply.findViewById(R.id.edit_money)).setText(amount);
+        Launch.waitFor(() -> {
+            apply.findViewById(R.id.confirm).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        return apply;
+    }
+
+    private static EditText passwordPad(Activity screen) {
+        return ShadowDialog.getLatestDialog().findViewById(R.id.et_code);
+    }
+
+    /** The payment stand-in's screen, its result handed back to the screen that started it. */
+    private static void payThroughTheStandIn(Activity from) {
+        ShadowActivity shadow = shadowOf(from);
+        Launch.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(PaymentActivity.class.getName(), request.getComponent().getClassName());
+        Activity pay = Robolectric.buildActivity(PaymentActivity.class, request).setup().get();
+        shadow.receiveResult(request, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        Launch.waitFor(() -> true);
+    }
+
+    /** One character at a time, as the code and password pads take them. */
+    private static void type(View field, String text) {
+        for (char c : text.toCharArray()) {
+            ((EditText) field).setText(String.valueOf(c));
+        }
+    }
+
+    /** The text of the app's last toast (its own view, R.id.content). */
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+    }
+
+    private static JsonObject user(int id) {
+        return BackendServer.rows("users").stream().filter(u -> u.get("userId").getAsInt() == id).findFirst().get();
+    }
+
+    private static CharSequence firstText(Activity screen) {
+        for (View v : all(screen.getWindow().getDecorView())) {
+            if (v instanceof TextView && v.isShown()) {
+                return ((TextView) v).getText();
+            }
+        }
+        return "";
+    }
+
+    private static void tap(Activity screen, String word) {
+        tapIn(screen.getWindow().getDecorView(), word);
+    }
+
+    private static void tapIn(View root, String word) {
+        View v = withText(root, word);
+        assertNotNull(word, v);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View withText(Activity screen, String text) {
+        return withText(screen.getWindow().getDecorView(), text);
+    }
+
+    private static View withText(View root, String text) {
+        for (View v : all(root)) {
+            if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static List<View> all(View root) {
+        List<View> out = new ArrayList<>();
+        out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
