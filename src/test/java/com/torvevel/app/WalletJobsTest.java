@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +18,8 @@ import com.pingplusplus.android.PaymentActivity;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ui.mine.SubmitApplyActivity;
 import com.torvevel.app.ui.pay.PasswordSettingActivity;
+import com.torvevel.app.ui.pay.PayActivity;
+import com.torvevel.app.ui.pay.PayThirdActivity;
 import com.torvevel.app.ui.pay.VerificationCodeActivity;
 import com.torvevel.app.ui.wallet.RechargeRecordsActivity;
 import com.torvevel.app.ui.wallet.WithdrawalRecordsActivity;
@@ -124,7 +127,56 @@ public class WalletJobsTest {
         assertNotNull(withText(records, "提现-中国银行(0006)"));
     }
 
+    @Test
+    public void checkoutWithWeChatPayHandsThePayRequestOnAndTheOrderStaysUnpaid() {
+        Activity pay = checkout(PayActivity.class, "13800000001", 103);
+        pay.findViewById(R.id.root_wx).performClick();
+        pay.findViewById(R.id.tips_container).performClick();
+        pay.findViewById(R.id.pay).performClick();
+
+        // the WeChat app is not on this host: the request goes no further
+        Launch.waitFor(() -> ShadowToast.showedToast("请检查微信是否正确安装"));
+        assertUnpaidCourseOrder(1, 103);
+    }
+
+    @Test
+    public void checkoutThroughPingppEndsUnpaid() {
+        Activity pay = checkout(PayThirdActivity.class, "13800000001", 103);
+        pay.findViewById(R.id.root_zfb).performClick();
+        pay.findViewById(R.id.tips_container).performClick();
+        pay.findViewById(R.id.pay).performClick();
+        payThroughTheStandIn(pay);
+
+        assertEquals("支付失败，原因：支付服务不可用", toast());
+        assertUnpaidCourseOrder(2, 103);
+    }
+
     // ---- driving steps
+
+    private static void assertUnpaidCourseOrder(int channel, int courseId) {
+        JsonObject order = BackendServer.rows("orders").get(0);
+        assertEquals(1, order.get("userId").getAsInt());
+        assertEquals(1, order.get("type").getAsInt());
+        assertEquals(courseId, order.get("entityId").getAsInt());
+        assertEquals(channel, order.get("payType").getAsInt());
+        assertEquals(0, order.get("payStatus").getAsInt());
+    }
+
+    /** The checkout a course's buy button opens (course detail: payType 1 with the course's id, kind and price). */
+    private static Activity checkout(Class<? extends Activity> screen, String phone, int courseId) {
+        Activity main = Launch.start(phone, false);
+        JsonObject course = BackendServer.rows("courses").stream().filter(c -> c.get("id").getAsInt() == courseId).findFirst().get();
+        Bundle bundle = new Bundle();
+        bundle.putInt("coursePayId", courseId);
+        bundle.putInt("type", course.get("type").getAsInt());
+        bundle.putInt("payType", 1);
+        bundle.putString("coursePayName", course.get("name").getAsString());
+        bundle.putInt("coursePayPrice", course.get("price").getAsInt() * 100);
+        main.startActivity(new Intent(main, screen).putExtras(bundle));
+        Activity pay = Launch.next(main);
+        Launch.waitFor(() -> pay.findViewById(R.id.root_wx).isShown());
+        return pay;
+    }
 
     /** Main -> 我的 tab -> 我的钱包, once its income info has arrived. */
     private static Activity wallet(String phone) {

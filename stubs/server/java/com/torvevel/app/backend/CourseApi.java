@@ -526,12 +526,12 @@ final class CourseApi {
         }
     }
 
-    /** Pay page: the pay types, the wallet balance and the thing's name and price. */
+    /** Pay page: the pay types, the wallet balance and the thing's name and price (whole cents, as the page parses it). */
     private static JsonObject payPage(BackendServer.Req r) {
         JsonObject thing = r.db.get(table((int) r.l("type")), r.l("entityId"));
         JsonObject account = r.db.first("walletAccounts", "userId", r.uid());
         JsonObject out = copy(r.db.settings.getAsJsonObject("payPage"),
-                "name", s(thing, "name"), "price", thing == null ? "" : String.valueOf(d(thing, "price")),
+                "name", s(thing, "name"), "price", thing == null ? null : String.valueOf(Math.round(d(thing, "price") * 100)),
                 "username", s(r.user, "username"),
                 "openAccountStatus", account == null ? "unIdentify" : s(account, "openAccountStatus"),
                 "withdrawableBalance", MusicWalletApi.balance(r.db, r.uid()));
@@ -567,12 +567,13 @@ final class CourseApi {
     }
 
     /**
-     * PayResultEntity for the order: the charge the billing service gets (its stand-in leaves the
-     * order unpaid), or the bank details of an offline transfer.
+     * PayResultEntity for the order (price in whole cents, as the pay pages parse it): the charge the
+     * billing service gets (its stand-in leaves the order unpaid), or the bank details of an offline
+     * transfer.
      */
     static JsonObject pay(BackendServer.Req r, JsonObject order, long channel) {
         if (channel == 9) {
-            return copy(r.db.settings.getAsJsonObject("offlineBank"), "type", 9, "price", String.valueOf(d(order, "payMoney")),
+            return copy(r.db.settings.getAsJsonObject("offlineBank"), "type", 9, "price", String.valueOf(Math.round(d(order, "payMoney") * 100)),
                     "remitCode", s(order, "orderNo"), "unionPayNo", s(order, "orderNo"), "orderId", l(order, "id"));
         }
         String nonce = Platforms.md5(s(order, "orderNo")).substring(0, 16);
@@ -582,7 +583,7 @@ final class CourseApi {
                 "partnerid", s(r.db.settings, "wechatPartnerId"), "prepayid", s(order, "orderNo"), "package", "Sign=WXPay",
                 "noncestr", nonce, "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
                 "sign", Platforms.md5(s(order, "orderNo") + nonce));
-        return o("type", channel, "parameters", charge.toString(), "price", String.valueOf(d(order, "payMoney")),
+        return o("type", channel, "parameters", charge.toString(), "price", String.valueOf(Math.round(d(order, "payMoney") * 100)),
                 "orderId", l(order, "id"));
     }
 
