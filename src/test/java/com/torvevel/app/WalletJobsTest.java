@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ui.mine.SubmitApplyActivity;
 import com.torvevel.app.ui.pay.PasswordSettingActivity;
 import com.torvevel.app.ui.pay.PayActivity;
+import com.torvevel.app.ui.pay.PayBankActivity;
 import com.torvevel.app.ui.pay.PayThirdActivity;
 import com.torvevel.app.ui.pay.VerificationCodeActivity;
 import com.torvevel.app.ui.wallet.RechargeRecordsActivity;
@@ -30,10 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -149,6 +155,48 @@ public class WalletJobsTest {
 
         assertEquals("支付失败，原因：支付服务不可用", toast());
         assertUnpaidCourseOrder(2, 103);
+    }
+
+    @Test
+    public void payByBankTransferAndUploadTheVoucher() throws Exception {
+        Activity main = Launch.start("13800000005", false);
+        Bundle bundle = new Bundle();
+        bundle.putInt("payType", 4);
+        bundle.putInt("memberPayId", 851);
+        bundle.putInt("memberPayType", 2);
+        main.startActivity(new Intent(main, PayActivity.class).putExtras(bundle));
+        Activity pay = Launch.next(main);
+        Launch.waitFor(() -> pay.findViewById(R.id.offline_container).isShown());
+        pay.findViewById(R.id.offline_container).performClick();
+        pay.findViewById(R.id.pay).performClick();
+
+        Activity bank = Launch.next(pay);
+        assertTrue(bank instanceof PayBankActivity);
+        assertNotNull(withText(bank, "开户银行：中国工商银行北京朝阳支行"));
+        JsonObject order = BackendServer.rows("orders").get(0);
+        assertEquals(9, order.get("payType").getAsInt());
+        assertEquals(0, order.get("payStatus").getAsInt());
+        assertNotNull(withText(bank, "汇款识别码：" + order.get("orderNo").getAsString()));
+
+        bank.findViewById(R.id.back).performClick();
+        Activity upload = Launch.next(bank);
+        upload.findViewById(R.id.up_load_img).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Launch.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        File voucher = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.jpg");
+        Files.write(voucher.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ShadowActivity shadow = shadowOf(upload);
+        Intent pick = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(voucher)));
+        upload.findViewById(R.id.up_load_img_btn).performClick();
+
+        Activity done = Launch.next(upload);
+        assertTrue(done instanceof SubmitApplyActivity);
+        JsonObject apply = BackendServer.rows("memberApplies").get(0);
+        assertTrue(apply.get("voucher").getAsString().contains("exam/pay/bank/"));
     }
 
     // ---- driving steps

@@ -85,7 +85,7 @@ final class ExamApi {
             JsonObject m = r.db.first("memberApplies", "userId", r.uid());
             JsonObject g = m == null ? null : r.db.get("examGlobals", l(m, "globalId"));
             return copy(r.db.settings.getAsJsonObject("payPage"), "name", s(m, "name"),
-                    "price", String.valueOf(d(g, "memberPrice")), "username", s(r.user, "username"));
+                    "price", g == null ? null : String.valueOf(Math.round(d(g, "memberPrice") * 100)), "username", s(r.user, "username"));
         });
         on("/api/examBoard/createMemberApplyOrder", r -> {
             JsonObject m = mine(r, "memberApplies", r.l("applyId"));
