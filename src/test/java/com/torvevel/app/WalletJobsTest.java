@@ -15,9 +15,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.pingplusplus.android.PaymentActivity;
 import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.ui.main.MainActivity;
 import com.torvevel.app.ui.mine.SubmitApplyActivity;
 import com.torvevel.app.ui.pay.PasswordSettingActivity;
 import com.torvevel.app.ui.pay.PayActivity;
@@ -199,6 +203,43 @@ public class WalletJobsTest {
         assertTrue(apply.get("voucher").getAsString().contains("exam/pay/bank/"));
     }
 
+    @Test
+    public void openAWalletAccountWithIdentityBankAndSmsCode() {
+        MainActivity main = (MainActivity) Launch.start("13800000001", false);
+        main.loadOpenAccountStatus("0");
+        Activity open = Launch.next(main);
+        Launch.waitFor(() -> withText(open, "身份证号") != null);
+        fill(open, "姓名", "林小舞");
+        fill(open, "身份证号", "110105200105120026");
+        open.findViewById(R.id.next_data).performClick();
+        Launch.waitFor(() -> withText(open, "验证码") != null);
+        fill(open, "开户银行", "中国银行");
+        fill(open, "银行卡号", "6217000000000001");
+        fill(open, "手机号", "13800000001");
+        tap(open, "获取验证码");
+        Launch.waitFor(() -> BackendServer.lastSmsCode("13800000001") != null);
+        fill(open, "验证码", BackendServer.lastSmsCode("13800000001"));
+        open.findViewById(R.id.submit).performClick();
+
+        Launch.waitFor(() -> withText(open, "提交成功") != null);
+        JsonObject account = BackendServer.rows("walletAccounts").stream()
+                .filter(a -> a.get("userId").getAsInt() == 1).findFirst().get();
+        assertEquals("pending", account.get("openAccountStatus").getAsString());
+        assertEquals("6217000000000001", account.getAsJsonObject("accountInfo").get("account").getAsString());
+        // the code was checked and used up
+        assertEquals(null, BackendServer.lastSmsCode("13800000001"));
+    }
+
+    @Test
+    public void aWrongWithdrawalPasswordIsRefusedAndNothingIsWithdrawn() {
+        Activity apply = withdrawal(wallet("13800000006"), "30");
+        type(passwordPad(apply), "654321");
+
+        DialogFragment pad = (DialogFragment) ((FragmentActivity) apply).getSupportFragmentManager().findFragmentByTag("dialogMainVenue");
+        Launch.waitFor(() -> "提现密码错误".contentEquals(((TextView) pad.getDialog().findViewById(R.id.error)).getText()));
+        assertTrue(BackendServer.rows("withdrawals").isEmpty());
+    }
+
     // ---- driving steps
 
     private static void assertUnpaidCourseOrder(int channel, int courseId) {
@@ -244,24 +285,42 @@ public class WalletJobsTest {
         ((EditText) apply.findViewById(R.id.edit_money)).setText(amount);
         Launch.waitFor(() -> {
             apply.findViewById(R.id.confirm).performClick();
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            return passwordPad(apply) != null || (ShadowDialog.getLatestDialog() != null
+                    && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置提现密码") != null);
         });
         return apply;
     }
 
+    /** The password pad of the withdrawal screen's password dialog, once it shows. */
     private static EditText passwordPad(Activity screen) {
-        return ShadowDialog.getLatestDialog().findViewById(R.id.et_code);
+        DialogFragment pad = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("dialogMainVenue");
+        return pad == null || pad.getDialog() == null ? null : pad.getDialog().findViewById(R.id.et_code);
     }
 
     /** The payment stand-in's screen, its result handed back to the screen that started it. */
     private static void payThroughTheStandIn(Activity from) {
         ShadowActivity shadow = shadowOf(from);
-        Launch.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
-        Intent request = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(PaymentActivity.class.getName(), request.getComponent().getClassName());
+        Intent[] found = new Intent[1];
+        Launch.waitFor(() -> {
+            // the started-for-result list also holds the screens started before
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            found[0] = next == null ? null : next.intent;
+            return found[0] != null && found[0].getComponent() != null
+                    && PaymentActivity.class.getName().equals(found[0].getComponent().getClassName());
+        });
+        Intent request = found[0];
         Activity pay = Robolectric.buildActivity(PaymentActivity.class, request).setup().get();
         shadow.receiveResult(request, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
         Launch.waitFor(() -> true);
+    }
+
+    /** Types into the form row titled so. */
+    private static void fill(Activity screen, String title, String text) {
+        View row = withText(screen, title);
+        while (row.findViewById(R.id.edit) == null) {
+            row = (View) row.getParent();
+        }
+        ((EditText) row.findViewById(R.id.edit)).setText(text);
     }
 
     /** One character at a time, as the code and password pads take them. */
