@@ -108,7 +108,8 @@ public class WalletJobsTest {
         again.findViewById(R.id.confirm).performClick();
         Activity code = Launch.next(again);
         assertTrue(code instanceof VerificationCodeActivity);
-        Launch.waitFor(() -> BackendServer.lastSmsCode("13800000002") != null);
+        // the wallet's code has six digits (the login's four)
+        Launch.waitFor(() -> BackendServer.lastSmsCode("13800000002") != null && BackendServer.lastSmsCode("13800000002").length() == 6);
         type(code.findViewById(R.id.et_code), BackendServer.lastSmsCode("13800000002"));
         code.findViewById(R.id.tv_theme).performClick();
 
@@ -283,8 +284,13 @@ public class WalletJobsTest {
         tap(wallet, "提现");
         Activity apply = Launch.next(wallet);
         ((EditText) apply.findViewById(R.id.edit_money)).setText(amount);
+        // 确认 answers once the settlement account has arrived: the password pad, or the guide to set one
         Launch.waitFor(() -> {
-            apply.findViewById(R.id.confirm).performClick();
+            boolean shown = ((FragmentActivity) apply).getSupportFragmentManager().findFragmentByTag("dialogMainVenue") != null
+                    || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            if (!shown) {
+                apply.findViewById(R.id.confirm).performClick();
+            }
             return passwordPad(apply) != null || (ShadowDialog.getLatestDialog() != null
                     && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置提现密码") != null);
         });
