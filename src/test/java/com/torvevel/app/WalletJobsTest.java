@@ -281,7 +281,13 @@ public class WalletJobsTest {
 
     /** Wallet -> 提现, the amount typed and 确认 tapped once the settlement account has arrived. */
     private static Activity withdrawal(Activity wallet, String amount) {
-        tap(wallet, "提现");
+        // 提现 answers once the wallet's income info has arrived
+        Launch.waitFor(() -> {
+            if (shadowOf(wallet).peekNextStartedActivity() == null) {
+                tap(wallet, "提现");
+            }
+            return shadowOf(wallet).peekNextStartedActivity() != null;
+        });
         Activity apply = Launch.next(wallet);
         ((EditText) apply.findViewById(R.id.edit_money)).setText(amount);
         // 确认 answers once the settlement account has arrived: the password pad, or the guide to set one
