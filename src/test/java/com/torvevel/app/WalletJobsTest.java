@@ -1,0 +1,400 @@
+package com.torvevel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.pingplusplus.android.PaymentActivity;
+import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.ui.main.MainActivity;
+import com.torvevel.app.ui.mine.SubmitApplyActivity;
+import com.torvevel.app.ui.pay.PasswordSettingActivity;
+import com.torvevel.app.ui.pay.PayActivity;
+import com.torvevel.app.ui.pay.PayBankActivity;
+import com.torvevel.app.ui.pay.PayThirdActivity;
+import com.torvevel.app.ui.pay.VerificationCodeActivity;
+import com.torvevel.app.ui.wallet.RechargeRecordsActivity;
+import com.torvevel.app.ui.wallet.WithdrawalRecordsActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Host.backend();
+    }
+
+    @Before
+    public void fresh() {
+        BackendServer.reset();
+    }
+
+    @Test
+    public void walletShowsBalanceIncomeAndTodaysIncomeDetails() {
+        Activity wallet = wallet("13800000002");
+
+        // 139.30 + 14.00 + 20.00 of income; 20.00 of it today, 14.00 not yet settled
+        assertNotNull(withText(wallet, "173.30"));
+        assertNotNull(withText(wallet, "20.00"));
+        assertNotNull(withText(wallet, "14.00"));
+        Launch.waitFor(() -> withText(wallet, "粉丝团入团") != null);
+        assertNotNull(withText(wallet, "类型：粉丝团收益"));
+    }
+
+    @Test
+    public void rechargeOnlineLeavesAnUnpaidOrderAndRecordsShowThePaidOne() {
+        Activity wallet = wallet("13800000002");
+        tap(wallet, "充值");
+        Activity page = Launch.next(wallet);
+        Launch.waitFor(() -> page.findViewById(R.id.edit_money) != null);
+        ((EditText) page.findViewById(R.id.edit_money)).setText("20");
+        page.findViewById(R.id.recharge).performClick();
+        payThroughTheStandIn(page);
+
+        assertEquals("支付失败，原因：支付服务不可用", toast());
+        JsonObject order = BackendServer.rows("orders").get(0);
+        assertEquals(9, order.get("type").getAsInt());
+        assertEquals(2, order.get("userId").getAsInt());
+        assertEquals(20.0, order.get("payMoney").getAsDouble(), 0);
+        assertEquals(0, order.get("payStatus").getAsInt());
+
+        page.findViewById(R.id.layout_right).performClick();
+        Activity records = Launch.next(page);
+        assertTrue(records instanceof RechargeRecordsActivity);
+        Launch.waitFor(() -> withText(records, "¥50.00") != null);
+        assertEquals(null, withText(records, "¥20.00"));
+    }
+
+    @Test
+    public void withdrawalWithoutPasswordLeadsToSettingOneWithTheSmsCode() {
+        Activity apply = withdrawal(wallet("13800000002"), "10");
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置提现密码");
+        Activity first = Launch.next(apply);
+        assertTrue(first instanceof PasswordSettingActivity);
+        type(first.findViewById(R.id.et_code), "246810");
+        Activity again = Launch.next(first);
+        type(again.findViewById(R.id.et_code), "246810");
+        again.findViewById(R.id.confirm).performClick();
+        Activity code = Launch.next(again);
+        assertTrue(code instanceof VerificationCodeActivity);
+        // the wallet's code has six digits (the login's four)
+        Launch.waitFor(() -> BackendServer.lastSmsCode("13800000002") != null && BackendServer.lastSmsCode("13800000002").length() == 6);
+        type(code.findViewById(R.id.et_code), BackendServer.lastSmsCode("13800000002"));
+        code.findViewById(R.id.tv_theme).performClick();
+
+        Launch.waitFor(code::isFinishing);
+        assertEquals("提现密码设置成功", toast());
+        assertTrue(user(2).has("walletPassword"));
+    }
+
+    @Test
+    public void withdrawWithThePasswordAndSeeItInTheRecords() {
+        Activity wallet = wallet("13800000006");
+        Activity apply = withdrawal(wallet, "30");
+        type(passwordPad(apply), "123456");
+
+        Activity done = Launch.next(apply);
+        assertTrue(done instanceof SubmitApplyActivity);
+        JsonObject w = BackendServer.rows("withdrawals").get(0);
+        assertEquals(3000, w.get("amount").getAsInt());
+        assertEquals("sa_stand_in_0006", w.get("settleAccountId").getAsString());
+        assertEquals("pending", w.get("status").getAsString());
+
+        tap(wallet, "提现记录");
+        Activity records = Launch.next(wallet);
+        assertTrue(records instanceof WithdrawalRecordsActivity);
+        Launch.waitFor(() -> withText(records, "¥30.00") != null);
+        assertNotNull(withText(records, "提现-中国银行(0006)"));
+    }
+
+    @Test
+    public void checkoutWithWeChatPayHandsThePayRequestOnAndTheOrderStaysUnpaid() {
+        Activity pay = checkout(PayActivity.class, "13800000001", 103);
+        pay.findViewById(R.id.root_wx).performClick();
+        pay.findViewById(R.id.tips_container).performClick();
+        pay.findViewById(R.id.pay).performClick();
+
+        // the WeChat app is not on this host: the request goes no further
+        Launch.waitFor(() -> ShadowToast.showedToast("请检查微信是否正确安装"));
+        assertUnpaidCourseOrder(1, 103);
+    }
+
+    @Test
+    public void checkoutThroughPingppEndsUnpaid() {
+        Activity pay = checkout(PayThirdActivity.class, "13800000001", 103);
+        pay.findViewById(R.id.root_zfb).performClick();
+        pay.findViewById(R.id.tips_container).performClick();
+        pay.findViewById(R.id.pay).performClick();
+        payThroughTheStandIn(pay);
+
+        assertEquals("支付失败，原因：支付服务不可用", toast());
+        assertUnpaidCourseOrder(2, 103);
+    }
+
+    @Test
+    public void payByBankTransferAndUploadTheVoucher() throws Exception {
+        Activity main = Launch.start("13800000005", false);
+        Bundle bundle = new Bundle();
+        bundle.putInt("payType", 4);
+        bundle.putInt("memberPayId", 851);
+        bundle.putInt("memberPayType", 2);
+        main.startActivity(new Intent(main, PayActivity.class).putExtras(bundle));
+        Activity pay = Launch.next(main);
+        Launch.waitFor(() -> pay.findViewById(R.id.offline_container).isShown());
+        pay.findViewById(R.id.offline_container).performClick();
+        pay.findViewById(R.id.pay).performClick();
+
+        Activity bank = Launch.next(pay);
+        assertTrue(bank instanceof PayBankActivity);
+        assertNotNull(withText(bank, "开户银行：中国工商银行北京朝阳支行"));
+        JsonObject order = BackendServer.rows("orders").get(0);
+        assertEquals(9, order.get("payType").getAsInt());
+        assertEquals(0, order.get("payStatus").getAsInt());
+        assertNotNull(withText(bank, "汇款识别码：" + order.get("orderNo").getAsString()));
+
+        bank.findViewById(R.id.back).performClick();
+        Activity upload = Launch.next(bank);
+        upload.findViewById(R.id.up_load_img).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Launch.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        File voucher = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.jpg");
+        Files.write(voucher.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ShadowActivity shadow = shadowOf(upload);
+        Intent pick = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(voucher)));
+        upload.findViewById(R.id.up_load_img_btn).performClick();
+
+        Activity done = Launch.next(upload);
+        assertTrue(done instanceof SubmitApplyActivity);
+        JsonObject apply = BackendServer.rows("memberApplies").get(0);
+        assertTrue(apply.get("voucher").getAsString().contains("exam/pay/bank/"));
+    }
+
+    @Test
+    public void openAWalletAccountWithIdentityBankAndSmsCode() {
+        MainActivity main = (MainActivity) Launch.start("13800000001", false);
+        main.loadOpenAccountStatus("0");
+        Activity open = Launch.next(main);
+        Launch.waitFor(() -> withText(open, "身份证号") != null);
+        fill(open, "姓名", "林小舞");
+        fill(open, "身份证号", "110105200105120026");
+        open.findViewById(R.id.next_data).performClick();
+        Launch.waitFor(() -> withText(open, "验证码") != null);
+        fill(open, "开户银行", "中国银行");
+        fill(open, "银行卡号", "6217000000000001");
+        fill(open, "手机号", "13800000001");
+        tap(open, "获取验证码");
+        Launch.waitFor(() -> BackendServer.lastSmsCode("13800000001") != null);
+        fill(open, "验证码", BackendServer.lastSmsCode("13800000001"));
+        open.findViewById(R.id.submit).performClick();
+
+        Launch.waitFor(() -> withText(open, "提交成功") != null);
+        JsonObject account = BackendServer.rows("walletAccounts").stream()
+                .filter(a -> a.get("userId").getAsInt() == 1).findFirst().get();
+        assertEquals("pending", account.get("openAccountStatus").getAsString());
+        assertEquals("6217000000000001", account.getAsJsonObject("accountInfo").get("account").getAsString());
+        // the code was checked and used up
+        assertEquals(null, BackendServer.lastSmsCode("13800000001"));
+    }
+
+    @Test
+    public void aWrongWithdrawalPasswordIsRefusedAndNothingIsWithdrawn() {
+        Activity apply = withdrawal(wallet("13800000006"), "30");
+        type(passwordPad(apply), "654321");
+
+        DialogFragment pad = (DialogFragment) ((FragmentActivity) apply).getSupportFragmentManager().findFragmentByTag("dialogMainVenue");
+        Launch.waitFor(() -> "提现密码错误".contentEquals(((TextView) pad.getDialog().findViewById(R.id.error)).getText()));
+        assertTrue(BackendServer.rows("withdrawals").isEmpty());
+    }
+
+    // ---- driving steps
+
+    private static void assertUnpaidCourseOrder(int channel, int courseId) {
+        JsonObject order = BackendServer.rows("orders").get(0);
+        assertEquals(1, order.get("userId").getAsInt());
+        assertEquals(1, order.get("type").getAsInt());
+        assertEquals(courseId, order.get("entityId").getAsInt());
+        assertEquals(channel, order.get("payType").getAsInt());
+        assertEquals(0, order.get("payStatus").getAsInt());
+    }
+
+    /** The checkout a course's buy button opens (course detail: payType 1 with the course's id, kind and price). */
+    private static Activity checkout(Class<? extends Activity> screen, String phone, int courseId) {
+        Activity main = Launch.start(phone, false);
+        JsonObject course = BackendServer.rows("courses").stream().filter(c -> c.get("id").getAsInt() == courseId).findFirst().get();
+        Bundle bundle = new Bundle();
+        bundle.putInt("coursePayId", courseId);
+        bundle.putInt("type", course.get("type").getAsInt());
+        bundle.putInt("payType", 1);
+        bundle.putString("coursePayName", course.get("name").getAsString());
+        bundle.putInt("coursePayPrice", course.get("price").getAsInt() * 100);
+        main.startActivity(new Intent(main, screen).putExtras(bundle));
+        Activity pay = Launch.next(main);
+        Launch.waitFor(() -> pay.findViewById(R.id.root_wx).isShown());
+        return pay;
+    }
+
+    /** Main -> 我的 tab -> 我的钱包, once its income info has arrived. */
+    private static Activity wallet(String phone) {
+        Activity main = Launch.start(phone, false);
+        main.findViewById(R.id.tab_my).performClick();
+        Launch.waitFor(() -> withText(main, "我的钱包") != null);
+        tap(main, "我的钱包");
+        Activity wallet = Launch.next(main);
+        Launch.waitFor(() -> withText(wallet, "提现") != null && !"".contentEquals(firstText(wallet)));
+        return wallet;
+    }
+
+    /** Wallet -> 提现, the amount typed and 确认 tapped once the settlement account has arrived. */
+    private static Activity withdrawal(Activity wallet, String amount) {
+        // 提现 answers once the wallet's income info has arrived
+        Launch.waitFor(() -> {
+            if (shadowOf(wallet).peekNextStartedActivity() == null) {
+                tap(wallet, "提现");
+            }
+            return shadowOf(wallet).peekNextStartedActivity() != null;
+        });
+        Activity apply = Launch.next(wallet);
+        ((EditText) apply.findViewById(R.id.edit_money)).setText(amount);
+        // 确认 answers once the settlement account has arrived: the password pad, or the guide to set one
+        Launch.waitFor(() -> {
+            boolean shown = ((FragmentActivity) apply).getSupportFragmentManager().findFragmentByTag("dialogMainVenue") != null
+                    || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            if (!shown) {
+                apply.findViewById(R.id.confirm).performClick();
+            }
+            return passwordPad(apply) != null || (ShadowDialog.getLatestDialog() != null
+                    && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置提现密码") != null);
+        });
+        return apply;
+    }
+
+    /** The password pad of the withdrawal screen's password dialog, once it shows. */
+    private static EditText passwordPad(Activity screen) {
+        DialogFragment pad = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("dialogMainVenue");
+        return pad == null || pad.getDialog() == null ? null : pad.getDialog().findViewById(R.id.et_code);
+    }
+
+    /** The payment stand-in's screen, its result handed back to the screen that started it. */
+    private static void payThroughTheStandIn(Activity from) {
+        ShadowActivity shadow = shadowOf(from);
+        Intent[] found = new Intent[1];
+        Launch.waitFor(() -> {
+            // the started-for-result list also holds the screens started before
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            found[0] = next == null ? null : next.intent;
+            return found[0] != null && found[0].getComponent() != null
+                    && PaymentActivity.class.getName().equals(found[0].getComponent().getClassName());
+        });
+        Intent request = found[0];
+        Activity pay = Robolectric.buildActivity(PaymentActivity.class, request).setup().get();
+        shadow.receiveResult(request, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        Launch.waitFor(() -> true);
+    }
+
+    /** Types into the form row titled so. */
+    private static void fill(Activity screen, String title, String text) {
+        View row = withText(screen, title);
+        while (row.findViewById(R.id.edit) == null) {
+            row = (View) row.getParent();
+        }
+        ((EditText) row.findViewById(R.id.edit)).setText(text);
+    }
+
+    /** One character at a time, as the code and password pads take them. */
+    private static void type(View field, String text) {
+        for (char c : text.toCharArray()) {
+            ((EditText) field).setText(String.valueOf(c));
+        }
+    }
+
+    /** The text of the app's last toast (its own view, R.id.content). */
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+    }
+
+    private static JsonObject user(int id) {
+        return BackendServer.rows("users").stream().filter(u -> u.get("userId").getAsInt() == id).findFirst().get();
+    }
+
+    private static CharSequence firstText(Activity screen) {
+        for (View v : all(screen.getWindow().getDecorView())) {
+            if (v instanceof TextView && v.isShown()) {
+                return ((TextView) v).getText();
+            }
+        }
+        return "";
+    }
+
+    private static void tap(Activity screen, String word) {
+        tapIn(screen.getWindow().getDecorView(), word);
+    }
+
+    private static void tapIn(View root, String word) {
+        View v = withText(root, word);
+        assertNotNull(word, v);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View withText(Activity screen, String text) {
+        return withText(screen.getWindow().getDecorView(), text);
+    }
+
+    private static View withText(View root, String text) {
+        for (View v : all(root)) {
+            if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static List<View> all(View root) {
+        List<View> out = new ArrayList<>();
+        out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
