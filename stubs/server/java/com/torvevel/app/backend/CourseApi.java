@@ -221,6 +221,9 @@ final class CourseApi {
                 }
                 room.addProperty("status", action.equals("start") ? 2 : 3);
                 room.addProperty(action.equals("start") ? "startTime" : "endTime", Store.now());
+                if (action.equals("end")) {
+                    RoomSocket.send("liveroom/" + l(room, "id"), "adviceLiveRoomOver");
+                }
                 JsonObject c = r.db.get("courses", l(room, "courseId"));
                 if (c != null) {
                     c.addProperty("liveStatus", action.equals("start") ? 2 : 3);
@@ -232,6 +235,10 @@ final class CourseApi {
         });
         on("/api/courseLiveRoom/adviceLiveRoomLeave", r -> {
             r.db.mark(r.uid(), "in:liveRoom", r.l("liveRoomId"), false);
+            JsonObject room = r.db.get("liveRooms", r.l("liveRoomId"));
+            if (room != null && l(room, "userId") == r.uid()) {
+                RoomSocket.send("liveroom/" + l(room, "id"), "adviceLiveRoomLeave");
+            }
             return null;
         });
         pub("/api/courseLiveRoom/liveRoomCommentList", r -> liveComments(r, "liveComments", "liveRooms"));
@@ -284,6 +291,12 @@ final class CourseApi {
             }
             r.db.add("giftRecords", o("liveRoomId", r.l("liveRoomId"), "userId", r.uid(), "giftId", l(g, "id"),
                     "count", count, "value", (long) (Math.max(1, d(g, "price")) * count), "date", Store.today()));
+            String room = "liveroom/" + r.l("liveRoomId");
+            RoomSocket.send(room, "sendLiveRoomGift", "gift", o("userId", r.uid(), "username", s(r.user, "username"),
+                    "headImgUrl", s(r.user, "headImgUrl"), "giftId", l(g, "id"), "giftName", s(g, "name"),
+                    "giftImg", s(g, "bannerImg"), "count", count, "duration", 3));
+            RoomSocket.send(room, "adviceLiveRoomRefreshRanking", "rankingList", ranking(r.db, r.l("liveRoomId")).stream().limit(3)
+                    .collect(Collectors.toList()));
             return null;
         });
 
@@ -431,8 +444,17 @@ final class CourseApi {
 
     static JsonObject liveComment(Store db, JsonObject x, long uid, long hostId) {
         JsonObject a = author(db, l(x, "userId"));
-        return copy(x, "username", s(a, "username"), "userHeadImg", s(a, "headImgUrl"), "commentTime", s(x, "createTime"),
+        // the rooms read the time as milliseconds in text
+        return copy(x, "username", s(a, "username"), "userHeadImg", s(a, "headImgUrl"), "commentTime", millis(s(x, "createTime")),
                 "userOwn", l(x, "userId") == uid, "userType", l(x, "userId") == hostId ? 1 : 0, "systemMessage", false);
+    }
+
+    private static String millis(String time) {
+        try {
+            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime());
+        } catch (java.text.ParseException e) {
+            return time;
+        }
     }
 
     /** Comments of a room, newest first; search_LT_createTime pages back in time. */
@@ -459,6 +481,11 @@ final class CourseApi {
         }
         JsonObject x = r.db.add(table, o("liveRoomId", r.l("liveRoomId"), "courseId", l(room, "courseId"),
                 "userId", r.uid(), "content", r.need("content")));
+        // everyone in the room gets it: content, user id, user type, name, head image, -1 (a full address), time
+        String[] said = {s(x, "content"), String.valueOf(r.uid()), l(room, "userId") == r.uid() ? "1" : "0",
+                s(r.user, "username"), s(r.user, "headImgUrl"), "-1", String.valueOf(System.currentTimeMillis())};
+        RoomSocket.send((rooms.equals("meetings") ? "conference/" : "liveroom/") + r.l("liveRoomId"), "sendComment",
+                "comment", said, "comments", java.util.Collections.singletonList(said));
         return s(x, "id");
     }
 

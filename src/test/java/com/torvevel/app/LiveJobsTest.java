@@ -1,0 +1,123 @@
+package com.torvevel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.ui.live.LiveRoomsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import me.goldze.mvvmhabit.utils.recovery.AppStatusManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Host.backend();
+    }
+
+    /** V1: a viewer opens the live course room, comments, and sees another viewer's comment arrive. */
+    @Test
+    public void watchALiveCourseRoomAndComment() throws Exception {
+        Launch.start("13800000001", false);
+        Activity room = open(LiveRoomsActivity.class, "liveRoomId", 104, "courseId", 104, "type", 2);
+        // the room's history: one comment in the data
+        Launch.waitFor(() -> chat(room) != null && chat(room).getAdapter().getItemCount() == 1);
+        Host.startServices();
+
+        ((EditText) room.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment)).setText("老师好");
+        room.findViewById(R.id.send_comment).performClick();
+        Launch.waitFor(() -> chat(room).getAdapter().getItemCount() == 2);
+        assertTrue(has("liveComments", "userId", "1", "content", "老师好"));
+
+        // another viewer comments; the room's socket brings it in
+        api("13800000005", "/api/courseLiveRoom/saveLiveRoomComment", "liveRoomId", "201", "content", "我也来了");
+        Launch.waitFor(() -> chat(room).getAdapter().getItemCount() == 3);
+    }
+
+    // ---- driving steps
+
+    /** Opens a screen with the extras its caller puts in the bundle. */
+    private static Activity open(Class<? extends Activity> screen, Object... extras) {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        Bundle b = new Bundle();
+        for (int i = 0; i < extras.length; i += 2) {
+            Object v = extras[i + 1];
+            if (v instanceof Integer) {
+                b.putInt((String) extras[i], (Integer) v);
+            } else {
+                b.putString((String) extras[i], String.valueOf(v));
+            }
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(b);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static RecyclerView chat(Activity room) {
+        return room.findViewById(R.id.rv);
+    }
+
+    /** Whether the server holds a row of the table with these field values. */
+    private static boolean has(String table, String... kv) {
+        return BackendServer.rows(table).stream().anyMatch(r -> {
+            for (int i = 0; i < kv.length; i += 2) {
+                if (!r.has(kv[i]) || !r.get(kv[i]).getAsString().equals(kv[i + 1])) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    /** What another user does meanwhile: signs in by SMS code and calls the backend. */
+    private static String api(String phone, String path, String... form) throws Exception {
+        post("/2/api/login/getPhoneCode", null, "phone", phone);
+        String login = post("/api/login/doLoginByPhoneAndCode", null, "phone", phone, "code", BackendServer.lastSmsCode(phone));
+        String token = com.google.gson.JsonParser.parseString(login).getAsJsonObject()
+                .getAsJsonObject("data").get("token").getAsString();
+        return post(path, token, form);
+    }
+
+    private static String post(String path, String token, String... form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(body.length() == 0 ? "" : "&").append(form[i]).append('=')
+                    .append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
