@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +33,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.recovery.AppStatusManager;
@@ -58,7 +65,70 @@ public class LiveJobsTest {
         Launch.waitFor(() -> chat(room).getAdapter().getItemCount() == 3);
     }
 
+    /** V2: a viewer sends the free gift, then wants a paid one with none in stock: an order, unpaid. */
+    @Test
+    public void sendGiftsInALiveRoom() throws Exception {
+        Launch.start("13800000001", false);
+        Activity room = open(LiveRoomsActivity.class, "liveRoomId", 104, "courseId", 104, "type", 2);
+        Launch.waitFor(() -> chat(room) != null);
+
+        room.findViewById(R.id.app_live_gift_menu).performClick();
+        View gifts = dialog(room, "dialogGiftVenue");
+        Launch.waitFor(() -> items(gifts, R.id.photo_container).size() == 4);
+        // the free flower comes first and selected
+        gifts.findViewById(R.id.send_gift).performClick();
+        Launch.waitFor(() -> has("giftRecords", "userId", "1", "giftId", "301", "liveRoomId", "201"));
+
+        // the dance shoes: none in stock
+        items(gifts, R.id.photo_container).get(2).performClick();
+        assertEquals("购买", ((TextView) gifts.findViewById(R.id.send_gift)).getText().toString());
+        gifts.findViewById(R.id.send_gift).performClick();
+        View pay = dialog(room, "dialogMainVenue");
+        Launch.waitFor(() -> pay.findViewById(R.id.pay_wx).getVisibility() == View.VISIBLE);
+        pay.findViewById(R.id.pay_wx).performClick();
+        Launch.waitFor(() -> has("orders", "userId", "1", "entityId", "303", "type", "2"));
+        // the billing stand-in answers unpaid: the order stays so, and no shoes arrive
+        assertTrue(has("orders", "userId", "1", "entityId", "303", "payStatus", "0"));
+        assertTrue(BackendServer.rows("userGifts").stream().noneMatch(g -> g.get("giftId").getAsInt() == 303
+                && g.get("userId").getAsInt() == 1 && g.get("count").getAsInt() > 0));
+    }
+
     // ---- driving steps
+
+    /** The content of the dialog fragment the screen shows under the tag. */
+    private static View dialog(Activity screen, String tag) {
+        Launch.waitFor(() -> ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment d = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag);
+        Launch.waitFor(() -> d.getDialog() != null && d.getDialog().isShowing());
+        return d.getDialog().getWindow().getDecorView();
+    }
+
+    /** The views with the id under root, in layout order. */
+    private static List<View> items(View root, int id) {
+        List<View> out = new ArrayList<>();
+        collect(root, id, out);
+        return out;
+    }
+
+    private static void dumpv(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " " + ((TextView) v).getText() : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dumpv(((ViewGroup) v).getChildAt(i), ind + "  ");
+            }
+        }
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
 
     /** Opens a screen with the extras its caller puts in the bundle. */
     private static Activity open(Class<? extends Activity> screen, Object... extras) {

@@ -558,7 +558,7 @@ final class CourseApi {
         JsonObject thing = r.db.get(table((int) r.l("type")), r.l("entityId"));
         JsonObject account = r.db.first("walletAccounts", "userId", r.uid());
         JsonObject out = copy(r.db.settings.getAsJsonObject("payPage"),
-                "name", s(thing, "name"), "price", thing == null ? "" : String.valueOf(d(thing, "price")),
+                "name", s(thing, "name"), "price", thing == null ? "" : String.valueOf(Math.round(d(thing, "price") * 100)), // in fen, as the pay dialogs read it
                 "username", s(r.user, "username"),
                 "openAccountStatus", account == null ? "unIdentify" : s(account, "openAccountStatus"),
                 "withdrawableBalance", MusicWalletApi.balance(r.db, r.uid()));
