@@ -9,15 +9,21 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.ui.course.TutorCourseLiveManageFragment;
+import com.torvevel.app.ui.course.TutorCourseManageActivity;
+import com.torvevel.app.ui.course.TutorCourseSeriesManageFragment;
 import com.torvevel.app.ui.live.LiveRoomsActivity;
 
 import org.junit.BeforeClass;
@@ -93,7 +99,85 @@ public class LiveJobsTest {
                 && g.get("userId").getAsInt() == 1 && g.get("count").getAsInt() > 0));
     }
 
+    /** V5: a tutor opens 课程管理 from 我的 and sees the series and live course lists. */
+    @Test
+    public void tutorManagesMyCourses() {
+        Activity manage = function("13800000002", "课程管理");
+        assertTrue(manage instanceof TutorCourseManageActivity);
+        Launch.waitFor(() -> count(manage, TutorCourseSeriesManageFragment.class) == 2);
+        ((ViewPager) manage.findViewById(R.id.viewPager)).setCurrentItem(2);
+        Launch.waitFor(() -> count(manage, TutorCourseLiveManageFragment.class) == 1);
+        assertTrue(texts(page(manage, TutorCourseLiveManageFragment.class)).contains("周三晚直播：少儿拉丁公开课"));
+    }
+
     // ---- driving steps
+
+    /** After the login: 我的 tab, then the function of the grid with the name. */
+    private static Activity function(String phone, String name) {
+        Activity main = Launch.start(phone, false);
+        ((RadioGroup) main.findViewById(R.id.tabs)).getChildAt(3).performClick();
+        Launch.waitFor(() -> find(main.getWindow().getDecorView(), name) != null);
+        tap(main.getWindow().getDecorView(), name);
+        return Launch.next(main);
+    }
+
+    /** The view of the screen's page (fragment) of the type. */
+    private static View page(Activity screen, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** Items of the list (R.id.rv) on the screen's page of the type. */
+    private static int count(Activity screen, Class<? extends Fragment> type) {
+        View p = page(screen, type);
+        RecyclerView rv = p == null ? null : p.findViewById(R.id.rv);
+        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    /** Taps the text as a user would: the nearest view around it that takes clicks. */
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing to tap at " + text);
+        }
+        v.performClick();
+        Launch.waitFor(() -> true);
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
 
     /** The content of the dialog fragment the screen shows under the tag. */
     private static View dialog(Activity screen, String tag) {

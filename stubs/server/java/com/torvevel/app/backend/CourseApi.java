@@ -155,6 +155,10 @@ final class CourseApi {
         pub("/api/course/celebrityCourseList", r -> {
             long userId = r.has("search_EQ_userId") ? r.l("search_EQ_userId") : r.uid();
             List<JsonObject> rows = r.db.find("courses", c -> l(c, "speakerUserId") == userId && l(c, "parentId") == 0);
+            if (r.s("search_EQ_type").equals("-1")) {
+                // type -1: every type (the live list asks by mode alone)
+                r.p.remove("search_EQ_type");
+            }
             return page(filter(rows, r).stream().map(c -> {
                 JsonObject room = r.db.get("liveRooms", l(c, "liveRoomId"));
                 return copy(c, "courseNumber", lessons(r.db, c).size(), "liveStatus", room == null ? c.get("liveStatus") : room.get("status"),
