@@ -3,7 +3,11 @@ package com.torvevel.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,6 +28,7 @@ import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ui.course.TutorCourseLiveManageFragment;
 import com.torvevel.app.ui.course.TutorCourseManageActivity;
 import com.torvevel.app.ui.course.TutorCourseSeriesManageFragment;
+import com.torvevel.app.ui.course.TutorLiveRoomActivity;
 import com.torvevel.app.ui.live.LiveRoomsActivity;
 
 import org.junit.BeforeClass;
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -110,7 +116,34 @@ public class LiveJobsTest {
         assertTrue(texts(page(manage, TutorCourseLiveManageFragment.class)).contains("周三晚直播：少儿拉丁公开课"));
     }
 
+    /** V4: the tutor enters the live course's room from 课程管理, starts (the RTMP push fails here), and ends it. */
+    @Test
+    public void tutorBroadcastsALiveCourse() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity manage = function("13800000002", "课程管理");
+        ((ViewPager) manage.findViewById(R.id.viewPager)).setCurrentItem(2);
+        Launch.waitFor(() -> count(manage, TutorCourseLiveManageFragment.class) == 1);
+        tap(page(manage, TutorCourseLiveManageFragment.class), "周三晚直播：少儿拉丁公开课");
+        Activity room = Launch.next(manage);
+        assertTrue(room instanceof TutorLiveRoomActivity);
+
+        Launch.waitFor(() -> { // the room's detail is in once the start takes
+            room.findViewById(R.id.start_live).performClick();
+            return room.findViewById(R.id.start_live).getRootView() != null && liveRoom(201).get("status").getAsInt() == 2;
+        });
+        room.findViewById(R.id.app_live_finish_menu).performClick();
+        Dialog sure = ShadowDialog.getLatestDialog();
+        sure.findViewById(R.id.right_btn).performClick();
+        Launch.waitFor(() -> liveRoom(201).get("status").getAsInt() == 3);
+        assertTrue(room.isFinishing());
+    }
+
     // ---- driving steps
+
+    private static JsonObject liveRoom(int id) {
+        return BackendServer.rows("liveRooms").stream().filter(r -> r.get("id").getAsInt() == id).findFirst().get();
+    }
 
     /** After the login: 我的 tab, then the function of the grid with the name. */
     private static Activity function(String phone, String name) {
