@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,8 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -139,7 +144,48 @@ public class LiveJobsTest {
         assertTrue(room.isFinishing());
     }
 
+    /** U12: feedback from 我的 with a picture from the gallery; the picture goes to the upload host. */
+    @Test
+    public void sendFeedbackWithAPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity form = function("13800000001", "意见反馈");
+        RecyclerView slots = form.findViewById(R.id.rv);
+        Launch.waitFor(() -> slots.getChildCount() == 1);
+        slots.getChildAt(0).findViewById(R.id.feedback_up).performClick();
+        Launch.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        pick(form, picture());
+        Launch.waitFor(() -> slots.getAdapter().getItemCount() == 2);
+
+        ((EditText) form.findViewById(R.id.et_info)).setText("直播间卡顿");
+        ((EditText) form.findViewById(R.id.et_mobile)).setText("13800000001");
+        form.findViewById(R.id.up_load_btn).performClick();
+        Launch.waitFor(() -> has("suggestions", "userId", "1", "content", "直播间卡顿", "contact", "13800000001"));
+        String pictures = BackendServer.rows("suggestions").get(BackendServer.rows("suggestions").size() - 1)
+                .get("pictures").getAsString();
+        assertTrue(pictures, pictures.contains("feedback/"));
+    }
+
     // ---- driving steps
+
+    /** Answers the screen's gallery / file request with the file, as the picker would. */
+    private static void pick(Activity screen, File file) {
+        Launch.waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Launch.waitFor(() -> true);
+    }
+
+    /** A small JPEG on the device's storage. */
+    private static File picture() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick-" + System.nanoTime() + ".jpeg");
+        Bitmap bmp = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return f;
+    }
 
     private static JsonObject liveRoom(int id) {
         return BackendServer.rows("liveRooms").stream().filter(r -> r.get("id").getAsInt() == id).findFirst().get();
@@ -182,6 +228,23 @@ public class LiveJobsTest {
         }
         v.performClick();
         Launch.waitFor(() -> true);
+    }
+
+    /** Clicks the first view in v (v included) that takes clicks. */
+    private static boolean clickIn(View v) {
+        if (v.hasOnClickListeners()) {
+            v.performClick();
+            Launch.waitFor(() -> true);
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickIn(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static TextView find(View v, String text) {
