@@ -32,6 +32,7 @@ import com.torvevel.app.ui.course.TutorCourseManageActivity;
 import com.torvevel.app.ui.course.TutorCourseSeriesManageFragment;
 import com.torvevel.app.ui.course.TutorLiveRoomActivity;
 import com.torvevel.app.ui.live.LiveRoomsActivity;
+import com.torvevel.app.ui.mine.MineWorksVideoActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -165,6 +166,25 @@ public class LiveJobsTest {
         String pictures = BackendServer.rows("suggestions").get(BackendServer.rows("suggestions").size() - 1)
                 .get("pictures").getAsString();
         assertTrue(pictures, pictures.contains("feedback/"));
+    }
+
+    /** U10: 我的 -> 作品 lists my work; it opens in the swipe player, where I like it. */
+    @Test
+    public void watchAndLikeMyWorks() {
+        Activity main = Launch.start("13800000001", false);
+        ((RadioGroup) main.findViewById(R.id.tabs)).getChildAt(3).performClick();
+        Launch.waitFor(() -> find(main.getWindow().getDecorView(), "作品") != null);
+        tap(main.getWindow().getDecorView(), "作品");
+        Activity works = Launch.next(main);
+        RecyclerView list = works.findViewById(R.id.rv);
+        Launch.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                && find(list, "我的第一支 Popping") != null);
+        tap(list, "我的第一支 Popping");
+        Activity player = Launch.next(works);
+        assertTrue(player instanceof MineWorksVideoActivity);
+        Launch.waitFor(() -> player.findViewById(R.id.tv_thumbs) != null && player.findViewById(R.id.tv_thumbs).isShown());
+        player.findViewById(R.id.tv_thumbs).performClick();
+        Launch.waitFor(() -> has("marks", "userId", "1", "kind", "like:userVideo", "targetId", "1002"));
     }
 
     // ---- driving steps
