@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -31,6 +32,8 @@ import com.torvevel.app.ui.course.TutorCourseLiveManageFragment;
 import com.torvevel.app.ui.course.TutorCourseManageActivity;
 import com.torvevel.app.ui.course.TutorCourseSeriesManageFragment;
 import com.torvevel.app.ui.course.TutorLiveRoomActivity;
+import com.torvevel.app.ui.home.HomeTabSelectedFragment;
+import com.torvevel.app.ui.live.LiveConferenceActivity;
 import com.torvevel.app.ui.live.LiveRoomsActivity;
 import com.torvevel.app.ui.mine.MineWorksVideoActivity;
 
@@ -187,7 +190,54 @@ public class LiveJobsTest {
         Launch.waitFor(() -> has("marks", "userId", "1", "kind", "like:userVideo", "targetId", "1002"));
     }
 
+    /** V8: a participant follows the home page's link to the annual review meeting and comments; another's comment comes in. */
+    @Test
+    public void attendTheAnnualReviewMeeting() throws Exception {
+        Activity main = Launch.start("13800000002", false);
+        page(main, "goToOther", "idance://iwu/from?jumpUrl=/annual/review/meeting&id=901");
+        Activity meeting = Launch.next(main);
+        assertTrue(meeting instanceof LiveConferenceActivity);
+        Launch.waitFor(() -> chat(meeting) != null && chat(meeting).getAdapter() != null);
+        Host.startServices();
+
+        ((EditText) meeting.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment)).setText("各位好");
+        meeting.findViewById(R.id.send_comment).performClick();
+        Launch.waitFor(() -> has("meetingComments", "userId", "2", "liveRoomId", "901", "content", "各位好"));
+        Launch.waitFor(() -> chat(meeting).getAdapter().getItemCount() == 1);
+        api("13800000004", "/api/meeting/saveLiveRoomComment", "liveRoomId", "901", "content", "收到");
+        Launch.waitFor(() -> chat(meeting).getAdapter().getItemCount() == 2);
+    }
+
     // ---- driving steps
+
+    /** What the home page's H5 does: calls the app's bridge (appSdk) with the arguments. */
+    private static void page(Activity main, String method, Object... args) throws Exception {
+        Launch.waitFor(() -> fragment(main, HomeTabSelectedFragment.class) != null
+                && fragment(main, HomeTabSelectedFragment.class).getView() != null);
+        WebView web = fragment(main, HomeTabSelectedFragment.class).getView().findViewById(R.id.web_view);
+        Object sdk = shadowOf(web).getJavascriptInterface("appSdk");
+        for (java.lang.reflect.Method m : sdk.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                m.invoke(sdk, args);
+            }
+        }
+        Launch.waitFor(() -> true);
+    }
+
+    /** A fragment of the type anywhere in the screen. */
+    private static Fragment fragment(Activity screen, Class<? extends Fragment> type) {
+        List<Fragment> all = new ArrayList<>(((FragmentActivity) screen).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i))) {
+                return all.get(i);
+            }
+            if (all.get(i).isAdded()) {
+                all.addAll(all.get(i).getChildFragmentManager().getFragments());
+            }
+        }
+        return null;
+    }
 
     /** Answers the screen's gallery / file request with the file, as the picker would. */
     private static void pick(Activity screen, File file) {
