@@ -37,6 +37,7 @@ import com.torvevel.app.ui.live.LiveConferenceActivity;
 import com.torvevel.app.ui.live.LiveRoomsActivity;
 import com.torvevel.app.ui.mine.MineWorksVideoActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,11 +68,27 @@ public class LiveJobsTest {
         Host.backend();
     }
 
+    /**
+     * Each job starts from the data file, signed out, as a new process would: SPUtils keeps the
+     * first application's preferences (and the last test's token) in a static, RxBus the last
+     * test's screens as listeners, LiveChatFragment its instance until the room is destroyed.
+     */
+    @Before
+    public void fresh() throws Exception {
+        BackendServer.reset();
+        String[][] kept = {{"me.goldze.mvvmhabit.utils.SPUtils", "sInstance"}, {"me.goldze.mvvmhabit.bus.RxBus", "sDefault"},
+            {"com.torvevel.app.ijkplayer.live.LiveChatFragment", "liveChatFragment"}};
+        for (String[] k : kept) {
+            java.lang.reflect.Field f = Class.forName(k[0]).getDeclaredField(k[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
     /** V1: a viewer opens the live course room, comments, and sees another viewer's comment arrive. */
     @Test
     public void watchALiveCourseRoomAndComment() throws Exception {
-        Launch.start("13800000001", false);
-        Activity room = open(LiveRoomsActivity.class, "liveRoomId", 104, "courseId", 104, "type", 2);
+        Activity room = liveRoom("13800000001");
         // the room's history: one comment in the data
         Launch.waitFor(() -> chat(room) != null && chat(room).getAdapter().getItemCount() == 1);
         Host.startServices();
@@ -89,8 +106,7 @@ public class LiveJobsTest {
     /** V2: a viewer sends the free gift, then wants a paid one with none in stock: an order, unpaid. */
     @Test
     public void sendGiftsInALiveRoom() throws Exception {
-        Launch.start("13800000001", false);
-        Activity room = open(LiveRoomsActivity.class, "liveRoomId", 104, "courseId", 104, "type", 2);
+        Activity room = liveRoom("13800000001");
         Launch.waitFor(() -> chat(room) != null);
 
         room.findViewById(R.id.app_live_gift_menu).performClick();
@@ -209,6 +225,15 @@ public class LiveJobsTest {
     }
 
     // ---- driving steps
+
+    /** After the login: the home page's live room entry (goToRoom) to the course's live room. */
+    private static Activity liveRoom(String phone) throws Exception {
+        Activity main = Launch.start(phone, false);
+        page(main, "goToRoom", 201, 0, "");
+        Activity room = Launch.next(main);
+        assertTrue(room instanceof LiveRoomsActivity);
+        return room;
+    }
 
     /** What the home page's H5 does: calls the app's bridge (appSdk) with the arguments. */
     private static void page(Activity main, String method, Object... args) throws Exception {
