@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -34,8 +35,11 @@ import com.torvevel.app.ui.course.TutorCourseSeriesManageFragment;
 import com.torvevel.app.ui.course.TutorLiveRoomActivity;
 import com.torvevel.app.ui.home.HomeTabSelectedFragment;
 import com.torvevel.app.ui.live.LiveConferenceActivity;
+import com.torvevel.app.ui.live.LiveRaceOfflineActivity;
+import com.torvevel.app.ui.live.LiveRaceRoomActivity;
 import com.torvevel.app.ui.live.LiveRoomsActivity;
 import com.torvevel.app.ui.mine.MineWorksVideoActivity;
+import com.torvevel.app.ui.webview.WebTitleActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -224,7 +228,56 @@ public class LiveJobsTest {
         Launch.waitFor(() -> chat(meeting).getAdapter().getItemCount() == 2);
     }
 
+    /** V7: the race page's live link (goToLive) opens the offline race's live room; a comment there reaches the room. */
+    @Test
+    public void watchAnOfflineRaceLiveRoom() throws Exception {
+        Activity race = racePage("13800000001");
+        bridge(race.findViewById(R.id.web_view), "goToLive", 521);
+        Activity room = Launch.next(race);
+        assertTrue(room instanceof LiveRaceRoomActivity);
+        Launch.waitFor(() -> chat(room) != null && chat(room).getAdapter() != null);
+        Host.startServices();
+        EditText edit = room.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment);
+        edit.setText("加油！");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "521", "content", "加油！"));
+        int seen = chat(room).getAdapter().getItemCount();
+        api("13800000005", "/api/courseLiveRoom/saveLiveRoomComment", "liveRoomId", "521", "content", "好帅");
+        Launch.waitFor(() -> chat(room).getAdapter().getItemCount() == seen + 1);
+    }
+
+    /** V6: the race page opens the offline race hub (sendId) on its first venue; a comment is saved for its room. */
+    @Test
+    public void followAnOfflineRace() throws Exception {
+        Activity race = racePage("13800000001");
+        bridge(race.findViewById(R.id.web_view), "sendId", 501, "511");
+        Activity hub = Launch.next(race);
+        assertTrue(hub instanceof LiveRaceOfflineActivity);
+        Launch.waitFor(() -> find(hub.getWindow().getDecorView(), "主会场 Day1") != null);
+        ((EditText) hub.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment)).setText("现场好热闹");
+        hub.findViewById(R.id.send_comment).performClick();
+        Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "521", "content", "现场好热闹"));
+    }
+
     // ---- driving steps
+
+    /** After the login: the offline race's H5 page, as the race tab opens it. */
+    private static Activity racePage(String phone) {
+        Launch.start(phone, false);
+        return open(WebTitleActivity.class, "url", BackendServer.baseUrl() + "/h5/offline/501");
+    }
+
+    /** What an H5 page does: calls the app's bridge (appSdk) of the web view with the arguments. */
+    private static void bridge(WebView web, String method, Object... args) throws Exception {
+        Object sdk = shadowOf(web).getJavascriptInterface("appSdk");
+        for (java.lang.reflect.Method m : sdk.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                m.invoke(sdk, args);
+            }
+        }
+        Launch.waitFor(() -> true);
+    }
 
     /** After the login: the home page's live room entry (goToRoom) to the course's live room. */
     private static Activity liveRoom(String phone) throws Exception {
@@ -239,15 +292,7 @@ public class LiveJobsTest {
     private static void page(Activity main, String method, Object... args) throws Exception {
         Launch.waitFor(() -> fragment(main, HomeTabSelectedFragment.class) != null
                 && fragment(main, HomeTabSelectedFragment.class).getView() != null);
-        WebView web = fragment(main, HomeTabSelectedFragment.class).getView().findViewById(R.id.web_view);
-        Object sdk = shadowOf(web).getJavascriptInterface("appSdk");
-        for (java.lang.reflect.Method m : sdk.getClass().getMethods()) {
-            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
-                m.setAccessible(true);
-                m.invoke(sdk, args);
-            }
-        }
-        Launch.waitFor(() -> true);
+        bridge(fragment(main, HomeTabSelectedFragment.class).getView().findViewById(R.id.web_view), method, args);
     }
 
     /** A fragment of the type anywhere in the screen. */
