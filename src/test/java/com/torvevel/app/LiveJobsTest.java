@@ -259,6 +259,19 @@ public class LiveJobsTest {
         Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "521", "content", "现场好热闹"));
     }
 
+    /** U11: a fan opens the tutor's page from the home page (goToTeach) and posts to the fan group. */
+    @Test
+    public void postToTheTutorsFanGroup() throws Exception {
+        Activity main = Launch.start("13800000001", false);
+        page(main, "goToTeach", 2);
+        Activity tutor = Launch.next(main);
+        tutor.findViewById(R.id.edit).performClick();
+        Activity edit = Launch.next(tutor);
+        ((EditText) edit.findViewById(R.id.edit_text)).setText("老师的课太棒了");
+        edit.findViewById(R.id.publish).performClick();
+        Launch.waitFor(() -> has("fansClub", "celebrityUserId", "2", "userId", "1", "content", "老师的课太棒了"));
+    }
+
     // ---- driving steps
 
     /** After the login: the offline race's H5 page, as the race tab opens it. */
