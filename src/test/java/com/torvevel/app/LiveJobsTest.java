@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -270,6 +271,70 @@ public class LiveJobsTest {
         ((EditText) edit.findViewById(R.id.edit_text)).setText("老师的课太棒了");
         edit.findViewById(R.id.publish).performClick();
         Launch.waitFor(() -> has("fansClub", "celebrityUserId", "2", "userId", "1", "content", "老师的课太棒了"));
+    }
+
+    /** U9: 我的 -> 作品 -> add: a video of the device is picked, described and published (compression is the recorder's stand-in). */
+    @Test
+    public void publishAWorkVideo() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dance.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[2048]);
+        LocalVideos.path = video.getPath();
+        Robolectric.setupContentProvider(LocalVideos.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity main = Launch.start("13800000001", false);
+        ((RadioGroup) main.findViewById(R.id.tabs)).getChildAt(3).performClick();
+        Launch.waitFor(() -> find(main.getWindow().getDecorView(), "作品") != null);
+        tap(main.getWindow().getDecorView(), "作品");
+        Activity works = Launch.next(main);
+        works.findViewById(R.id.goto_check_video_manage).performClick();
+        Activity choose = Launch.next(works);
+        RecyclerView local = choose.findViewById(R.id.rv);
+        Launch.waitFor(() -> local.getAdapter() != null && local.getAdapter().getItemCount() == 1 && local.getChildCount() == 1);
+        clickIn(local.getChildAt(0));
+        Activity edit = Launch.next(choose);
+        ((EditText) edit.findViewById(R.id.edit_introduce)).setText("新编排的一段齐舞");
+        edit.findViewById(R.id.up_load_video_btn).performClick();
+        Launch.waitFor(() -> has("userVideos", "userId", "1", "introduce", "新编排的一段齐舞"));
+    }
+
+    /** The device's media store with one video (what MediaStore.Video lists on a phone). */
+    public static class LocalVideos extends android.content.ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {MediaStore.Video.Media.DATA,
+                MediaStore.Video.Media._ID, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.RESOLUTION,
+                MediaStore.Video.Media.SIZE, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.DATE_MODIFIED});
+            c.addRow(new Object[] {path, 1, "dance.mp4", "720x1280", new File(path).length(), 15000L, System.currentTimeMillis() / 1000});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     // ---- driving steps
