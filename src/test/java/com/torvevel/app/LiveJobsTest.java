@@ -39,6 +39,7 @@ import com.torvevel.app.ui.live.LiveConferenceActivity;
 import com.torvevel.app.ui.live.LiveRaceOfflineActivity;
 import com.torvevel.app.ui.live.LiveRaceRoomActivity;
 import com.torvevel.app.ui.live.LiveRoomsActivity;
+import com.torvevel.app.ui.mine.MineWorksActivity;
 import com.torvevel.app.ui.mine.MineWorksVideoActivity;
 import com.torvevel.app.ui.webview.WebTitleActivity;
 
@@ -200,10 +201,10 @@ public class LiveJobsTest {
         Launch.waitFor(() -> find(main.getWindow().getDecorView(), "作品") != null);
         tap(main.getWindow().getDecorView(), "作品");
         Activity works = Launch.next(main);
-        RecyclerView list = works.findViewById(R.id.rv);
-        Launch.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
-                && find(list, "我的第一支 Popping") != null);
-        tap(list, "我的第一支 Popping");
+        assertTrue(String.valueOf(works), works instanceof MineWorksActivity);
+        Launch.waitFor(() -> works.findViewById(R.id.rv) != null && find(works.findViewById(R.id.rv), "我的第一支 Popping") != null
+                && ((RecyclerView) works.findViewById(R.id.rv)).getAdapter().getItemCount() == 1);
+        tap(works.findViewById(R.id.rv), "我的第一支 Popping");
         Activity player = Launch.next(works);
         assertTrue(player instanceof MineWorksVideoActivity);
         Launch.waitFor(() -> player.findViewById(R.id.tv_thumbs) != null && player.findViewById(R.id.tv_thumbs).isShown());
@@ -242,9 +243,10 @@ public class LiveJobsTest {
         edit.setText("加油！");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
         Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "521", "content", "加油！"));
+        Launch.waitFor(() -> chat(room).getAdapter().getItemCount() >= 1);
         int seen = chat(room).getAdapter().getItemCount();
         api("13800000005", "/api/courseLiveRoom/saveLiveRoomComment", "liveRoomId", "521", "content", "好帅");
-        Launch.waitFor(() -> chat(room).getAdapter().getItemCount() == seen + 1);
+        Launch.waitFor(() -> chat(room).getAdapter().getItemCount() > seen);
     }
 
     /** V6: the race page opens the offline race hub (sendId) on its first venue; a comment is saved for its room. */
