@@ -510,15 +510,6 @@ public class LiveJobsTest {
         return out;
     }
 
-    private static void dumpv(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " " + ((TextView) v).getText() : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dumpv(((ViewGroup) v).getChildAt(i), ind + "  ");
-            }
-        }
-    }
-
     private static void collect(View v, int id, List<View> out) {
         if (v.getId() == id) {
             out.add(v);
