@@ -1,0 +1,584 @@
+package com.torvevel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.ui.course.TutorCourseLiveManageFragment;
+import com.torvevel.app.ui.course.TutorCourseManageActivity;
+import com.torvevel.app.ui.course.TutorCourseSeriesManageFragment;
+import com.torvevel.app.ui.course.TutorLiveRoomActivity;
+import com.torvevel.app.ui.home.HomeTabSelectedFragment;
+import com.torvevel.app.ui.live.LiveConferenceActivity;
+import com.torvevel.app.ui.live.LiveRaceOfflineActivity;
+import com.torvevel.app.ui.live.LiveRaceRoomActivity;
+import com.torvevel.app.ui.live.LiveRoomsActivity;
+import com.torvevel.app.ui.mine.MineWorksActivity;
+import com.torvevel.app.ui.mine.MineWorksVideoActivity;
+import com.torvevel.app.ui.webview.WebTitleActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.utils.recovery.AppStatusManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Host.backend();
+    }
+
+    /**
+     * Each job starts from the data file, signed out, as a new process would: SPUtils keeps the
+     * first application's preferences (and the last test's token) in a static, RxBus the last
+     * test's screens as listeners, LiveChatFragment its instance until the room is destroyed.
+     */
+    @Before
+    public void fresh() throws Exception {
+        BackendServer.reset();
+        String[][] kept = {{"me.goldze.mvvmhabit.utils.SPUtils", "sInstance"}, {"me.goldze.mvvmhabit.bus.RxBus", "sDefault"},
+            {"com.torvevel.app.ijkplayer.live.LiveChatFragment", "liveChatFragment"}};
+        for (String[] k : kept) {
+            java.lang.reflect.Field f = Class.forName(k[0]).getDeclaredField(k[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** V1: a viewer opens the live course room, comments, and sees another viewer's comment arrive. */
+    @Test
+    public void watchALiveCourseRoomAndComment() throws Exception {
+        Activity room = liveRoom("13800000001");
+        // the room's history: one comment in the data
+        Launch.waitFor(() -> chat(room) != null && chat(room).getAdapter().getItemCount() == 1);
+        Host.startServices();
+
+        ((EditText) room.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment)).setText("老师好");
+        room.findViewById(R.id.send_comment).performClick();
+        Launch.waitFor(() -> chat(room).getAdapter().getItemCount() == 2);
+        assertTrue(has("liveComments", "userId", "1", "content", "老师好"));
+
+        // another viewer comments; the room's socket brings it in
+        api("13800000005", "/api/courseLiveRoom/saveLiveRoomComment", "liveRoomId", "201", "content", "我也来了");
+        Launch.waitFor(() -> chat(room).getAdapter().getItemCount() == 3);
+    }
+
+    /** V2: a viewer sends the free gift, then wants a paid one with none in stock: an order, unpaid. */
+    @Test
+    public void sendGiftsInALiveRoom() throws Exception {
+        Activity room = liveRoom("13800000001");
+        Launch.waitFor(() -> chat(room) != null);
+
+        room.findViewById(R.id.app_live_gift_menu).performClick();
+        View gifts = dialog(room, "dialogGiftVenue");
+        Launch.waitFor(() -> items(gifts, R.id.photo_container).size() == 4);
+        // the free flower comes first and selected
+        gifts.findViewById(R.id.send_gift).performClick();
+        Launch.waitFor(() -> has("giftRecords", "userId", "1", "giftId", "301", "liveRoomId", "201"));
+
+        // the dance shoes: none in stock
+        items(gifts, R.id.photo_container).get(2).performClick();
+        assertEquals("购买", ((TextView) gifts.findViewById(R.id.send_gift)).getText().toString());
+        gifts.findViewById(R.id.send_gift).performClick();
+        View pay = dialog(room, "dialogMainVenue");
+        Launch.waitFor(() -> pay.findViewById(R.id.pay_wx).getVisibility() == View.VISIBLE);
+        pay.findViewById(R.id.pay_wx).performClick();
+        Launch.waitFor(() -> has("orders", "userId", "1", "entityId", "303", "type", "2"));
+        // the billing stand-in answers unpaid: the order stays so, and no shoes arrive
+        assertTrue(has("orders", "userId", "1", "entityId", "303", "payStatus", "0"));
+        assertTrue(BackendServer.rows("userGifts").stream().noneMatch(g -> g.get("giftId").getAsInt() == 303
+                && g.get("userId").getAsInt() == 1 && g.get("count").getAsInt() > 0));
+    }
+
+    /** V5: a tutor opens 课程管理 from 我的 and sees the series and live course lists. */
+    @Test
+    public void tutorManagesMyCourses() {
+        Activity manage = function("13800000002", "课程管理");
+        assertTrue(manage instanceof TutorCourseManageActivity);
+        Launch.waitFor(() -> count(manage, TutorCourseSeriesManageFragment.class) == 2);
+        ((ViewPager) manage.findViewById(R.id.viewPager)).setCurrentItem(2);
+        Launch.waitFor(() -> count(manage, TutorCourseLiveManageFragment.class) == 1);
+        assertTrue(texts(page(manage, TutorCourseLiveManageFragment.class)).contains("周三晚直播：少儿拉丁公开课"));
+    }
+
+    /** V4: the tutor enters the live course's room from 课程管理, starts (the RTMP push fails here), and ends it. */
+    @Test
+    public void tutorBroadcastsALiveCourse() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity manage = function("13800000002", "课程管理");
+        ((ViewPager) manage.findViewById(R.id.viewPager)).setCurrentItem(2);
+        Launch.waitFor(() -> count(manage, TutorCourseLiveManageFragment.class) == 1);
+        tap(page(manage, TutorCourseLiveManageFragment.class), "周三晚直播：少儿拉丁公开课");
+        Activity room = Launch.next(manage);
+        assertTrue(room instanceof TutorLiveRoomActivity);
+
+        Launch.waitFor(() -> { // the room's detail is in once the start takes
+            room.findViewById(R.id.start_live).performClick();
+            return room.findViewById(R.id.start_live).getRootView() != null && liveRoom(201).get("status").getAsInt() == 2;
+        });
+        room.findViewById(R.id.app_live_finish_menu).performClick();
+        Dialog sure = ShadowDialog.getLatestDialog();
+        sure.findViewById(R.id.right_btn).performClick();
+        Launch.waitFor(() -> liveRoom(201).get("status").getAsInt() == 3);
+        assertTrue(room.isFinishing());
+    }
+
+    /** U12: feedback from 我的 with a picture from the gallery; the picture goes to the upload host. */
+    @Test
+    public void sendFeedbackWithAPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity form = function("13800000001", "意见反馈");
+        RecyclerView slots = form.findViewById(R.id.rv);
+        Launch.waitFor(() -> slots.getChildCount() == 1);
+        slots.getChildAt(0).findViewById(R.id.feedback_up).performClick();
+        Launch.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        pick(form, picture());
+        Launch.waitFor(() -> slots.getAdapter().getItemCount() == 2);
+
+        ((EditText) form.findViewById(R.id.et_info)).setText("直播间卡顿");
+        ((EditText) form.findViewById(R.id.et_mobile)).setText("13800000001");
+        form.findViewById(R.id.up_load_btn).performClick();
+        Launch.waitFor(() -> has("suggestions", "userId", "1", "content", "直播间卡顿", "contact", "13800000001"));
+        String pictures = BackendServer.rows("suggestions").get(BackendServer.rows("suggestions").size() - 1)
+                .get("pictures").getAsString();
+        assertTrue(pictures, pictures.contains("feedback/"));
+    }
+
+    /** U10: 我的 -> 作品 lists my work; it opens in the swipe player, where I like it. */
+    @Test
+    public void watchAndLikeMyWorks() {
+        Activity main = Launch.start("13800000001", false);
+        ((RadioGroup) main.findViewById(R.id.tabs)).getChildAt(3).performClick();
+        Launch.waitFor(() -> find(main.getWindow().getDecorView(), "作品") != null);
+        tap(main.getWindow().getDecorView(), "作品");
+        Activity works = Launch.next(main);
+        assertTrue(String.valueOf(works), works instanceof MineWorksActivity);
+        Launch.waitFor(() -> works.findViewById(R.id.rv) != null && find(works.findViewById(R.id.rv), "我的第一支 Popping") != null
+                && ((RecyclerView) works.findViewById(R.id.rv)).getAdapter().getItemCount() == 1);
+        tap(works.findViewById(R.id.rv), "我的第一支 Popping");
+        Activity player = Launch.next(works);
+        assertTrue(player instanceof MineWorksVideoActivity);
+        Launch.waitFor(() -> player.findViewById(R.id.tv_thumbs) != null && player.findViewById(R.id.tv_thumbs).isShown());
+        player.findViewById(R.id.tv_thumbs).performClick();
+        Launch.waitFor(() -> has("marks", "userId", "1", "kind", "like:userVideo", "targetId", "1002"));
+    }
+
+    /** V8: a participant follows the home page's link to the annual review meeting and comments; another's comment comes in. */
+    @Test
+    public void attendTheAnnualReviewMeeting() throws Exception {
+        Activity main = Launch.start("13800000002", false);
+        page(main, "goToOther", "idance://iwu/from?jumpUrl=/annual/review/meeting&id=901");
+        Activity meeting = Launch.next(main);
+        assertTrue(meeting instanceof LiveConferenceActivity);
+        Launch.waitFor(() -> chat(meeting) != null && chat(meeting).getAdapter() != null);
+        Host.startServices();
+
+        ((EditText) meeting.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment)).setText("各位好");
+        meeting.findViewById(R.id.send_comment).performClick();
+        Launch.waitFor(() -> has("meetingComments", "userId", "2", "liveRoomId", "901", "content", "各位好"));
+        Launch.waitFor(() -> chat(meeting).getAdapter().getItemCount() == 1);
+        api("13800000004", "/api/meeting/saveLiveRoomComment", "liveRoomId", "901", "content", "收到");
+        Launch.waitFor(() -> chat(meeting).getAdapter().getItemCount() == 2);
+    }
+
+    /** V7: the race page's live link (goToLive) opens the offline race's live room; a comment there reaches the room. */
+    @Test
+    public void watchAnOfflineRaceLiveRoom() throws Exception {
+        Activity race = racePage("13800000001");
+        bridge(race.findViewById(R.id.web_view), "goToLive", 521);
+        Activity room = Launch.next(race);
+        assertTrue(room instanceof LiveRaceRoomActivity);
+        Launch.waitFor(() -> chat(room) != null && chat(room).getAdapter() != null);
+        Host.startServices();
+        EditText edit = room.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment);
+        edit.setText("加油！");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "521", "content", "加油！"));
+        Launch.waitFor(() -> chat(room).getAdapter().getItemCount() >= 1);
+        int seen = chat(room).getAdapter().getItemCount();
+        api("13800000005", "/api/courseLiveRoom/saveLiveRoomComment", "liveRoomId", "521", "content", "好帅");
+        Launch.waitFor(() -> chat(room).getAdapter().getItemCount() > seen);
+    }
+
+    /** V6: the race page opens the offline race hub (sendId) on its first venue; a comment is saved for its room. */
+    @Test
+    public void followAnOfflineRace() throws Exception {
+        Activity race = racePage("13800000001");
+        bridge(race.findViewById(R.id.web_view), "sendId", 501, "511");
+        Activity hub = Launch.next(race);
+        assertTrue(hub instanceof LiveRaceOfflineActivity);
+        Launch.waitFor(() -> find(hub.getWindow().getDecorView(), "主会场 Day1") != null);
+        ((EditText) hub.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment)).setText("现场好热闹");
+        hub.findViewById(R.id.send_comment).performClick();
+        Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "521", "content", "现场好热闹"));
+    }
+
+    /** U11: a fan opens the tutor's page from the home page (goToTeach) and posts to the fan group. */
+    @Test
+    public void postToTheTutorsFanGroup() throws Exception {
+        Activity main = Launch.start("13800000001", false);
+        page(main, "goToTeach", 2);
+        Activity tutor = Launch.next(main);
+        tutor.findViewById(R.id.edit).performClick();
+        Activity edit = Launch.next(tutor);
+        ((EditText) edit.findViewById(R.id.edit_text)).setText("老师的课太棒了");
+        edit.findViewById(R.id.publish).performClick();
+        Launch.waitFor(() -> has("fansClub", "celebrityUserId", "2", "userId", "1", "content", "老师的课太棒了"));
+    }
+
+    /** U9: 我的 -> 作品 -> add: a video of the device is picked, described and published (compression is the recorder's stand-in). */
+    @Test
+    public void publishAWorkVideo() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dance.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[2048]);
+        LocalVideos.path = video.getPath();
+        Robolectric.setupContentProvider(LocalVideos.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity main = Launch.start("13800000001", false);
+        ((RadioGroup) main.findViewById(R.id.tabs)).getChildAt(3).performClick();
+        Launch.waitFor(() -> find(main.getWindow().getDecorView(), "作品") != null);
+        tap(main.getWindow().getDecorView(), "作品");
+        Activity works = Launch.next(main);
+        works.findViewById(R.id.goto_check_video_manage).performClick();
+        Activity choose = Launch.next(works);
+        RecyclerView local = choose.findViewById(R.id.rv);
+        Launch.waitFor(() -> local.getAdapter() != null && local.getAdapter().getItemCount() == 1 && local.getChildCount() == 1);
+        clickIn(local.getChildAt(0));
+        Activity edit = Launch.next(choose);
+        ((EditText) edit.findViewById(R.id.edit_introduce)).setText("新编排的一段齐舞");
+        edit.findViewById(R.id.up_load_video_btn).performClick();
+        Launch.waitFor(() -> has("userVideos", "userId", "1", "introduce", "新编排的一段齐舞"));
+    }
+
+    /** The device's media store with one video (what MediaStore.Video lists on a phone). */
+    public static class LocalVideos extends android.content.ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {MediaStore.Video.Media.DATA,
+                MediaStore.Video.Media._ID, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.RESOLUTION,
+                MediaStore.Video.Media.SIZE, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.DATE_MODIFIED});
+            c.addRow(new Object[] {path, 1, "dance.mp4", "720x1280", new File(path).length(), 15000L, System.currentTimeMillis() / 1000});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    // ---- driving steps
+
+    /** After the login: the offline race's H5 page, as the race tab opens it. */
+    private static Activity racePage(String phone) {
+        Launch.start(phone, false);
+        return open(WebTitleActivity.class, "url", BackendServer.baseUrl() + "/h5/offline/501");
+    }
+
+    /** What an H5 page does: calls the app's bridge (appSdk) of the web view with the arguments. */
+    private static void bridge(WebView web, String method, Object... args) throws Exception {
+        Object sdk = shadowOf(web).getJavascriptInterface("appSdk");
+        for (java.lang.reflect.Method m : sdk.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                m.invoke(sdk, args);
+            }
+        }
+        Launch.waitFor(() -> true);
+    }
+
+    /** After the login: the home page's live room entry (goToRoom) to the course's live room. */
+    private static Activity liveRoom(String phone) throws Exception {
+        Activity main = Launch.start(phone, false);
+        page(main, "goToRoom", 201, 0, "");
+        Activity room = Launch.next(main);
+        assertTrue(room instanceof LiveRoomsActivity);
+        return room;
+    }
+
+    /** What the home page's H5 does: calls the app's bridge (appSdk) with the arguments. */
+    private static void page(Activity main, String method, Object... args) throws Exception {
+        Launch.waitFor(() -> fragment(main, HomeTabSelectedFragment.class) != null
+                && fragment(main, HomeTabSelectedFragment.class).getView() != null);
+        bridge(fragment(main, HomeTabSelectedFragment.class).getView().findViewById(R.id.web_view), method, args);
+    }
+
+    /** A fragment of the type anywhere in the screen. */
+    private static Fragment fragment(Activity screen, Class<? extends Fragment> type) {
+        List<Fragment> all = new ArrayList<>(((FragmentActivity) screen).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i))) {
+                return all.get(i);
+            }
+            if (all.get(i).isAdded()) {
+                all.addAll(all.get(i).getChildFragmentManager().getFragments());
+            }
+        }
+        return null;
+    }
+
+    /** Answers the screen's gallery / file request with the file, as the picker would. */
+    private static void pick(Activity screen, File file) {
+        Launch.waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Launch.waitFor(() -> true);
+    }
+
+    /** A small JPEG on the device's storage. */
+    private static File picture() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick-" + System.nanoTime() + ".jpeg");
+        Bitmap bmp = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return f;
+    }
+
+    private static JsonObject liveRoom(int id) {
+        return BackendServer.rows("liveRooms").stream().filter(r -> r.get("id").getAsInt() == id).findFirst().get();
+    }
+
+    /** After the login: 我的 tab, then the function of the grid with the name. */
+    private static Activity function(String phone, String name) {
+        Activity main = Launch.start(phone, false);
+        ((RadioGroup) main.findViewById(R.id.tabs)).getChildAt(3).performClick();
+        Launch.waitFor(() -> find(main.getWindow().getDecorView(), name) != null);
+        tap(main.getWindow().getDecorView(), name);
+        return Launch.next(main);
+    }
+
+    /** The view of the screen's page (fragment) of the type. */
+    private static View page(Activity screen, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** Items of the list (R.id.rv) on the screen's page of the type. */
+    private static int count(Activity screen, Class<? extends Fragment> type) {
+        View p = page(screen, type);
+        RecyclerView rv = p == null ? null : p.findViewById(R.id.rv);
+        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    /** Taps the text as a user would: the nearest view around it that takes clicks. */
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing to tap at " + text);
+        }
+        v.performClick();
+        Launch.waitFor(() -> true);
+    }
+
+    /** Clicks the first view in v (v included) that takes clicks. */
+    private static boolean clickIn(View v) {
+        if (v.hasOnClickListeners()) {
+            v.performClick();
+            Launch.waitFor(() -> true);
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickIn(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The content of the dialog fragment the screen shows under the tag. */
+    private static View dialog(Activity screen, String tag) {
+        Launch.waitFor(() -> ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment d = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag);
+        Launch.waitFor(() -> d.getDialog() != null && d.getDialog().isShowing());
+        return d.getDialog().getWindow().getDecorView();
+    }
+
+    /** The views with the id under root, in layout order. */
+    private static List<View> items(View root, int id) {
+        List<View> out = new ArrayList<>();
+        collect(root, id, out);
+        return out;
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** Opens a screen with the extras its caller puts in the bundle. */
+    private static Activity open(Class<? extends Activity> screen, Object... extras) {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        Bundle b = new Bundle();
+        for (int i = 0; i < extras.length; i += 2) {
+            Object v = extras[i + 1];
+            if (v instanceof Integer) {
+                b.putInt((String) extras[i], (Integer) v);
+            } else {
+                b.putString((String) extras[i], String.valueOf(v));
+            }
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(b);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static RecyclerView chat(Activity room) {
+        return room.findViewById(R.id.rv);
+    }
+
+    /** Whether the server holds a row of the table with these field values. */
+    private static boolean has(String table, String... kv) {
+        return BackendServer.rows(table).stream().anyMatch(r -> {
+            for (int i = 0; i < kv.length; i += 2) {
+                if (!r.has(kv[i]) || !r.get(kv[i]).getAsString().equals(kv[i + 1])) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    /** What another user does meanwhile: signs in by SMS code and calls the backend. */
+    private static String api(String phone, String path, String... form) throws Exception {
+        post("/2/api/login/getPhoneCode", null, "phone", phone);
+        String login = post("/api/login/doLoginByPhoneAndCode", null, "phone", phone, "code", BackendServer.lastSmsCode(phone));
+        String token = com.google.gson.JsonParser.parseString(login).getAsJsonObject()
+                .getAsJsonObject("data").get("token").getAsString();
+        return post(path, token, form);
+    }
+
+    private static String post(String path, String token, String... form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(body.length() == 0 ? "" : "&").append(form[i]).append('=')
+                    .append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
