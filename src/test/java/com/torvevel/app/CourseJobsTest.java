@@ -33,6 +33,8 @@ import com.torvevel.app.base.IWuApplication;
 import com.torvevel.app.ui.coursedetail.CourseDetailsActivity;
 import com.torvevel.lib_video.player.VideoView;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -282,8 +284,8 @@ public class CourseJobsTest {
     public void myCoursesAndWatchHistory() {
         Activity main = Launch.start("13800000001", false);
         main.findViewById(R.id.tab_my).performClick();
-        Launch.waitFor(() -> texts(main).contains("课程"));
-        ((View) shown(main, "课程").getParent()).performClick();
+        Launch.waitFor(() -> texts(main).contains("我的课程"));
+        ((View) shown(main, "我的课程").getParent()).performClick();
         Activity mine = Launch.next(main);
 
         // 已购课程: the series bought with a paid order
@@ -406,6 +408,8 @@ public class CourseJobsTest {
 
     private static Activity openCourse(String phone, int courseId, int type) {
         Activity main = Launch.start(phone, false);
+        // the main screen has loaded the user (user_info) the detail page reads
+        Launch.waitFor(() -> !SPUtils.getInstance().getString("user_info").isEmpty());
         Activity detail = h5Tap(main, "gotoCourseDetailActivity", courseId, type);
         // the course info, catalogue and reviews have come
         Launch.waitFor(() -> texts(detail).stream().anyMatch(t -> t.startsWith("课程评价")));

@@ -253,7 +253,8 @@ public class PhotoMusicJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE); // the user allows the storage
         Activity mine = open(Launch.start("13800000001", false), OperationPicActivity.class, new Bundle());
-        Launch.waitFor(() -> mine.<RecyclerView>findViewById(R.id.rv).getChildCount() == 1);
+        // the list is in the screen once its loading view has gone
+        Launch.waitFor(() -> mine.findViewById(R.id.rv) != null && mine.<RecyclerView>findViewById(R.id.rv).getChildCount() == 1);
         assertTrue(shows(mine.findViewById(R.id.rv), "上海城市街舞节（线下赛）"));
 
         mine.findViewById(R.id.download_container).performClick();
@@ -327,12 +328,17 @@ public class PhotoMusicJobsTest {
         // my face is shown; the face engine (an outside service; its stand-in knows whom the race
         // photos show) finds my photos
         View filter = (View) race.findViewById(R.id.up_load_btn).getParent();
-        RecyclerView myFaces = filter.findViewById(R.id.rv_head);
-        Launch.waitFor(() -> myFaces.getAdapter() != null && myFaces.getAdapter().getItemCount() == 2); // and the add slot
+        // (the lists are in the screen while no loading or empty view stands in their place)
+        Launch.waitFor(() -> count(filter, R.id.rv_head) == 2); // and the add slot
         race.findViewById(R.id.start_load).performClick();
-        RecyclerView mine = filter.findViewById(R.id.rv);
-        Launch.waitFor(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 3);
+        Launch.waitFor(() -> count(filter, R.id.rv) == 3);
         assertEquals(1, BackendServer.rows("discernStates").get(0).get("isDiscern").getAsInt());
+    }
+
+    /** Rows of the list with the id under the view; -1 while it is not in the screen. */
+    private static int count(View in, int id) {
+        RecyclerView list = in.findViewById(id);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private static void write(File f, byte[] data) {
@@ -455,7 +461,13 @@ public class PhotoMusicJobsTest {
 
     /** The music home's menu entry (goToMenu(type) of its page) from the main screen. */
     private Activity music(int type) {
-        return open(Launch.start("13800000001", false), MusicContainerActivity.class, menu(type));
+        Activity main = Launch.start("13800000001", false);
+        // the main screen has loaded the user (user_info) the music screens read
+        Launch.waitFor(() -> !SPUtils.getInstance().getString("user_info").isEmpty());
+        Activity music = open(main, MusicContainerActivity.class, menu(type));
+        // its songs or sheets have come
+        Launch.waitFor(() -> list(music, R.id.music_container).getAdapter().getItemCount() > 0);
+        return music;
     }
 
     private static Bundle menu(int type) {
