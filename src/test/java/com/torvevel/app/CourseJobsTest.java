@@ -75,7 +75,8 @@ public class CourseJobsTest {
     public void viewACourse() {
         Activity detail = openCourse(101, 1);
 
-        Launch.waitFor(() -> texts(detail).contains("4.5"));
+        // the score and the catalogue have come
+        Launch.waitFor(() -> texts(detail).contains("4.5") && texts(detail).contains("共3节"));
         List<String> seen = texts(detail);
         assertTrue(seen.contains("中国舞基础训练（系列课）"));
         assertTrue(seen.contains("共3节"));
