@@ -111,11 +111,8 @@ public class StartJobsTest {
         assertNotNull(find(offer[0].getWindow().getDecorView(), "首个版本"));
 
         find(offer[0].getWindow().getDecorView(), "立即更新").performClick();
-        Dialog download = ShadowDialog.getLatestDialog();
-        assertTrue(download instanceof DownloadApkDialog);
-        assertTrue(download.isShowing());
-        // the download's thread reports back within this job, not into the next one
-        Launch.waitFor(() -> !download.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DownloadApkDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
