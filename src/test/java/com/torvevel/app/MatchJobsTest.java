@@ -296,6 +296,35 @@ public class MatchJobsTest {
     }
 
     @Test
+    public void m11JudgePromotesAContestant() throws Exception {
+        MatchActivity race = openRace("13800000006", 401);
+        TextView review = race.findViewById(R.id.in_match_sign_up);
+        Launch.waitFor(() -> review.getText().toString().equals("点评区"));
+        review.performClick();
+        Activity home = Launch.next(race);
+        assertTrue(home instanceof MatchHomePageActivity);
+
+        // the race home H5 opens the scoring of a group of the round (appSdk.goToScore)
+        Object sdk = shadowOf((android.webkit.WebView) home.findViewById(R.id.web_view)).getJavascriptInterface("appSdk");
+        java.lang.reflect.Method score = sdk.getClass().getMethod("goToScore", String.class, String.class);
+        score.setAccessible(true);
+        score.invoke(sdk, "[{\"id\":444,\"name\":\"成人组\",\"scoreStatus\":0,\"isCommitGrade\":0,\"videoDuration\":60,\"promotionSize\":1}]", "444");
+        EvaluationVideoScoreActivity judge = (EvaluationVideoScoreActivity) Launch.next(home);
+        EvaluationVideoScoreFragment group = (EvaluationVideoScoreFragment) shown(judge, EvaluationVideoScoreFragment.class);
+        Launch.waitFor(() -> group.getView() != null && group.getView().findViewById(R.id.evaluation) != null);
+        group.getView().findViewById(R.id.evaluation).performClick();
+        Launch.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView videos = dialog.findViewById(R.id.rv);
+        videos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        videos.layout(0, 0, 1080, 1920);
+        videos.getChildAt(0).findViewById(R.id.num).performClick();
+        dialog.findViewById(R.id.up_load_btn).performClick();
+        Launch.waitFor(() -> !BackendServer.rows("gradeRecords").isEmpty());
+        assertEquals(1, BackendServer.rows("raceVideos").stream().filter(v -> v.get("id").getAsLong() == 451).findFirst().get().get("grade").getAsInt());
+    }
+
+    @Test
     public void m12RegisterForAnOfflineActivityAndSeeIt() throws Exception {
         Activity main = Launch.start("13800000001", false);
         // the activity's H5 page asks the app to open the registration (appSdk.goToRegist)

@@ -203,6 +203,29 @@ public class PhotoMusicJobsTest {
         Launch.waitFor(() -> list(recent, R.id.music_container).getAdapter().getItemCount() == 0);
     }
 
+    @Test
+    public void browseRacePhotoAlbum() {
+        Activity race = offlineRace();
+        RecyclerView grid = album(race);
+        Launch.waitFor(() -> grid.getAdapter().getItemCount() == 3);
+
+        // one group
+        race.findViewById(R.id.filter).performClick();
+        PopupWindow groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        row(first(groups.getContentView(), RecyclerView.class), "Breaking").performClick();
+        Launch.waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        assertEquals("Breaking", text(race, R.id.filter_text));
+
+        // a photo: the bought one offers its download, the other one its price
+        row(grid, 1).findViewById(R.id.root).performClick();
+        Activity photo = next(race);
+        ViewPager pages = photo.findViewById(R.id.verticalviewpager);
+        View shown = row(pages, "IMG_0541");
+        assertEquals("2/2", text(shown, R.id.num));
+        assertEquals("下载高清照片", text(shown, R.id.pay_pic));
+        assertEquals("¥0.10购买高清照片", text(row(pages, "IMG_0542"), R.id.pay_pic));
+    }
+
     /** The offline race hub of scene 511 of race 501, as its H5 page's sendId(id, sendId) opens it. */
     private Activity offlineRace() {
         Bundle b = new Bundle();

@@ -61,6 +61,18 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void walletShowsBalanceIncomeAndTodaysIncomeDetails() {
+        Activity wallet = wallet("13800000002");
+
+        // 139.30 + 14.00 + 20.00 of income; 20.00 of it today, 14.00 not yet settled
+        assertNotNull(withText(wallet, "173.30"));
+        assertNotNull(withText(wallet, "20.00"));
+        assertNotNull(withText(wallet, "14.00"));
+        Launch.waitFor(() -> withText(wallet, "粉丝团入团") != null);
+        assertNotNull(withText(wallet, "类型：粉丝团收益"));
+    }
+
+    @Test
     public void rechargeOnlineLeavesAnUnpaidOrderAndRecordsShowThePaidOne() {
         Activity wallet = wallet("13800000002");
         tap(wallet, "充值");
