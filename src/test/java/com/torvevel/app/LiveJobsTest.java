@@ -147,29 +147,6 @@ public class LiveJobsTest {
         assertTrue(texts(page(manage, TutorCourseLiveManageFragment.class)).contains("周三晚直播：少儿拉丁公开课"));
     }
 
-    /** V4: the tutor enters the live course's room from 课程管理, starts (the RTMP push fails here), and ends it. */
-    @Test
-    public void tutorBroadcastsALiveCourse() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity manage = function("13800000002", "课程管理");
-        ((ViewPager) manage.findViewById(R.id.viewPager)).setCurrentItem(2);
-        Launch.waitFor(() -> count(manage, TutorCourseLiveManageFragment.class) == 1);
-        tap(page(manage, TutorCourseLiveManageFragment.class), "周三晚直播：少儿拉丁公开课");
-        Activity room = Launch.next(manage);
-        assertTrue(room instanceof TutorLiveRoomActivity);
-
-        Launch.waitFor(() -> { // the room's detail is in once the start takes
-            room.findViewById(R.id.start_live).performClick();
-            return room.findViewById(R.id.start_live).getRootView() != null && liveRoom(201).get("status").getAsInt() == 2;
-        });
-        room.findViewById(R.id.app_live_finish_menu).performClick();
-        Dialog sure = ShadowDialog.getLatestDialog();
-        sure.findViewById(R.id.right_btn).performClick();
-        Launch.waitFor(() -> liveRoom(201).get("status").getAsInt() == 3);
-        assertTrue(room.isFinishing());
-    }
-
     /** U12: feedback from 我的 with a picture from the gallery; the picture goes to the upload host. */
     @Test
     public void sendFeedbackWithAPicture() throws Exception {

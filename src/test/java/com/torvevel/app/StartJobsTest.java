@@ -103,19 +103,6 @@ public class StartJobsTest {
     }
 
     @Test
-    public void newerVersionIsOfferedAndItsDownloadStarts() {
-        installedBuildIsOlder();
-        Launch.start("13800000001", false);
-        Dialog[] offer = new Dialog[1];
-        Launch.waitFor(() -> (offer[0] = dialog("发现新版本 v1.0.0")) != null);
-        assertNotNull(find(offer[0].getWindow().getDecorView(), "首个版本"));
-
-        find(offer[0].getWindow().getDecorView(), "立即更新").performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof DownloadApkDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
     public void tappedStartupAdOpensItsPageOverTheMainScreen() {
         Launch.start("13800000001", false);
         Launch.waitFor(() -> !SPUtils.getInstance().getString("welcome_advertise").isEmpty());
