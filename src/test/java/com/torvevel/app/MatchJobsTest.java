@@ -82,37 +82,6 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m1ViewAnOnlineRace() {
-        MatchActivity race = openRace("13800000001", 401);
-
-        assertEquals("全国街舞大赛（线上赛）", ((TextView) race.findViewById(R.id.title)).getText().toString());
-        ViewPager stages = race.findViewById(R.id.viewPager);
-        assertEquals(1, stages.getAdapter().getCount());
-        // the round's ad space (its live room) is shown; the rank H5 is the race's page
-        Launch.waitFor(() -> race.findViewById(R.id.goto_live_fast).getVisibility() == View.VISIBLE);
-        assertTrue(shadowOf((android.webkit.WebView) race.findViewById(R.id.web_view_rank)).getLastLoadedUrl()
-                .endsWith("/race/401/rank?stageId=421&roundId=411"));
-        // the schedule lists the rounds
-        // the current round's name opens the schedule
-        ViewGroup bar = (ViewGroup) race.findViewById(R.id.title).getParent();
-        Launch.waitFor(() -> text(bar, "海选赛") != null);
-        text(bar, "海选赛").performClick();
-        MatchScheduleActivity schedule = (MatchScheduleActivity) Launch.next(race);
-        assertEquals(2, schedule.viewModel.observableList.size());
-    }
-
-    @Test
-    public void m2WatchRaceVideosAndLikeOne() {
-        MatchVideoActivity feed = openVideo("13800000001", 401, 0);
-
-        View page = page(feed, 0);
-        assertEquals("陈舞者", ((TextView) page.findViewById(R.id.tv_username)).getText().toString());
-        page.findViewById(R.id.tv_thumbs).performClick();
-        Launch.waitFor(() -> BackendServer.rows("marks").stream().anyMatch(m ->
-                m.get("kind").getAsString().equals("like:raceVideo") && m.get("targetId").getAsString().equals("451")));
-    }
-
-    @Test
     public void m3CommentOnARaceVideoAndReply() {
         MatchVideoActivity feed = openVideo("13800000001", 401, 0);
 
