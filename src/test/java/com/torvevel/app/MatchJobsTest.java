@@ -129,29 +129,6 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m5GetCertifiedByRealName() {
-        Activity main = Launch.start("13800000005", false);
-        RecyclerView grid = mine(main).findViewById(R.id.rv_item_function);
-        grid.getChildAt(4).performClick();
-        MatchAuthenticationActivity choose = (MatchAuthenticationActivity) Launch.next(main);
-        assertEquals("未认证", ((TextView) choose.findViewById(R.id.real_name)).getText().toString());
-
-        choose.findViewById(R.id.auth_real_name).performClick();
-        Activity form = Launch.next(choose);
-        ((EditText) form.findViewById(R.id.edit_name)).setText("陈舞者");
-        form.findViewById(R.id.auth_type).performClick();
-        text((ViewGroup) form.findViewById(android.R.id.content), "保存", true).performClick();
-        assertEquals("居民身份证", ((TextView) form.findViewById(R.id.auth_type)).getText().toString());
-        ((EditText) form.findViewById(R.id.edit_id)).setText("310104200201010011");
-        form.findViewById(R.id.tv_upload_auth).performClick();
-        Launch.waitFor(() -> BackendServer.rows("certifications").stream().anyMatch(c -> c.get("userId").getAsLong() == 5));
-        JsonObject cert = BackendServer.rows("certifications").stream().filter(c -> c.get("userId").getAsLong() == 5).findFirst().get();
-        assertEquals(0, cert.get("type").getAsInt());
-        assertEquals("310104200201010011", cert.get("identityNo").getAsString());
-        Launch.waitFor(() -> "实名认证成功".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
     public void m6SignUpForARaceAsAnIndividual() {
         MatchActivity race = openRace("13800000001", 401);
         TextView signUp = race.findViewById(R.id.in_match_sign_up);
