@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,17 +35,24 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.base.IWuApplication;
+import com.torvevel.app.ijkplayer.utils.VideoDlnaScreenUtils;
 import com.torvevel.app.ui.coursedetail.CourseDetailsActivity;
 import com.torvevel.lib_video.player.VideoView;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+import org.fourthline.cling.android.AndroidUpnpService;
+import org.fourthline.cling.android.AndroidUpnpServiceImpl;
+import org.fourthline.cling.model.meta.DeviceDetails;
+import org.fourthline.cling.model.meta.RemoteDevice;
+import org.fourthline.cling.registry.Registry;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +61,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -125,8 +138,11 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void castToATvFindsNoDevice() {
+    public void castALessonToATv() throws Exception {
+        // the main screen of an earlier test in this JVM was never closed: its UPnP service goes, as on its onDestroy
+        VideoDlnaScreenUtils.getSingleton().stopClingService();
         Activity room = playFromTheDetailPage();
+        VideoView player = room.findViewById(R.id.player);
         // a tap on the picture shows the controls; the TV icon is among them
         showControls(room);
         View tv = all(room.getWindow().getDecorView()).stream().filter(v -> v.getId() == R.id.tv && v.isShown()).findFirst().get();
@@ -137,6 +153,39 @@ public class CourseJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertTrue(texts(cast).contains("暂未搜索到可投屏设备"));
         assertFalse(cast.findViewById(R.id.ll_loading).isShown());
+
+        // then a TV answers: it joins the registry of the app's UPnP service and the list
+        Application app = RuntimeEnvironment.getApplication();
+        Registry[] registry = new Registry[1];
+        app.bindService(new Intent(app, AndroidUpnpServiceImpl.class), new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                registry[0] = ((AndroidUpnpService) service).getRegistry();
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        }, Context.BIND_AUTO_CREATE);
+        Launch.waitFor(() -> registry[0] != null);
+        RemoteDevice set = new RemoteDevice(new DeviceDetails(new URL("http://localhost:49152/"), "客厅电视"));
+        registry[0].addDevice(set);
+        Launch.waitFor(() -> texts(cast).contains("客厅电视"));
+        assertFalse(texts(cast).contains("暂未搜索到可投屏设备"));
+
+        // picked, it plays the lesson's address; the cast screen closes and the room shows the cast
+        ((View) shown(cast, "客厅电视").getParent()).performClick();
+        Launch.waitFor(() -> "PLAYING".equals(set.getTransportState()));
+        String lesson = BackendServer.rows("courses").stream().filter(c -> c.get("id").getAsInt() == 111).findFirst().get()
+                .getAsJsonArray("videoUrlList").get(0).getAsJsonObject().get("url").getAsString();
+        assertEquals(lesson, set.getTransportURI());
+        Launch.waitFor(() -> cast.isFinishing() && room.findViewById(R.id.tv_out).isShown());
+        assertFalse(player.isPlaying());
+
+        // 退出投屏: the TV stops and the lesson plays on here
+        room.findViewById(R.id.tv_out).performClick();
+        Launch.waitFor(() -> "STOPPED".equals(set.getTransportState()) && player.isPlaying());
+        assertFalse(room.findViewById(R.id.tv_out).isShown());
     }
 
     /** A tap on the picture shows the player's controls. */

@@ -1,4 +1,5 @@
-// Stand-in for Cling android.AndroidUpnpServiceImpl: the UPnP service to bind to; it finds no device.
+// Stand-in for Cling android.AndroidUpnpServiceImpl: the UPnP service to bind to; its Registry
+// holds the devices the test or a run adds, and its ControlPoint sends them actions.
 package org.fourthline.cling.android;
 
 import android.app.Service;

@@ -1,10 +1,9 @@
-// Stand-in for Cling registry.Registry: the devices found so far (always none here) and who listens for them.
+// Stand-in for Cling registry.Registry: the devices the network reports (added by the test or a run) and who listens for them.
 package org.fourthline.cling.registry;
 
-import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.RemoteDevice;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Registry {
@@ -20,9 +19,11 @@ public class Registry {
     }
 
     /**
-     * Empty: there is no network discovery in the stand-in.
+     * A device has answered on the network: the listeners hear of it.
      */
-    public Collection<Device> getDevices() {
-        return Collections.emptyList();
+    public void addDevice(RemoteDevice device) {
+        for (RegistryListener listener : listeners) {
+            listener.deviceAdded(this, device);
+        }
     }
 }

@@ -25,4 +25,11 @@ public class VMDate {
             return 0;
         }
     }
+
+    /**
+     * 秒数转为 "时:分:秒"，如 3723 为 "01:02:03"
+     */
+    public static String toTimeString(long seconds) {
+        return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
 }
