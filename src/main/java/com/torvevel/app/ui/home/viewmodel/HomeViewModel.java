@@ -12,9 +12,11 @@ import com.torvevel.app.base.BaseLoadViewModel;
 import com.torvevel.app.base.IWuApplication;
 import com.torvevel.app.http.BaseObserver;
 import com.torvevel.app.ui.home.HomeTabSelectedFragment;
+import com.torvevel.app.ui.home.MusicTabSelectedFragment;
 import com.torvevel.app.ui.home.entity.HomeConfigEntity;
 import com.torvevel.app.ui.home.entity.TopicsEntity;
 import com.torvevel.app.ui.mine.entry.UserEntity;
+import com.torvevel.app.utils.NetURLConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,13 +124,14 @@ public class HomeViewModel extends BaseLoadViewModel {
     }
 
     /**
-     * Creates one tab per topic, in list order. An empty list gives no tabs, and a null list
+     * Creates one tab per topic, in list order: the music home for the topic whose page is
+     * H5_MUSIC, a topic page for the others. An empty list gives no tabs, and a null list
      * throws.
      */
     public ArrayList<Fragment> initFragment(List<TopicsEntity> list){
         ArrayList<Fragment>fragments=new ArrayList<>();
         for (TopicsEntity topicsEntity:list){
-            fragments.add(new HomeTabSelectedFragment(topicsEntity));
+            fragments.add(NetURLConstants.H5_MUSIC.equals(topicsEntity.getThemeUrl()) ? new MusicTabSelectedFragment() : new HomeTabSelectedFragment(topicsEntity));
         }
         return  fragments;
     }
