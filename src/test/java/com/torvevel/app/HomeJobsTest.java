@@ -81,12 +81,12 @@ public class HomeJobsTest {
         SPUtils.getInstance().put("search_history", "");
     }
 
-    // H1: 首页 shows one H5 page per module-1 topic of the server, and a card on it opens a race
+    // H1: 首页 shows a tab per module-1 topic of the server and the first one's H5 page, and a card on it opens a race
     @Test
     public void homeFeedLoadsTheServerTopicsAndOpensARace() {
         Activity main = Launch.start(PHONE, false);
         List<String> pages = topicUrls(1);
-        Launch.waitFor(() -> loaded(main).containsAll(pages));
+        Launch.waitFor(() -> loaded(main).contains(pages.get(0)));
 
         assertEquals(topicNames(1), texts(main.findViewById(R.id.indicator)));
         assertEquals("首页", ((TextView) main.findViewById(R.id.tab_index)).getText().toString());
@@ -130,7 +130,7 @@ public class HomeJobsTest {
     public void activityCardOpensTheH5PageInsideTheApp() {
         Activity main = Launch.start(PHONE, false);
         List<String> pages = topicUrls(1);
-        Launch.waitFor(() -> loaded(main).containsAll(pages));
+        Launch.waitFor(() -> loaded(main).contains(pages.get(0)));
 
         js(web(main, pages.get(0)), "goToAct", 601, "/activity/spring");
         Activity page = Launch.next(main);

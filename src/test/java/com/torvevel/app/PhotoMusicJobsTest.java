@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -36,9 +37,10 @@ import com.torvevel.app.weight.music.PlaybackService;
 import com.torvevel.lib_music.player.PlayMode;
 import com.torvevel.app.ui.live.LiveRaceOfflineActivity;
 import com.torvevel.app.ui.mine.OperationPicActivity;
-import com.torvevel.app.ui.music.MusicContainerActivity;
+import com.torvevel.app.utils.NetURLConstants;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -87,11 +89,20 @@ public class PhotoMusicJobsTest {
 
     @Test
     public void browseLatestMusic() {
-        Activity music = music(1);
+        Activity main = main();
+        Activity music = fromMenu(main, 1);
 
         assertEquals("最新音乐", text(music, R.id.tv_title));
         assertEquals("全部（" + BackendServer.rows("music").size() + "）", text(music, R.id.total_number));
         assertEquals(BackendServer.rows("music").size(), list(music, R.id.music_container).getAdapter().getItemCount());
+
+        // a song sheet of the home's page opens the sheet page, which asks for its id
+        js(musicHome(main), "goToSongSheet", 751, "练功常用");
+        Activity sheet = next(main);
+        assertEquals("练功常用", text(sheet, R.id.tv_title));
+        WebView page = first(sheet.findViewById(R.id.music_container), WebView.class);
+        assertEquals(NetURLConstants.H5_MUSIC_SHEET, shadowOf(page).getLastLoadedUrl());
+        assertEquals(751, js(page, "getTableId"));
     }
 
     @Test
@@ -176,13 +187,14 @@ public class PhotoMusicJobsTest {
 
     @Test
     public void collectSongsAndManageMyCollection() {
-        Activity latest = music(1);
+        Activity main = main();
+        Activity latest = fromMenu(main, 1);
         row(list(latest, R.id.music_container), "拉丁恰恰练习曲").findViewById(R.id.image_button_action).performClick();
         dialog().findViewById(R.id.play_collect_music).performClick();
         Launch.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of("拉丁恰恰练习曲", "Funk Groove 120"), marked("collect:music"));
 
-        Activity mine = open(latest, MusicContainerActivity.class, menu(4));
+        Activity mine = fromMenu(main, 4);
         RecyclerView songs = list(mine, R.id.music_container);
         row(songs, "拉丁恰恰练习曲");
         row(songs, "Funk Groove 120");
@@ -459,21 +471,72 @@ public class PhotoMusicJobsTest {
         return false;
     }
 
-    /** The music home's menu entry (goToMenu(type) of its page) from the main screen. */
+    /** The music home's menu entry from the main screen. */
     private Activity music(int type) {
+        return fromMenu(main(), type);
+    }
+
+    private static Activity main() {
         Activity main = Launch.start("13800000001", false);
         // the main screen has loaded the user (user_info) the music screens read
         Launch.waitFor(() -> !SPUtils.getInstance().getString("user_info").isEmpty());
-        Activity music = open(main, MusicContainerActivity.class, menu(type));
+        return main;
+    }
+
+    /** The music home: the main screen's 音乐 topic, tapped. */
+    private static WebView musicHome(Activity main) {
+        TabLayout topics = main.findViewById(R.id.indicator);
+        Launch.waitFor(() -> topics.getTabCount() > 0);
+        for (int i = 0; i < topics.getTabCount(); i++) {
+            if ("音乐".contentEquals(topics.getTabAt(i).getText())) {
+                topics.getTabAt(i).view.performClick();
+            }
+        }
+        WebView[] home = new WebView[1];
+        Launch.waitFor(() -> (home[0] = web(main.getWindow().getDecorView(), NetURLConstants.H5_MUSIC)) != null);
+        return home[0];
+    }
+
+    /** A menu entry of the music home (its page calls goToMenu(type)) and the list it opens. */
+    private Activity fromMenu(Activity main, int type) {
+        js(musicHome(main), "goToMenu", type);
+        Activity music = next(main);
         // its songs or sheets have come
-        Launch.waitFor(() -> list(music, R.id.music_container).getAdapter().getItemCount() > 0);
+        Launch.waitFor(() -> list(music, R.id.music_container) != null && list(music, R.id.music_container).getAdapter() != null
+                && list(music, R.id.music_container).getAdapter().getItemCount() > 0);
         return music;
     }
 
-    private static Bundle menu(int type) {
-        Bundle b = new Bundle();
-        b.putInt("type", type);
-        return b;
+    /** The shown WebView under v that loaded url. */
+    private static WebView web(View v, String url) {
+        if (v instanceof WebView && v.isShown() && url.equals(shadowOf((WebView) v).getLastLoadedUrl())) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = web(((ViewGroup) v).getChildAt(i), url);
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the page's script does: calls a method of its "appSdk" object. */
+    private static Object js(WebView web, String method, Object... args) {
+        Object sdk = shadowOf(web).getJavascriptInterface("appSdk");
+        try {
+            for (Method m : sdk.getClass().getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                    m.setAccessible(true);
+                    return m.invoke(sdk, args);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("appSdk has no " + method);
     }
 
     private static String title(Activity music) {
@@ -533,10 +596,6 @@ public class PhotoMusicJobsTest {
         });
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, started[0]).setup();
         opened.add(0, screen);
-        Activity to = screen.get();
-        if (to instanceof MusicContainerActivity) {
-            Launch.waitFor(() -> list(to, R.id.music_container) != null && list(to, R.id.music_container).getAdapter() != null);
-        }
-        return to;
+        return screen.get();
     }
 }
