@@ -57,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -245,6 +246,23 @@ public class StartJobsTest {
         Launch.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null
                 && shadowOf(main).peekNextStartedActivity().getComponent().getClassName().equals(CourseDetailsActivity.class.getName()));
         assertEquals(101, shadowOf(main).getNextStartedActivity().getIntExtra("courseId", 0));
+    }
+
+    // ---- L1
+
+    /** The server no longer knows the session (1001): the app clears it and shows the login. */
+    @Test
+    public void droppedSessionIsClearedAndTheLoginShown() {
+        Activity main = Launch.start("13800000004", false);
+        BackendServer.reset(); // the server starts again from its data: its sessions are gone
+        main.findViewById(R.id.tab_my).performClick();
+
+        assertTrue(Launch.next(main) instanceof LoginActivity);
+        assertEquals("", SPUtils.getInstance().getString("token"));
+        assertEquals("", SPUtils.getInstance().getString("refreshToken"));
+        assertEquals("", SPUtils.getInstance().getString("user_info"));
+        assertEquals("登录已失效，请重新登录",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
     }
 
     // ---- L2-L5

@@ -2,7 +2,15 @@ package com.torvevel.app.http;
 
 import android.text.TextUtils;
 
+import com.torvevel.app.base.BaseEntity;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,6 +23,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -99,6 +109,39 @@ public class RRetrofit {
                     .baseUrl(BASE_URL)
                     .client(getClient())
                     .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(new CallAdapter.Factory() {
+                        // 每个答复先在主线程经过 BaseFunction（非 200 的处理：1001 回登录页，其余提示 message），再交给调用方
+                        @Override
+                        @SuppressWarnings("unchecked")
+                        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+                            final CallAdapter<Object, Observable<BaseEntity<Object>>> next =
+                                    (CallAdapter<Object, Observable<BaseEntity<Object>>>) retrofit.nextCallAdapter(this, returnType, annotations);
+                            return new CallAdapter<Object, Observable<BaseEntity<Object>>>() {
+                                @Override
+                                public Type responseType() {
+                                    return next.responseType();
+                                }
+
+                                @Override
+                                public Observable<BaseEntity<Object>> adapt(Call<Object> call) {
+                                    return next.adapt(call).observeOn(AndroidSchedulers.mainThread())
+                                            .flatMap(new BaseFunction<BaseEntity<Object>, ObservableSource<BaseEntity<Object>>>() {
+                                                private BaseEntity<Object> entity;
+
+                                                @Override
+                                                protected ObservableSource callBackObserver() {
+                                                    return Observable.just(entity);
+                                                }
+
+                                                @Override
+                                                protected void dealData(BaseEntity<Object> o) {
+                                                    entity = o;
+                                                }
+                                            });
+                                }
+                            };
+                        }
+                    })
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         }
