@@ -214,7 +214,9 @@ public class LiveJobsTest {
         bridge(race.findViewById(R.id.web_view), "goToLive", 521);
         Activity room = Launch.next(race);
         assertTrue(room instanceof LiveRaceRoomActivity);
-        Launch.waitFor(() -> chat(room) != null && chat(room).getAdapter() != null);
+        // the room's details (its online number) are in before a comment can be sent
+        Launch.waitFor(() -> chat(room) != null && chat(room).getAdapter() != null
+                && ((TextView) room.findViewById(R.id.onlineNumber)).length() > 0);
         Host.startServices();
         EditText edit = room.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment);
         edit.setText("加油！");
