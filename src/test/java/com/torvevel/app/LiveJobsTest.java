@@ -39,6 +39,7 @@ import com.torvevel.app.ui.live.LiveConferenceActivity;
 import com.torvevel.app.ui.live.LiveRaceOfflineActivity;
 import com.torvevel.app.ui.live.LiveRaceRoomActivity;
 import com.torvevel.app.ui.live.LiveRoomsActivity;
+import com.torvevel.app.ui.main.MainActivity;
 import com.torvevel.app.ui.mine.MineWorksActivity;
 import com.torvevel.app.ui.mine.MineWorksVideoActivity;
 import com.torvevel.app.ui.webview.WebTitleActivity;
@@ -237,6 +238,20 @@ public class LiveJobsTest {
         ((EditText) hub.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment)).setText("现场好热闹");
         hub.findViewById(R.id.send_comment).performClick();
         Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "521", "content", "现场好热闹"));
+    }
+
+    /** V6 from a push or link (notify, jumpType 2): the hub opens on the scene it names; a comment is saved for that scene's room. */
+    @Test
+    public void aPushOpensTheOfflineRaceOnItsScene() {
+        Launch.start("13800000001", false);
+        Intent push = new Intent(Intent.ACTION_VIEW, Uri.parse("idance://iwu/from?notify=1&jumpType=2&raceId=501&sceneId=512"));
+        Activity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+        Activity hub = Launch.next(main);
+        assertTrue(hub instanceof LiveRaceOfflineActivity);
+        Launch.waitFor(() -> find(hub.getWindow().getDecorView(), "主会场 Day2") != null);
+        ((EditText) hub.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment)).setText("决赛加油");
+        hub.findViewById(R.id.send_comment).performClick();
+        Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "522", "content", "决赛加油"));
     }
 
     /** U11: a fan opens the tutor's page from the home page (goToTeach) and posts to the fan group. */

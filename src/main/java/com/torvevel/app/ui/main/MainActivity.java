@@ -338,7 +338,7 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
                         case "2"://    跳转赛事
                             String oscId = uri.getQueryParameter("sceneId");
                             String raceId = uri.getQueryParameter("raceId");
-                            bundle.putString("sceneId", oscId);
+                            bundle.putString("sendId", oscId);
                             bundle.putString("raceId", raceId);
                             startActivity(LiveRaceOfflineActivity.class, bundle);
                             break;
