@@ -33,6 +33,7 @@ import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ui.course.TutorCourseLiveManageFragment;
 import com.torvevel.app.ui.course.TutorCourseManageActivity;
 import com.torvevel.app.ui.course.TutorCourseSeriesManageFragment;
+import com.torvevel.app.ui.course.TutorCourseSingleManageFragment;
 import com.torvevel.app.ui.course.TutorLiveRoomActivity;
 import com.torvevel.app.ui.home.HomeTabSelectedFragment;
 import com.torvevel.app.ui.live.LiveConferenceActivity;
@@ -146,6 +147,15 @@ public class LiveJobsTest {
         ((ViewPager) manage.findViewById(R.id.viewPager)).setCurrentItem(2);
         Launch.waitFor(() -> count(manage, TutorCourseLiveManageFragment.class) == 1);
         assertTrue(texts(page(manage, TutorCourseLiveManageFragment.class)).contains("周三晚直播：少儿拉丁公开课"));
+    }
+
+    /** V5: a tutor with a single course sees it under 单课. */
+    @Test
+    public void tutorSeesMySingleCourses() {
+        Activity manage = function("13800000006", "课程管理");
+        ((ViewPager) manage.findViewById(R.id.viewPager)).setCurrentItem(1);
+        Launch.waitFor(() -> count(manage, TutorCourseSingleManageFragment.class) == 1);
+        assertTrue(texts(page(manage, TutorCourseSingleManageFragment.class)).contains("街舞 Popping 入门单课"));
     }
 
     /** U12: feedback from 我的 with a picture from the gallery; the picture goes to the upload host. */
