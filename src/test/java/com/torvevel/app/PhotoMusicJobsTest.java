@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -35,8 +36,11 @@ import com.torvevel.download.service.DownloadService;
 import com.torvevel.app.weight.music.PlaybackService;
 import com.torvevel.lib_music.player.PlayMode;
 import com.torvevel.app.ui.live.LiveRaceOfflineActivity;
+import com.torvevel.app.ui.main.MainActivity;
+import com.torvevel.app.ui.mine.MatchPictureActivity;
 import com.torvevel.app.ui.mine.OperationPicActivity;
 import com.torvevel.app.ui.music.MusicContainerActivity;
+import com.torvevel.app.ui.recycle.RecycleGridPublicActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -333,6 +337,39 @@ public class PhotoMusicJobsTest {
         race.findViewById(R.id.start_load).performClick();
         Launch.waitFor(() -> count(filter, R.id.rv) == 3);
         assertEquals(1, BackendServer.rows("discernStates").get(0).get("isDiscern").getAsInt());
+    }
+
+    /** P3: a link to the photo search of a scene; a photo from the gallery, framed and uploaded, finds my photos of that scene. */
+    @Test
+    public void searchAPersonInASceneByPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Launch.start("13800000001", false);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("idance://iwu/from?jumpUrl=/user/photo/search&sceneId=511&sceneName="
+                + Uri.encode("主会场 Day1")));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, link).setup();
+        opened.add(main);
+        Activity search = next(main.get());
+        assertTrue(search instanceof MatchPictureActivity);
+
+        search.findViewById(R.id.up_load_btn).performClick();
+        clickText(dialog().getWindow().getDecorView(), "从相册选择");
+        Intent[] gallery = new Intent[1];
+        Launch.waitFor(() -> (gallery[0] = shadowOf(search).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_PICK, gallery[0].getAction());
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
+        write(picked, BackendServer.dataFile("files/photo/541.jpg"));
+        shadowOf(search).receiveResult(gallery[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        // the photo under the scan frame, then 上传
+        Activity frame = next(search);
+        Launch.waitFor(() -> ((ImageView) frame.findViewById(R.id.zoom_img)).getDrawable() != null);
+        frame.findViewById(R.id.up_load_btn).performClick();
+        Activity found = next(frame);
+        assertTrue(found instanceof RecycleGridPublicActivity);
+        // the face engine's stand-in knows whom the scene's photos show: two of 511 show me
+        Launch.waitFor(() -> list(found, R.id.rv) != null && list(found, R.id.rv).getAdapter().getItemCount() == 2);
+        assertTrue(BackendServer.rows("uploads").stream().anyMatch(u -> u.get("path").getAsString().startsWith("/face/scan/")));
     }
 
     /** Rows of the list with the id under the view; -1 while it is not in the screen. */

@@ -256,6 +256,14 @@ public class HomeTabSelectedFragment extends BaseLazyInFragment<FragmentHomeTabS
                             if (null != ids && ids.size() != 0) {
                                 bundle.putString("id", ids.get(0));
                             }
+                            List<String> sceneIds = urlParam.get("sceneId");
+                            if (null != sceneIds && sceneIds.size() != 0) {
+                                bundle.putString("sceneId", sceneIds.get(0));
+                            }
+                            List<String> sceneNames = urlParam.get("sceneName");
+                            if (null != sceneNames && sceneNames.size() != 0) {
+                                bundle.putString("sceneName", sceneNames.get(0));
+                            }
 
                             //年度总结
                             if (!TextUtils.isEmpty(bundle.getString("jumpUrl"))

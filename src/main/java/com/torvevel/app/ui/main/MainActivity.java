@@ -370,6 +370,8 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
                     bundle.putString("timestamp", TextUtils.isEmpty(timestamp) ? "" : timestamp);
                     bundle.putString("id", id);
                     bundle.putInt("type", Integer.parseInt(TextUtils.isEmpty(type) ? "0" : type));
+                    bundle.putString("sceneId", uri.getQueryParameter("sceneId"));
+                    bundle.putString("sceneName", uri.getQueryParameter("sceneName"));
 
                     if (jumpUrl.contains("openCourse")) {
                         String courseId = uri.getQueryParameter("courseId");
