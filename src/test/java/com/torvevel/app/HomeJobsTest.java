@@ -169,6 +169,11 @@ public class HomeJobsTest {
         assertTrue(texts(lists.get(1)).contains("上海城市街舞节（线下赛）"));
         lists.get(1).getChildAt(0).performClick();
         assertTrue(Launch.next(search) instanceof MatchHomePageActivity);
+        // the offline race: its page, a path of the H5 site
+        row(lists.get(1), "上海城市街舞节（线下赛）").performClick();
+        Activity offline = Launch.next(search);
+        assertTrue(offline instanceof WebTitleActivity);
+        assertEquals(NetURLConstants.H5 + "/offline/501", shadowOf(web(offline, null)).getLastLoadedUrl());
         lists.get(0).getChildAt(0).performClick();
         Activity course = Launch.next(search);
         assertTrue(course instanceof CourseDetailsActivity);
