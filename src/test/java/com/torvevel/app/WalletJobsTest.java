@@ -185,6 +185,9 @@ public class WalletJobsTest {
 
         bank.findViewById(R.id.back).performClick();
         Activity upload = Launch.next(bank);
+        // no picture chosen yet
+        upload.findViewById(R.id.up_load_img_btn).performClick();
+        assertEquals("请先选择上传的图片", ShadowToast.getTextOfLatestToast());
         upload.findViewById(R.id.up_load_img).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
