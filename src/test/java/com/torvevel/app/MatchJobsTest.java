@@ -1,5 +1,6 @@
 package com.torvevel.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.torvevel.app.ui.evaluation.EvaluationVideoScoreActivity;
 import com.torvevel.app.ui.evaluation.EvaluationVideoScoreFragment;
 import com.torvevel.app.ui.home.MatchHomePageActivity;
 import com.torvevel.app.ui.main.MainActivity;
+import com.torvevel.app.ui.record.VideoRecordActivity;
 import com.torvevel.app.ui.upload.UploadVideoActivity;
 import com.torvevel.app.ui.webview.WebTitleActivity;
 import com.torvevel.app.ui.match.MatchActivity;
@@ -199,6 +201,34 @@ public class MatchJobsTest {
         JsonObject saved = BackendServer.rows("raceVideos").stream().filter(v -> v.get("raceId").getAsLong() == 402).findFirst().get();
         assertEquals(413, saved.get("roundId").getAsLong());
         assertTrue(saved.get("url").getAsString().contains("race/402/413/423/video/"));
+    }
+
+    /** M8, a record stage (race 401, once signed up): the recorder fetches the stage's music from the backend before recording. */
+    @Test
+    public void m8RecordingFetchesTheStagesMusic() throws Exception {
+        MatchActivity race = openRace("13800000001", 401);
+        TextView signUp = race.findViewById(R.id.in_match_sign_up);
+        Launch.waitFor(() -> signUp.getText().toString().equals("立即报名"));
+        signUp.performClick();
+        SignUpActivity form = (SignUpActivity) Launch.next(race);
+        Launch.waitFor(() -> ((TextView) form.findViewById(R.id.edit_name)).getText().toString().equals("林小舞"));
+        form.findViewById(R.id.sign_up_data).performClick();
+        Launch.waitFor(() -> "实名认证报名成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        MatchActivity again = openRace("13800000001", 401);
+        TextView upload = again.findViewById(R.id.in_match_sign_up);
+        Launch.waitFor(() -> upload.getText().toString().equals("上传视频") && upload.isEnabled());
+        upload.performClick();
+        UploadVideoActivity screen = (UploadVideoActivity) Launch.next(again);
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.up_load_video).performClick();
+        Activity recorder = Launch.next(screen);
+        assertTrue(recorder instanceof VideoRecordActivity);
+        byte[] served = BackendServer.dataFile("files/music/race-401.mp3");
+        java.io.File music = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "iwu/record_music/race-401.mp3");
+        Launch.waitFor(() -> music.length() == served.length);
+        assertArrayEquals(served, java.nio.file.Files.readAllBytes(music.toPath()));
     }
 
     @Test
