@@ -338,7 +338,7 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
                         case "2"://    跳转赛事
                             String oscId = uri.getQueryParameter("sceneId");
                             String raceId = uri.getQueryParameter("raceId");
-                            bundle.putString("sceneId", oscId);
+                            bundle.putString("sendId", oscId);
                             bundle.putString("raceId", raceId);
                             startActivity(LiveRaceOfflineActivity.class, bundle);
                             break;
@@ -370,6 +370,8 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
                     bundle.putString("timestamp", TextUtils.isEmpty(timestamp) ? "" : timestamp);
                     bundle.putString("id", id);
                     bundle.putInt("type", Integer.parseInt(TextUtils.isEmpty(type) ? "0" : type));
+                    bundle.putString("sceneId", uri.getQueryParameter("sceneId"));
+                    bundle.putString("sceneName", uri.getQueryParameter("sceneName"));
 
                     if (jumpUrl.contains("openCourse")) {
                         String courseId = uri.getQueryParameter("courseId");
