@@ -12,18 +12,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvevel.app.R;
+import com.torvevel.lib_video.player.VideoView;
 
 public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivAd;
 
   @NonNull
+  public final VideoView player;
+
+  @NonNull
   public final TextView tvSkip;
 
   protected ActivityWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAd, TextView tvSkip) {
+      ImageView ivAd, VideoView player, TextView tvSkip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAd = ivAd;
+    this.player = player;
     this.tvSkip = tvSkip;
   }
 

@@ -16,8 +16,9 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.iv_ad, 1);
-    sViewsWithIds.put(R.id.tv_skip, 2);
+    sViewsWithIds.put(R.id.player, 1);
+    sViewsWithIds.put(R.id.iv_ad, 2);
+    sViewsWithIds.put(R.id.tv_skip, 3);
   }
   // views
   @NonNull
@@ -28,12 +29,13 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
   // Inverse Binding Event Handlers
 
   public ActivityWelcomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (android.widget.ImageView) bindings[1]
-      , (android.widget.TextView) bindings[2]
+      , (android.widget.ImageView) bindings[2]
+      , (com.torvevel.lib_video.player.VideoView) bindings[1]
+      , (android.widget.TextView) bindings[3]
       );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -11,23 +11,28 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.torvevel.app.R;
+import com.torvevel.app.base.BaseVideoWelcomeActivity;
 import com.torvevel.app.databinding.ActivityWelcomeBinding;
 import com.torvevel.app.ui.login.LoginActivity;
 import com.torvevel.app.ui.main.MainActivity;
 import com.torvevel.app.ui.welcome.entity.AdvertisementDetailEntity;
 import com.torvevel.app.utils.Constants;
 import com.torvevel.app.utils.DealPushMessage;
+import com.torvevel.app.utils.download.BundleHelper;
+import com.torvevel.lib_video.player.VideoView;
 
-import me.goldze.mvvmhabit.base.BaseActivity;
+import java.io.File;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.recovery.AppStatusManager;
 
 /**
- * 启动页：显示上次 app/init 保存的启动广告（图片），倒计时结束或跳过后，
+ * 启动页：显示上次 app/init 保存的启动广告（图片或视频），倒计时结束或跳过后，
  * 已登录进首页，未登录进登录页；带进来的链接（uri）和推送数据（pushData）继续往下传。
+ * 视频广告下载到 files/bundle_assets（netSplashEnable）后，下次启动从本地播放。
  */
-public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, BaseViewModel> {
+public class WelcomeActivity extends BaseVideoWelcomeActivity<ActivityWelcomeBinding, BaseViewModel, VideoView> {
     // 没有广告时停留的时间
     private static final long SPLASH_DELAY = 1000;
     // 广告没有给出时长时的倒计时秒数
@@ -82,8 +87,8 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, BaseVi
         if (!TextUtils.isEmpty(json)) {
             advertise = new Gson().fromJson(json, AdvertisementDetailEntity.class);
         }
-        // 只有图片广告（adType 0）在启动页显示
-        if (advertise != null && advertise.getAdType() != null && advertise.getAdType() == 0
+        // 图片广告（adType 0）和视频广告（adType 1）在启动页显示
+        if (advertise != null && advertise.getAdType() != null && (advertise.getAdType() == 0 || advertise.getAdType() == 1)
                 && !TextUtils.isEmpty(advertise.getUrl())) {
             showAdvertise(advertise);
         } else {
@@ -99,9 +104,20 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, BaseVi
     }
 
     private void showAdvertise(final AdvertisementDetailEntity advertise) {
-        binding.ivAd.setVisibility(View.VISIBLE);
+        View ad;
+        if (advertise.getAdType() == 1) {
+            binding.ivAd.setVisibility(View.GONE);
+            binding.player.setVisibility(View.VISIBLE);
+            mVideoView = binding.player;
+            mVideoView.setUrl(videoUrl(advertise.getUrl()));
+            mVideoView.start();
+            ad = mVideoView;
+        } else {
+            binding.ivAd.setVisibility(View.VISIBLE);
+            Glide.with(this).load(advertise.getUrl()).into(binding.ivAd);
+            ad = binding.ivAd;
+        }
         binding.tvSkip.setVisibility(View.VISIBLE);
-        Glide.with(this).load(advertise.getUrl()).into(binding.ivAd);
         countDown = advertise.getDuration() == null || advertise.getDuration() <= 0 ? DEFAULT_AD_SECONDS : advertise.getDuration();
         binding.tvSkip.setText("跳过 " + countDown);
         binding.tvSkip.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +126,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, BaseVi
                 gotoNext();
             }
         });
-        binding.ivAd.setOnClickListener(new View.OnClickListener() {
+        ad.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(advertise.getClickUrl())) {
@@ -122,6 +138,18 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, BaseVi
             }
         });
         mHandler.postDelayed(countDownRunnable, 1000);
+    }
+
+    /**
+     * 已下载到 files/bundle_assets 的视频从本地播放；否则在线播放，同时下载下来给下次启动用
+     */
+    private String videoUrl(String url) {
+        File local = new File(new File(getFilesDir(), BundleHelper.BUNDLE_ASSETS_DIR), Uri.parse(url).getLastPathSegment());
+        if (SPUtils.getInstance().getBoolean("netSplashEnable") && local.isFile()) {
+            return local.getAbsolutePath();
+        }
+        BundleHelper.downloadSplashPatch(this, url, local);
+        return url;
     }
 
     /**
@@ -148,6 +176,15 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, BaseVi
             startActivity(intent);
         }
         finish();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 回到前台时继续播放视频广告
+        if (mVideoView != null) {
+            mVideoView.resume();
+        }
     }
 
     @Override
