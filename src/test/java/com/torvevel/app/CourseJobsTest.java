@@ -252,7 +252,7 @@ public class CourseJobsTest {
     @Test
     public void shareACourseToWeChat() throws Exception {
         List<BaseReq> handed = weChat();
-        Activity detail = openCourse(101, 1);
+        Activity detail = openCourse(102, 1);
         detail.findViewById(R.id.share).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
         share.findViewById(R.id.wx).performClick();
@@ -260,9 +260,9 @@ public class CourseJobsTest {
         Launch.waitFor(() -> !handed.isEmpty());
         SendMessageToWX.Req req = (SendMessageToWX.Req) handed.get(0);
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
-        assertEquals("中国舞基础训练（系列课）", req.message.title);
+        assertEquals("古典舞身韵进阶（系列课）", req.message.title);
         String url = ((WXWebpageObject) req.message.mediaObject).webpageUrl;
-        assertTrue(url, url.contains("/lessonTwo?courseId=101&courseType=1&jumpUrl=openCourse") && url.contains("&id=1&"));
+        assertTrue(url, url.contains("/lessonTwo?courseId=102&courseType=1&jumpUrl=openCourse") && url.contains("&id=1&"));
         assertFalse(share.isShowing());
     }
 

@@ -1,6 +1,8 @@
 package com.torvevel.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +14,7 @@ import android.app.Instrumentation;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +23,7 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -47,6 +51,7 @@ import com.torvevel.app.ui.webview.WebTitleActivity;
 import com.torvevel.app.ui.welcome.WelcomeActivity;
 import com.torvevel.app.utils.Constants;
 import com.torvevel.app.wxapi.WXEntryActivity;
+import com.torvevel.lib_video.player.VideoView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -57,9 +62,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -103,6 +112,38 @@ public class StartJobsTest {
     }
 
     @Test
+    public void launchPlaysAVideoStartupAdAndKeepsItForTheNextStart() {
+        Launch.start("13800000001", false);
+        String url = BackendServer.baseUrl() + "/files/media/101.mp4";
+        File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), "bundle_assets/101.mp4");
+        startupAdIsAVideo(url);
+        for (String media : new String[]{url, kept.getAbsolutePath()}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        }
+
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        VideoView player = welcome.findViewById(R.id.player);
+        TextView skip = welcome.findViewById(R.id.tv_skip);
+        Launch.waitFor(player::isPlaying);
+        assertEquals("跳过 3", skip.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("跳过 2", skip.getText().toString());
+        skip.performClick();
+        assertTrue(Launch.next(welcome) instanceof MainActivity);
+
+        // the video came down into the splash files: the next start plays it from there
+        Launch.waitFor(() -> SPUtils.getInstance().getBoolean("netSplashEnable") && kept.length() > 0);
+        startupAdIsAVideo(url);
+        Activity next = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        VideoView again = next.findViewById(R.id.player);
+        Launch.waitFor(again::isPlaying);
+        again.performClick();
+        Intent page = shadowOf(Launch.next(next)).getNextStartedActivity();
+        assertEquals(WebTitleActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(BackendServer.baseUrl() + "/h5/activity/spring", page.getStringExtra("url"));
+    }
+
+    @Test
     public void tappedStartupAdOpensItsPageOverTheMainScreen() {
         Launch.start("13800000001", false);
         Launch.waitFor(() -> !SPUtils.getInstance().getString("welcome_advertise").isEmpty());
@@ -128,6 +169,33 @@ public class StartJobsTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         Launch.waitFor(() -> !SPUtils.getInstance().getString("welcome_advertise").isEmpty());
         assertTrue(dialog("发现新版本 v1.0.0") == null);
+    }
+
+    @Test
+    public void newerVersionIsOfferedAndItsApkHandedToTheInstaller() throws Exception {
+        installedBuildIsOlder();
+        Activity main = Launch.start("13800000001", false);
+        Dialog[] offer = new Dialog[1];
+        Launch.waitFor(() -> (offer[0] = dialog("发现新版本 v1.0.0")) != null);
+        assertNotNull(find(offer[0].getWindow().getDecorView(), "首个版本"));
+
+        find(offer[0].getWindow().getDecorView(), "立即更新").performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof DownloadApkDialog);
+        assertTrue(progress.isShowing());
+        // the download ends (its thread with it) when the APK is handed to the installer
+        Intent[] install = new Intent[1];
+        Launch.waitFor(() -> {
+            Intent started = shadowOf(main).getNextStartedActivity();
+            if (started != null && "application/vnd.android.package-archive".equals(started.getType())) {
+                install[0] = started;
+            }
+            return install[0] != null;
+        });
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertFalse(progress.isShowing());
+        File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "apk/update.apk");
+        assertArrayEquals(BackendServer.dataFile("files/app/iwu-1.0.0.apk"), Files.readAllBytes(apk.toPath()));
     }
 
     @Test
@@ -367,6 +435,17 @@ public class StartJobsTest {
     }
 
     // ---- driving steps
+
+    /** The startup ad app/init saved (once it has) as a video ad (adType 1) of a video the backend serves. */
+    private static void startupAdIsAVideo(String url) {
+        JsonObject[] ad = new JsonObject[1];
+        Launch.waitFor(() -> !SPUtils.getInstance().getString("welcome_advertise").isEmpty()
+                && (ad[0] = JsonParser.parseString(SPUtils.getInstance().getString("welcome_advertise")).getAsJsonObject())
+                .get("adType").getAsInt() == 0);
+        ad[0].addProperty("adType", 1);
+        ad[0].addProperty("url", url);
+        SPUtils.getInstance().put("welcome_advertise", ad[0].toString());
+    }
 
     /** The installed build is older than the one the server names current (1.0.0, versionCode 1). */
     private static void installedBuildIsOlder() {
