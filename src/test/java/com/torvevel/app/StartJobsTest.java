@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -107,6 +108,8 @@ public class StartJobsTest {
         TextView skip = welcome.findViewById(R.id.tv_skip);
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.iv_ad).getVisibility());
         assertEquals("跳过 3", skip.getText().toString());
+        // the ad's picture, from the backend
+        Launch.waitFor(() -> ((ImageView) welcome.findViewById(R.id.iv_ad)).getDrawable() != null);
         skip.performClick();
         assertTrue(Launch.next(welcome) instanceof MainActivity);
     }
