@@ -17,6 +17,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -107,7 +109,8 @@ public class PhotoMusicJobsTest {
 
     @Test
     public void playMusic() {
-        Activity music = music(1);
+        Activity main = main();
+        Activity music = fromMenu(main, 1);
         for (JsonObject song : BackendServer.rows("music")) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.get("fileUri").getAsString()),
                     new ShadowMediaPlayer.MediaInfo(song.get("duration").getAsInt() * 1000, 10));
@@ -130,8 +133,29 @@ public class PhotoMusicJobsTest {
         PlayMode mode = player.getPlayList().getPlayMode();
         music.findViewById(R.id.image_mode).performClick();
         Launch.waitFor(() -> player.getPlayList().getPlayMode() == PlayMode.switchNextMode(mode));
+        String second = title(music);
 
-        music.findViewById(R.id.operate_music_status).performClick();
+        // back (the panel, then the screen, which the system ends) on the music home: its player
+        // entry shows, and a tap on it opens the play panel of the song playing on
+        music.onBackPressed();
+        music.onBackPressed();
+        assertTrue(music.isFinishing());
+        opened.remove(0).pause().stop().destroy();
+        View entry = main.findViewById(R.id.goto_music_manage);
+        Launch.waitFor(() -> entry.isShown() && entry.getWidth() > 0);
+        // a tap, down and up on it (into its own layout: under the host the topics' pager does not
+        // scroll the page into the window)
+        View drag = (View) entry.getParent();
+        float x = entry.getLeft() + entry.getWidth() / 2f, y = entry.getTop() + entry.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        drag.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        drag.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Activity manage = next(main);
+        View panel = manage.findViewById(R.id.music_manage_container);
+        Launch.waitFor(() -> panel.isShown() && text(panel, R.id.tv_title).equals(second));
+        assertTrue(player.isPlaying());
+
+        manage.findViewById(R.id.image_play_status).performClick();
         Launch.waitFor(() -> !player.isPlaying());
         assertTrue(BackendServer.rows("marks").stream().anyMatch(m -> m.get("kind").getAsString().equals("history:music")
                 && BackendServer.rows("music").stream().anyMatch(s -> s.get("name").getAsString().equals(first)

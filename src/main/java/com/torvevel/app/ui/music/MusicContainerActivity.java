@@ -639,6 +639,8 @@ public class MusicContainerActivity extends BaseAppActivity<ActivityMusicContain
 
     @Override
     protected void onDestroy() {
+        // Leaving the music screens: the music home shows its player entry while the service plays on.
+        RxBus.getDefault().post(new EventCenter(232, mPlayer != null && mPlayer.isPlaying()));
         mPresenter.unsubscribe();
         MusicDialogUtils.clearDialog();
         super.onDestroy();
