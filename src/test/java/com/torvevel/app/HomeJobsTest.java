@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -165,9 +166,8 @@ public class HomeJobsTest {
         assertFalse(hot.isShown());
         assertEquals(texts(lists.get(0)).toString(), 1, lists.get(0).getAdapter().getItemCount());
         assertTrue(texts(lists.get(0)).contains("街舞 Popping 入门单课"));
-        assertTrue(texts(lists.get(1)).contains("全国街舞大赛（线上赛）"));
-        assertTrue(texts(lists.get(1)).contains("上海城市街舞节（线下赛）"));
-        lists.get(1).getChildAt(0).performClick();
+        row(lists.get(1), "上海城市街舞节（线下赛）");
+        row(lists.get(1), "全国街舞大赛（线上赛）").performClick();
         assertTrue(Launch.next(search) instanceof MatchHomePageActivity);
         // the offline race: its page, a path of the H5 site
         row(lists.get(1), "上海城市街舞节（线下赛）").performClick();
@@ -497,11 +497,15 @@ public class HomeJobsTest {
         return views(fragment.getView(), RecyclerView.class, new ArrayList<>()).get(0);
     }
 
-    /** The row of a list that shows the words. */
+    /** The row of a list that shows the words, scrolled to as a user would. */
     private static View row(RecyclerView list, String words) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(words)) {
-                return list.getChildAt(i);
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(words)) {
+                    return list.getChildAt(i);
+                }
             }
         }
         throw new AssertionError("no row " + words + " in " + texts(list));
