@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -26,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -145,6 +147,42 @@ public class LiveJobsTest {
         ((ViewPager) manage.findViewById(R.id.viewPager)).setCurrentItem(2);
         Launch.waitFor(() -> count(manage, TutorCourseLiveManageFragment.class) == 1);
         assertTrue(texts(page(manage, TutorCourseLiveManageFragment.class)).contains("周三晚直播：少儿拉丁公开课"));
+    }
+
+    /** V4: the tutor enters the live course's room from 课程管理, starts (the RTMP push fails here), and ends it. */
+    @Test
+    public void tutorBroadcastsALiveCourse() {
+        // the course starts in ten minutes: its room is open (from half an hour before the start)
+        String start = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 600000));
+        BackendServer.db().get("courses", 104).addProperty("startTime", start);
+        BackendServer.db().get("liveRooms", 201).addProperty("startTime", start);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity manage = function("13800000002", "课程管理");
+        ((ViewPager) manage.findViewById(R.id.viewPager)).setCurrentItem(2);
+        Launch.waitFor(() -> count(manage, TutorCourseLiveManageFragment.class) == 1);
+        tap(page(manage, TutorCourseLiveManageFragment.class), "周三晚直播：少儿拉丁公开课");
+        Activity room = Launch.next(manage);
+        assertTrue(room instanceof TutorLiveRoomActivity);
+        assertEquals("距课程直播开始还有", ((TextView) room.findViewById(R.id.des_title)).getText().toString());
+
+        // the room's detail is in once its speaker shows
+        TextView speaker = room.findViewById(R.id.app_video_live_user);
+        Launch.waitFor(() -> speaker.getText().length() > 0);
+        room.findViewById(R.id.start_live).performClick();
+        Launch.waitFor(() -> liveRoom(201).get("status").getAsInt() == 2);
+        room.findViewById(R.id.app_live_finish_menu).performClick();
+        Dialog sure = ShadowDialog.getLatestDialog();
+        sure.findViewById(R.id.right_btn).performClick();
+        Launch.waitFor(() -> liveRoom(201).get("status").getAsInt() == 3);
+        assertTrue(room.isFinishing());
+        // the system destroys the finished room, and 课程管理 as the tutor leaves it: their timers stop
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        for (Activity screen : new Activity[] {room, manage}) {
+            system.callActivityOnPause(screen);
+            system.callActivityOnStop(screen);
+            system.callActivityOnDestroy(screen);
+        }
     }
 
     /** U12: feedback from 我的 with a picture from the gallery; the picture goes to the upload host. */

@@ -170,7 +170,7 @@ final class CourseApi {
             return page(filter(rows, r).stream().map(c -> {
                 JsonObject room = r.db.get("liveRooms", l(c, "liveRoomId"));
                 return copy(c, "courseNumber", lessons(r.db, c).size(), "liveStatus", room == null ? c.get("liveStatus") : room.get("status"),
-                        "pushWay", room == null ? null : room.get("pushWay"), "gotoLiveRoom", room != null);
+                        "pushWay", room == null ? null : room.get("pushWay"), "gotoLiveRoom", room != null && entryOpen(s(c, "startTime")));
             }).collect(Collectors.toList()), r);
         });
 
@@ -276,7 +276,7 @@ final class CourseApi {
         pub("/api/courseLiveRoom/findLiveRoomRankingIntro", r -> copy(r.db.settings.getAsJsonObject("rankingIntro")));
         on("/api/courseLiveRoom/calculateRanking", r -> String.valueOf(ranking(r.db, r.l("liveRoomId")).size()));
         on("/api/courseLiveRoom/getMyLiveRoomList", r -> page(r.db.where("liveRooms", "userId", r.uid()).stream()
-                .map(x -> copy(x, "gotoLiveRoom", true, "timeDiff", "", "startTimeInfo", s(x, "startTime")))
+                .map(x -> copy(x, "gotoLiveRoom", entryOpen(s(x, "startTime")), "timeDiff", "", "startTimeInfo", s(x, "startTime")))
                 .collect(Collectors.toList()), r));
         on("/api/courseLiveRoom/findGiftList", r -> {
             int free = freeGifts(r.db, r.uid());
@@ -468,6 +468,12 @@ final class CourseApi {
         } catch (java.text.ParseException e) {
             return time;
         }
+    }
+
+    /** The app's rule: a room opens half an hour before its start time and stays open after it. */
+    private static boolean entryOpen(String startTime) {
+        String at = millis(startTime);
+        return at.matches("\\d+") && Long.parseLong(at) < System.currentTimeMillis() + 30 * 60 * 1000L;
     }
 
     /** Comments of a room, newest first; search_LT_createTime pages back in time. */
