@@ -66,6 +66,21 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
+    /**
+     * The library's wheels read the lists they were given when they draw, so items added to a list
+     * after setPicker show the next time the picker opens.
+     */
+    @Override
+    public void show() {
+        if (!isShowing() && options1Items != null) {
+            setItems(wheel1, options1Items, wheel1.getValue());
+            if (options2Items != null) {
+                setItems(wheel2, subItems(wheel1.getValue()), wheel2.getValue());
+            }
+        }
+        super.show();
+    }
+
     public void setTitleText(String text) {
         tvTitle.setText(text);
     }
