@@ -33,14 +33,17 @@ import com.torvevel.app.ui.webview.WebTitleActivity;
 import com.torvevel.app.ui.match.MatchActivity;
 import com.torvevel.app.ui.match.MatchAuthenticationActivity;
 import com.torvevel.app.ui.match.MatchPKFragment;
+import com.torvevel.app.ui.match.PromotionCompetitionFragment;
 import com.torvevel.app.ui.match.MatchScheduleActivity;
 import com.torvevel.app.ui.mine.JoinActivitiesActivity;
+import com.torvevel.app.ui.submit.SubmitInfoFragment;
 import com.torvevel.app.ui.mine.MineCollectActivity;
 import com.torvevel.app.ui.mine.MineCollectRaceFragment;
 import com.torvevel.app.ui.match.MatchVideoActivity;
 import com.torvevel.app.ui.match.MatchVideoCommentFragment;
 import com.torvevel.app.ui.match.MatchVideoCommentOtherFragment;
 import com.torvevel.app.weight.dialog.BuyVoteDialog;
+import com.torvevel.app.weight.dialog.EvaluationScoreDialog;
 import com.torvevel.app.weight.dialog.PayThirdDialog;
 import com.torvevel.app.weight.dialog.RaceVoteDialog;
 import com.google.gson.JsonObject;
@@ -56,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +83,38 @@ public class MatchJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void m1ViewAnOnlineRace() {
+        MatchActivity race = openRace("13800000001", 401);
+
+        TextView title = race.findViewById(R.id.title);
+        Launch.waitFor(() -> title.getText().toString().equals("全国街舞大赛（线上赛）"));
+        ViewPager stages = race.findViewById(R.id.viewPager);
+        Launch.waitFor(() -> stages.getAdapter() != null);
+        assertEquals(1, stages.getAdapter().getCount());
+        // the round's ad space (its live room) is shown; the rank H5 is the race's page
+        Launch.waitFor(() -> race.findViewById(R.id.goto_live_fast).getVisibility() == View.VISIBLE);
+        android.webkit.WebView rank = race.findViewById(R.id.web_view_rank);
+        Launch.waitFor(() -> String.valueOf(shadowOf(rank).getLastLoadedUrl()).endsWith("/race/401/rank?stageId=421&roundId=411"));
+        // the current round's name opens the schedule, which lists the rounds
+        ViewGroup bar = (ViewGroup) title.getParent();
+        Launch.waitFor(() -> text(bar, "海选赛") != null);
+        text(bar, "海选赛").performClick();
+        MatchScheduleActivity schedule = (MatchScheduleActivity) Launch.next(race);
+        Launch.waitFor(() -> schedule.viewModel.observableList.size() == 2);
+    }
+
+    @Test
+    public void m2WatchRaceVideosAndLikeOne() {
+        MatchVideoActivity feed = openVideo("13800000001", 401, 0);
+
+        View page = page(feed, 0);
+        assertEquals("陈舞者", ((TextView) page.findViewById(R.id.tv_username)).getText().toString());
+        page.findViewById(R.id.tv_thumbs).performClick();
+        Launch.waitFor(() -> BackendServer.rows("marks").stream().anyMatch(m ->
+                m.get("kind").getAsString().equals("like:raceVideo") && m.get("targetId").getAsString().equals("451")));
     }
 
     @Test
@@ -126,6 +162,77 @@ public class MatchJobsTest {
         JsonObject order = BackendServer.rows("orders").stream().filter(o -> o.get("type").getAsInt() == 7).findFirst().get();
         assertEquals(971, order.get("entityId").getAsLong());
         assertEquals(0, order.get("payStatus").getAsInt());
+    }
+
+    @Test
+    public void m5GetCertifiedByRealName() {
+        Activity main = Launch.start("13800000005", false);
+        RecyclerView grid = mine(main).findViewById(R.id.rv_item_function);
+        grid.getChildAt(4).performClick();
+        MatchAuthenticationActivity choose = (MatchAuthenticationActivity) Launch.next(main);
+        assertEquals("未认证", ((TextView) choose.findViewById(R.id.real_name)).getText().toString());
+
+        choose.findViewById(R.id.auth_real_name).performClick();
+        Activity form = Launch.next(choose);
+        ((EditText) form.findViewById(R.id.edit_name)).setText("陈舞者");
+        // the types come from the backend: picked before they are in, none is taken, and the user
+        // picks again
+        TextView type = form.findViewById(R.id.auth_type);
+        Launch.waitFor(() -> {
+            type.performClick();
+            text((ViewGroup) form.findViewById(android.R.id.content), "保存", true).performClick();
+            return type.getText().toString().equals("居民身份证");
+        });
+        ((EditText) form.findViewById(R.id.edit_id)).setText("310104200201010011");
+        form.findViewById(R.id.tv_upload_auth).performClick();
+        Launch.waitFor(() -> BackendServer.rows("certifications").stream().anyMatch(c -> c.get("userId").getAsLong() == 5));
+        JsonObject cert = BackendServer.rows("certifications").stream().filter(c -> c.get("userId").getAsLong() == 5).findFirst().get();
+        assertEquals(0, cert.get("type").getAsInt());
+        assertEquals("310104200201010011", cert.get("identityNo").getAsString());
+        Launch.waitFor(() -> "实名认证成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** M5, the organisation: 我的 -> 认证 -> 机构认证; the form refuses an empty required field, then saves. */
+    @Test
+    public void m5CertifyAnOrganisation() {
+        Activity main = Launch.start("13800000004", false);
+        RecyclerView grid = mine(main).findViewById(R.id.rv_item_function);
+        grid.getChildAt(4).performClick();
+        MatchAuthenticationActivity choose = (MatchAuthenticationActivity) Launch.next(main);
+        assertEquals("未认证", ((TextView) choose.findViewById(R.id.real_local)).getText().toString());
+
+        choose.findViewById(R.id.auth_real_local).performClick();
+        FragmentActivity form = (FragmentActivity) Launch.next(choose);
+        Fragment submit = shown(form, SubmitInfoFragment.class);
+        Launch.waitFor(() -> submit.getView() != null);
+        ViewGroup fields = submit.getView().findViewById(R.id.container);
+        Launch.waitFor(() -> fields.getChildCount() == 6);
+        assertEquals("机构名称", ((TextView) fields.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        ((EditText) fields.getChildAt(0).findViewById(R.id.edit)).setText("飞扬舞蹈工作室");
+        ((EditText) fields.getChildAt(1).findViewById(R.id.edit)).setText("北京市朝阳区建国路1号");
+        // the licence is long-term: 是
+        RecyclerView nature = fields.getChildAt(3).findViewById(R.id.rv);
+        nature.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        nature.layout(0, 0, 1080, 1920);
+        assertEquals("是", ((TextView) nature.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        nature.getChildAt(1).findViewById(R.id.check).performClick();
+
+        // no phone number yet
+        form.findViewById(R.id.submit).performClick();
+        Launch.waitFor(() -> "请先填入联系电话".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(BackendServer.rows("certifications").stream().noneMatch(c -> c.get("userId").getAsLong() == 4));
+
+        ((EditText) fields.getChildAt(2).findViewById(R.id.edit)).setText("13800000004");
+        form.findViewById(R.id.submit).performClick();
+        Launch.waitFor(() -> BackendServer.rows("certifications").stream().anyMatch(c -> c.get("userId").getAsLong() == 4));
+        JsonObject cert = BackendServer.rows("certifications").stream().filter(c -> c.get("userId").getAsLong() == 4).findFirst().get();
+        assertEquals(1, cert.get("type").getAsInt());
+        assertEquals("飞扬舞蹈工作室", cert.get("realName").getAsString());
+        assertEquals("北京市朝阳区建国路1号", cert.get("address").getAsString());
+        assertEquals("13800000004", cert.get("contact").getAsString());
+        assertEquals("1", cert.get("nature").getAsString());
+        Launch.waitFor(() -> "机构认证成功".equals(ShadowToast.getTextOfLatestToast()));
+        Launch.waitFor(() -> "已认证".equals(((TextView) choose.findViewById(R.id.real_local)).getText().toString()));
     }
 
     @Test
@@ -257,9 +364,10 @@ public class MatchJobsTest {
         score.invoke(sdk, "[{\"id\":444,\"name\":\"成人组\",\"scoreStatus\":0,\"isCommitGrade\":0,\"videoDuration\":60,\"promotionSize\":1}]", "444");
         EvaluationVideoScoreActivity judge = (EvaluationVideoScoreActivity) Launch.next(home);
         EvaluationVideoScoreFragment group = (EvaluationVideoScoreFragment) shown(judge, EvaluationVideoScoreFragment.class);
-        Launch.waitFor(() -> group.getView() != null && group.getView().findViewById(R.id.evaluation) != null);
+        // the group's videos are in once its first page of players shows
+        Launch.waitFor(() -> group.getView() != null && ((ViewPager) group.getView().findViewById(R.id.verticalviewpager)).getChildCount() > 0);
         group.getView().findViewById(R.id.evaluation).performClick();
-        Launch.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Launch.waitFor(() -> ShadowDialog.getLatestDialog() instanceof EvaluationScoreDialog && ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView videos = dialog.findViewById(R.id.rv);
         videos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -332,8 +440,14 @@ public class MatchJobsTest {
 
     /** Opens the race and taps the video at index in the first stage's list. */
     private static MatchVideoActivity openVideo(String phone, int raceId, int index) {
+        // Robolectric's media player plays only media it is told of: each video (its address or the
+        // app's cached copy) lasts a minute
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         MatchActivity race = openRace(phone, raceId);
-        RecyclerView list = race.findViewById(R.id.rv);
+        // the stage's page comes in once the pager lays it out (the screen has lists of its own)
+        PromotionCompetitionFragment stage = (PromotionCompetitionFragment) shown(race, PromotionCompetitionFragment.class);
+        Launch.waitFor(() -> stage.getView() != null);
+        RecyclerView list = stage.getView().findViewById(R.id.rv);
         Launch.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > index);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
