@@ -301,8 +301,9 @@ final class CourseApi {
                 }
                 stock.addProperty("count", l(stock, "count") - count);
             }
+            // interaction value: a point per yuan of the gift's price (in fen), at least one
             r.db.add("giftRecords", o("liveRoomId", r.l("liveRoomId"), "userId", r.uid(), "giftId", l(g, "id"),
-                    "count", count, "value", (long) (Math.max(1, d(g, "price")) * count), "date", Store.today()));
+                    "count", count, "value", (long) (Math.max(1, d(g, "price") / 100) * count), "date", Store.today()));
             String room = "liveroom/" + r.l("liveRoomId");
             RoomSocket.send(room, "sendLiveRoomGift", "gift", o("userId", r.uid(), "username", s(r.user, "username"),
                     "headImgUrl", s(r.user, "headImgUrl"), "giftId", l(g, "id"), "giftName", s(g, "name"),
@@ -354,19 +355,24 @@ final class CourseApi {
         on("/2/api/app/createPayOrder", CourseApi::payOrder);
         on("/api/course/myOrderList", r -> page(r.db.where("orders", "userId", r.uid()).stream().map(x -> {
             JsonObject c = r.db.get(table((int) l(x, "type")), l(x, "entityId"));
-            JsonObject item = copy(c, "orderType", l(x, "type"), "id", l(x, "entityId"), "name", s(x, "orderName"),
+            JsonObject item = copy(c, "orderType", l(x, "type"), "id", l(x, l(x, "type") == 7 ? "id" : "entityId"), "name", s(x, "orderName"),
                     "coverImg", c == null ? "" : s(c, "coverImg").isEmpty() ? s(c, "bannerImg") : s(c, "coverImg"),
                     "permanent", "1", "endTime", "", "exchangeDescription", "");
+            // a bundle's entries are its courses (each opens its course page); a vote pack opens its order's detail
+            List<JsonObject> items = l(x, "type") != 4 || c == null ? List.of(item) : Store.strings(c, "courseIds").stream()
+                    .map(id -> r.db.get("courses", Store.num(id))).filter(k -> k != null)
+                    .map(k -> copy(k, "orderType", 4, "permanent", "1", "endTime", "", "exchangeDescription", "")).collect(Collectors.toList());
             // the order list spells its status 1 waiting, 2 paid (kept here as 0 unpaid, 1 paid)
             return o("id", l(x, "id"), "type", l(x, "type"), "payStatus", l(x, "payStatus") == 1 ? "2" : "1", "payMoney", d(x, "payMoney"),
-                    "payTime", s(x, "payTime"), "courseInfoDtoList", List.of(item), "orderNo", s(x, "orderNo"));
+                    "payTime", s(x, "payTime"), "courseInfoDtoList", items, "orderNo", s(x, "orderNo"));
         }).collect(Collectors.toList()), r));
         on("/api/order/getOrderDetail", r -> {
             JsonObject x = r.db.first("orders", "id", r.l("orderId"), "userId", r.uid());
             if (x == null) {
                 throw fail("订单不存在");
             }
-            return copy(x, "existCoupon", x.has("orderInfo"));
+            // the detail page reads 1 waiting, 2 paid (kept here as 0 unpaid, 1 paid)
+            return copy(x, "payStatus", l(x, "payStatus") == 1 ? 2 : 1, "existCoupon", x.has("orderInfo"));
         });
     }
 
@@ -572,7 +578,8 @@ final class CourseApi {
         JsonObject account = r.db.first("walletAccounts", "userId", r.uid());
         JsonObject out = copy(r.db.settings.getAsJsonObject("payPage"),
                 // no name and price without a thing; the pay page parses the price as whole cents
-                "name", thing == null ? null : s(thing, "name"), "price", thing == null ? null : String.valueOf(Math.round(d(thing, "price") * 100)),
+                "name", thing == null ? null : s(thing, "name"), "price", thing == null ? null : String.valueOf(Math.round(amount((int) r.l("type"), thing, r.l("count")))),
+                "payTypeList", payTypes(r.db, r.l("type")),
                 "username", s(r.user, "username"),
                 "openAccountStatus", account == null ? "unIdentify" : s(account, "openAccountStatus"),
                 "withdrawableBalance", MusicWalletApi.balance(r.db, r.uid()));
@@ -584,11 +591,26 @@ final class CourseApi {
         int kind = (int) r.l("type");
         long count = Math.max(1, r.l("count"));
         if (kind == 9) {
-            return pay(r, order(r, 9, null, "钱包充值", r.l("price") / 100.0, 1), r.l("payType"));
+            return pay(r, order(r, 9, null, "钱包充值", r.l("price"), 1), r.l("payType"));
         }
         JsonObject thing = need(r.db, table(kind), r.l("entityId"));
         String name = s(thing, "name").isEmpty() ? s(thing, "orderName") : s(thing, "name");
-        return pay(r, order(r, kind, thing, name, d(thing, "price") * count, count), r.l("payType"));
+        return pay(r, order(r, kind, thing, name, amount(kind, thing, count), kind == 7 ? l(thing, "number") : count), r.l("payType"));
+    }
+
+    /** The amount of an order (fen): the price times the count, but one pack's price for a vote pack (its count is the votes it credits). */
+    static double amount(int kind, JsonObject thing, long count) {
+        return d(thing, "price") * (kind == 7 ? 1 : Math.max(1, count));
+    }
+
+    /** The pay types the data offers for an order kind (bank transfer only where a voucher can be sent: kinds 6 and 8). */
+    static JsonArray payTypes(Store db, long kind) {
+        JsonObject all = db.settings.getAsJsonObject("payTypes");
+        JsonArray out = new JsonArray();
+        for (com.google.gson.JsonElement t : all.has(String.valueOf(kind)) ? all.getAsJsonArray(String.valueOf(kind)) : all.getAsJsonArray("other")) {
+            out.add(o("type", t.getAsLong()));
+        }
+        return out;
     }
 
     /** Creates an unpaid order of the user; the amount comes from the thing bought. */
@@ -596,10 +618,14 @@ final class CourseApi {
         if (amount <= 0) {
             throw fail("该内容无需购买");
         }
+        // the wallet-balance channel settles nothing here (no path marks an order paid)
+        if (r.l("payType") == 3) {
+            throw fail("余额支付暂不可用，请选择其他支付方式");
+        }
         long id = r.db.nextId();
         return r.db.add("orders", o("id", id, "orderNo", "IW" + System.currentTimeMillis() + id, "userId", r.uid(),
                 "type", kind, "entityId", thing == null ? null : thing.get("id"), "entityType", r.s("entityType"),
-                "count", count, "extraId", r.s("extraId"), "orderName", name, "payMoney", amount,
+                "count", count, "extraId", r.s("extraId"), "orderName", name, "payMoney", Math.round(amount),
                 "payType", r.l("payType"), "payTypeName", payTypeName(r.l("payType")), "payStatus", 0, "payTime", ""));
     }
 
@@ -614,17 +640,17 @@ final class CourseApi {
      */
     static JsonObject pay(BackendServer.Req r, JsonObject order, long channel) {
         if (channel == 9) {
-            return copy(r.db.settings.getAsJsonObject("offlineBank"), "type", 9, "price", String.valueOf(Math.round(d(order, "payMoney") * 100)),
+            return copy(r.db.settings.getAsJsonObject("offlineBank"), "type", 9, "price", String.valueOf(Math.round(d(order, "payMoney"))),
                     "remitCode", s(order, "orderNo"), "unionPayNo", s(order, "orderNo"), "orderId", l(order, "id"));
         }
         String nonce = Platforms.md5(s(order, "orderNo")).substring(0, 16);
         JsonObject charge = o("id", "ch_" + s(order, "orderNo"), "order_no", s(order, "orderNo"),
-                "amount", Math.round(d(order, "payMoney") * 100), "channel", channel == 1 ? "wx" : channel == 2 ? "alipay" : "balance",
+                "amount", Math.round(d(order, "payMoney")), "channel", channel == 1 ? "wx" : channel == 2 ? "alipay" : "balance",
                 "subject", s(order, "orderName"), "paid", false, "appid", s(r.db.settings, "wechatAppId"),
                 "partnerid", s(r.db.settings, "wechatPartnerId"), "prepayid", s(order, "orderNo"), "package", "Sign=WXPay",
                 "noncestr", nonce, "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
                 "sign", Platforms.md5(s(order, "orderNo") + nonce));
-        return o("type", channel, "parameters", charge.toString(), "price", String.valueOf(Math.round(d(order, "payMoney") * 100)),
+        return o("type", channel, "parameters", charge.toString(), "price", String.valueOf(Math.round(d(order, "payMoney"))),
                 "orderId", l(order, "id"));
     }
 

@@ -203,6 +203,8 @@ final class MusicWalletApi {
             JsonObject a = r.db.first("walletAccounts", "userId", r.uid());
             return copy(r.db.settings.getAsJsonObject("rechargePage"), "username", s(r.user, "username"),
                     "openAccountStatus", a == null ? "unIdentify" : s(a, "openAccountStatus"),
+                    // 线下充值: the account to transfer to
+                    "account", s(r.db.settings.getAsJsonObject("offlineBank"), "bankNo"),
                     "withdrawableBalance", (double) balance(r.db, r.uid()));
         });
         on("/api/wallet/createRechargeOrder", r -> {
@@ -210,11 +212,11 @@ final class MusicWalletApi {
             if (cents <= 0) {
                 throw fail("请输入充值金额");
             }
-            return CourseApi.pay(r, CourseApi.order(r, 9, null, "钱包充值", cents / 100.0, 1), r.l("payType"));
+            return CourseApi.pay(r, CourseApi.order(r, 9, null, "钱包充值", cents, 1), r.l("payType"));
         });
         on("/api/wallet/findRechargeRecordList", r -> page(dated(r, r.db.where("orders", "userId", r.uid(), "type", 9, "payStatus", 1)).stream()
                 .filter(x -> !r.has("search_EQ_payType") || s(x, "payType").equals(r.s("search_EQ_payType")))
-                .map(x -> o("price", Math.round(d(x, "payMoney") * 100), "payType", l(x, "payType"), "payName", s(x, "payTypeName"),
+                .map(x -> o("price", Math.round(d(x, "payMoney")), "payType", l(x, "payType"), "payName", s(x, "payTypeName"),
                         "successTime", s(x, "payTime"), "account", s(r.user, "mobileNo"))).collect(Collectors.toList()), r));
         on("/api/wallet/getExamApplyOrderInfo", r -> {
             JsonObject order = r.db.first("orders", "id", r.l("orderId"), "userId", r.uid());

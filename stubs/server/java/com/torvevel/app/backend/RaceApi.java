@@ -182,7 +182,7 @@ final class RaceApi {
         });
         on("/api/raceBallot/createBallotPackOrder", r -> {
             JsonObject pack = need(r.db, "ballotPacks", r.l("ballotPackId"));
-            return CourseApi.pay(r, CourseApi.order(r, 7, pack, s(pack, "name"), d(pack, "price"), 1), r.l("payType"));
+            return CourseApi.pay(r, CourseApi.order(r, 7, pack, s(pack, "name"), d(pack, "price"), l(pack, "number")), r.l("payType"));
         });
 
         // ---- sign-ups, organisation students
