@@ -24,6 +24,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pingplusplus.android.PaymentActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -227,20 +229,23 @@ public class CourseJobsTest {
     public void buyACourseLeavesTheOrderUnpaidAndTheCourseLocked() {
         Activity detail = openCourse("13800000005", 102, 1);
         assertTrue(detail.findViewById(R.id.app_bottom_buy).isShown());
+        assertTrue(texts(detail).contains("199.00"));
         detail.findViewById(R.id.buy_course).performClick();
         Activity pay = Launch.next(detail);
-        Launch.waitFor(() -> pay.findViewById(R.id.root_wx).isShown());
+        // the amount asked is the course's price
+        Launch.waitFor(() -> pay.findViewById(R.id.root_wx).isShown() && texts(pay).contains("确认支付 ¥199.00"));
         pay.findViewById(R.id.tips_container).performClick();
         pay.findViewById(R.id.pay).performClick();
 
-        // the billing service's stand-in answers at once: not paid
+        // the billing service's stand-in answers at once: not paid; the order and the charge are of that amount (fen)
         Intent charge = nextStarted(pay);
+        assertEquals(19900, JsonParser.parseString(charge.getStringExtra(PaymentActivity.EXTRA_CHARGE)).getAsJsonObject().get("amount").getAsLong());
         Activity billing = Robolectric.buildActivity(shadowOf(charge).getIntentClass().asSubclass(Activity.class), charge).setup().get();
         shadowOf(pay).receiveResult(charge, shadowOf(billing).getResultCode(), shadowOf(billing).getResultIntent());
         JsonObject order = BackendServer.rows("orders").stream().filter(o -> o.get("userId").getAsInt() == 5).findFirst().get();
         assertEquals(1, order.get("type").getAsInt());
         assertEquals(102, order.get("entityId").getAsInt());
-        assertEquals(199.0, order.get("payMoney").getAsDouble(), 0);
+        assertEquals(19900, order.get("payMoney").getAsLong());
         assertEquals(0, order.get("payStatus").getAsInt());
         assertFalse(pay.isFinishing());
 
@@ -327,13 +332,30 @@ public class CourseJobsTest {
         List<String> seen = texts(orders);
         assertTrue(seen.contains("订单编号：1301"));
         assertTrue(seen.contains("订单编号：1302"));
-        assertFalse(seen.contains("待支付"));
+        // the bundle and the vote pack are still to be paid
+        assertTrue(seen.contains("¥599.00") && seen.contains("¥25.00"));
+        assertEquals(2, seen.stream().filter("待支付"::equals).count());
         // the course of an order opens its detail page, bought: no buy bar
         ((View) shown(orders, "古典舞身韵进阶（系列课）").getParent()).performClick();
         Activity detail = Launch.next(orders);
         assertTrue(detail instanceof CourseDetailsActivity);
         Launch.waitFor(() -> texts(detail).contains("古典舞身韵进阶（系列课）") && texts(detail).stream().anyMatch(t -> t.startsWith("课程评价")));
         assertFalse(detail.findViewById(R.id.app_bottom_buy).isShown());
+
+        // a course of the unpaid bundle opens its page, still to be bought
+        ((View) shown(orders, "街舞 Popping 入门单课").getParent()).performClick();
+        Activity single = Launch.next(orders);
+        Launch.waitFor(() -> texts(single).contains("街舞 Popping 入门单课") && texts(single).stream().anyMatch(t -> t.startsWith("课程评价")));
+        assertTrue(single.findViewById(R.id.app_bottom_buy).isShown());
+
+        // the vote pack opens the order's detail: waiting to be paid
+        RecyclerView rows = list(shown(orders, "订单编号：1301"));
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Launch.waitFor(() -> texts(orders).contains("50 票助力包"));
+        ((View) shown(orders, "50 票助力包").getParent()).performClick();
+        Activity order = Launch.next(orders);
+        Launch.waitFor(() -> texts(order).contains("50 票助力包"));
+        assertTrue(texts(order).contains("待支付") && texts(order).contains("¥25.00"));
     }
 
     @Test
@@ -407,7 +429,7 @@ public class CourseJobsTest {
         return openCourse("13800000001", courseId, type);
     }
 
-    private static Activity openCourse(String phone, int courseId, int type) {
+    static Activity openCourse(String phone, int courseId, int type) {
         Activity main = Launch.start(phone, false);
         // the main screen has loaded the user (user_info) the detail page reads
         Launch.waitFor(() -> !SPUtils.getInstance().getString("user_info").isEmpty());

@@ -44,6 +44,8 @@ import com.torvevel.app.weight.dialog.BuyVoteDialog;
 import com.torvevel.app.weight.dialog.PayThirdDialog;
 import com.torvevel.app.weight.dialog.RaceVoteDialog;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pingplusplus.android.PaymentActivity;
 import com.torvevel.app.ui.match.viewmodel.MatchVideoCommentViewModel;
 import com.torvevel.app.weight.dialog.viewmodel.BuyVoteViewModel;
 
@@ -119,13 +121,21 @@ public class MatchJobsTest {
         Launch.waitFor(() -> MatchJobsTest.<BuyVoteViewModel>vm(buy).observableList.size() == 2);
         MatchJobsTest.<BuyVoteViewModel>vm(buy).agreeClick.execute();
         MatchJobsTest.<BuyVoteViewModel>vm(buy).observableList.get(0).task.execute();
+        assertEquals("确认购买 ¥6.00", ((TextView) buy.getDialog().findViewById(R.id.pay)).getText().toString());
         buy.getDialog().findViewById(R.id.pay).performClick();
         PayThirdDialog pay = (PayThirdDialog) shown(feed, PayThirdDialog.class);
+        assertEquals("¥6.00", ((TextView) pay.getDialog().findViewById(R.id.tv_price)).getText().toString());
         pay.getDialog().findViewById(R.id.pay_wx).performClick();
-        Launch.waitFor(() -> BackendServer.rows("orders").stream().anyMatch(o -> o.get("type").getAsInt() == 7));
+        // one pack at its price (fen); the order counts the votes it would credit
+        Launch.waitFor(() -> BackendServer.rows("orders").stream().anyMatch(o -> o.get("type").getAsInt() == 7 && o.get("entityId").getAsLong() == 971));
         JsonObject order = BackendServer.rows("orders").stream().filter(o -> o.get("type").getAsInt() == 7).findFirst().get();
         assertEquals(971, order.get("entityId").getAsLong());
+        assertEquals(600, order.get("payMoney").getAsLong());
+        assertEquals(10, order.get("count").getAsLong());
         assertEquals(0, order.get("payStatus").getAsInt());
+        Intent[] charge = new Intent[1];
+        Launch.waitFor(() -> (charge[0] = shadowOf(feed).getNextStartedActivity()) != null);
+        assertEquals(600, JsonParser.parseString(charge[0].getStringExtra(PaymentActivity.EXTRA_CHARGE)).getAsJsonObject().get("amount").getAsLong());
     }
 
     @Test

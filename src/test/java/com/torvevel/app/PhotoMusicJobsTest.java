@@ -29,6 +29,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pingplusplus.android.PaymentActivity;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.weight.music.MusicPlayServiceManager;
 import com.torvevel.download.service.DownloadService;
@@ -223,7 +225,7 @@ public class PhotoMusicJobsTest {
         View shown = row(pages, "IMG_0541");
         assertEquals("2/2", text(shown, R.id.num));
         assertEquals("下载高清照片", text(shown, R.id.pay_pic));
-        assertEquals("¥0.10购买高清照片", text(row(pages, "IMG_0542"), R.id.pay_pic));
+        assertEquals("¥10.00购买高清照片", text(row(pages, "IMG_0542"), R.id.pay_pic));
     }
 
     /** The offline race hub of scene 511 of race 501, as its H5 page's sendId(id, sendId) opens it. */
@@ -239,13 +241,17 @@ public class PhotoMusicJobsTest {
         Activity photo = photoOf(offlineRace(), "IMG_0542");
         row(photo.findViewById(R.id.verticalviewpager), "IMG_0542").findViewById(R.id.pay_pic).performClick();
         Activity pay = next(photo);
-        Launch.waitFor(() -> pay.findViewById(R.id.root_wx).isShown() && text(pay, R.id.pay).equals("确认支付 ¥0.10"));
+        Launch.waitFor(() -> pay.findViewById(R.id.root_wx).isShown() && text(pay, R.id.pay).equals("确认支付 ¥10.00"));
         pay.findViewById(R.id.tips_container).performClick(); // 购买须知 agreed
         pay.findViewById(R.id.pay).performClick();
 
-        // the order is made; the billing service's stand-in leaves it unpaid, so the photo stays locked
+        // the order is made for that amount (fen) and so is the charge; the billing service's stand-in leaves it unpaid, so the photo stays locked
         Launch.waitFor(() -> photoOrders(542).size() == 1);
         assertEquals(0, photoOrders(542).get(0).get("payStatus").getAsInt());
+        assertEquals(1000, photoOrders(542).get(0).get("payMoney").getAsLong());
+        Intent[] charge = new Intent[1];
+        Launch.waitFor(() -> (charge[0] = shadowOf(pay).getNextStartedActivity()) != null);
+        assertEquals(1000, JsonParser.parseString(charge[0].getStringExtra(PaymentActivity.EXTRA_CHARGE)).getAsJsonObject().get("amount").getAsLong());
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.torvevel.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pingplusplus.android.PaymentActivity;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ui.main.MainActivity;
@@ -30,6 +35,8 @@ import com.torvevel.app.ui.pay.PayThirdActivity;
 import com.torvevel.app.ui.pay.VerificationCodeActivity;
 import com.torvevel.app.ui.wallet.RechargeRecordsActivity;
 import com.torvevel.app.ui.wallet.WithdrawalRecordsActivity;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -78,15 +85,20 @@ public class WalletJobsTest {
         tap(wallet, "充值");
         Activity page = Launch.next(wallet);
         Launch.waitFor(() -> page.findViewById(R.id.edit_money) != null);
+        // the account to transfer to offline, shown and copied
+        Launch.waitFor(() -> withText(page, "0200 0000 0000 0000 000") != null);
+        page.findViewById(R.id.copy).performClick();
+        assertEquals("0200 0000 0000 0000 000", ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
         ((EditText) page.findViewById(R.id.edit_money)).setText("20");
         page.findViewById(R.id.recharge).performClick();
-        payThroughTheStandIn(page);
+        JsonObject charge = payThroughTheStandIn(page);
 
         assertEquals("支付失败，原因：支付服务不可用", toast());
         JsonObject order = BackendServer.rows("orders").get(0);
         assertEquals(9, order.get("type").getAsInt());
         assertEquals(2, order.get("userId").getAsInt());
-        assertEquals(20.0, order.get("payMoney").getAsDouble(), 0);
+        assertEquals(2000, order.get("payMoney").getAsLong());
+        assertEquals(2000, charge.get("amount").getAsLong());
         assertEquals(0, order.get("payStatus").getAsInt());
 
         page.findViewById(R.id.layout_right).performClick();
@@ -140,7 +152,11 @@ public class WalletJobsTest {
 
     @Test
     public void checkoutWithWeChatPayHandsThePayRequestOnAndTheOrderStaysUnpaid() {
-        Activity pay = checkout(PayActivity.class, "13800000001", 103);
+        Activity detail = CourseJobsTest.openCourse("13800000001", 103, 2);
+        // as the start-up config answers payTypeFlag 0: the buy button opens PayActivity
+        SPUtils.getInstance().put("payTypeFlag", 0);
+        Activity pay = checkout(detail);
+        assertTrue(pay instanceof PayActivity);
         pay.findViewById(R.id.root_wx).performClick();
         pay.findViewById(R.id.tips_container).performClick();
         pay.findViewById(R.id.pay).performClick();
@@ -152,14 +168,36 @@ public class WalletJobsTest {
 
     @Test
     public void checkoutThroughPingppEndsUnpaid() {
-        Activity pay = checkout(PayThirdActivity.class, "13800000001", 103);
+        Activity pay = checkout(CourseJobsTest.openCourse("13800000001", 103, 2));
+        assertTrue(pay instanceof PayThirdActivity);
         pay.findViewById(R.id.root_zfb).performClick();
         pay.findViewById(R.id.tips_container).performClick();
         pay.findViewById(R.id.pay).performClick();
-        payThroughTheStandIn(pay);
+        JsonObject charge = payThroughTheStandIn(pay);
 
         assertEquals("支付失败，原因：支付服务不可用", toast());
         assertUnpaidCourseOrder(2, 103);
+        assertEquals(3900, charge.get("amount").getAsLong());
+    }
+
+    @Test
+    public void theWalletBalanceRefusesAndNothingIsPaid() {
+        // 王雅's wallet account is open and holds more than the course costs
+        Activity pay = checkout(CourseJobsTest.openCourse("13800000002", 103, 2));
+        Launch.waitFor(() -> pay.findViewById(R.id.small_change_container).isShown());
+        pay.findViewById(R.id.small_change_container).performClick();
+        pay.findViewById(R.id.tips_container).performClick();
+        pay.findViewById(R.id.pay).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tapIn(confirm.getWindow().getDecorView(), "确认支付");
+
+        // the backend refuses the balance channel: the request's loading view closes, no success, no order
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading != confirm);
+        Launch.waitFor(() -> !loading.isShowing());
+        assertFalse(ShadowToast.showedToast("支付成功"));
+        assertFalse(pay.isFinishing());
+        assertTrue(BackendServer.rows("orders").stream().noneMatch(o -> o.get("userId").getAsInt() == 2 && o.get("type").getAsInt() == 1));
     }
 
     @Test
@@ -243,28 +281,23 @@ public class WalletJobsTest {
 
     // ---- driving steps
 
+    /** The order made is the course's, unpaid, of the amount the course page and the checkout showed (¥39.00). */
     private static void assertUnpaidCourseOrder(int channel, int courseId) {
         JsonObject order = BackendServer.rows("orders").get(0);
         assertEquals(1, order.get("userId").getAsInt());
         assertEquals(1, order.get("type").getAsInt());
         assertEquals(courseId, order.get("entityId").getAsInt());
         assertEquals(channel, order.get("payType").getAsInt());
+        assertEquals(3900, order.get("payMoney").getAsLong());
         assertEquals(0, order.get("payStatus").getAsInt());
     }
 
-    /** The checkout a course's buy button opens (course detail: payType 1 with the course's id, kind and price). */
-    private static Activity checkout(Class<? extends Activity> screen, String phone, int courseId) {
-        Activity main = Launch.start(phone, false);
-        JsonObject course = BackendServer.rows("courses").stream().filter(c -> c.get("id").getAsInt() == courseId).findFirst().get();
-        Bundle bundle = new Bundle();
-        bundle.putInt("coursePayId", courseId);
-        bundle.putInt("type", course.get("type").getAsInt());
-        bundle.putInt("payType", 1);
-        bundle.putString("coursePayName", course.get("name").getAsString());
-        bundle.putInt("coursePayPrice", course.get("price").getAsInt() * 100);
-        main.startActivity(new Intent(main, screen).putExtras(bundle));
-        Activity pay = Launch.next(main);
-        Launch.waitFor(() -> pay.findViewById(R.id.root_wx).isShown());
+    /** The course page's buy button (course 103, ¥39.00): the checkout it opens, asking that amount. */
+    private static Activity checkout(Activity detail) {
+        assertNotNull(withText(detail, "39.00"));
+        detail.findViewById(R.id.buy_course).performClick();
+        Activity pay = Launch.next(detail);
+        Launch.waitFor(() -> pay.findViewById(R.id.root_wx).isShown() && withText(pay, "确认支付 ¥39.00") != null);
         return pay;
     }
 
@@ -309,8 +342,8 @@ public class WalletJobsTest {
         return pad == null || pad.getDialog() == null ? null : pad.getDialog().findViewById(R.id.et_code);
     }
 
-    /** The payment stand-in's screen, its result handed back to the screen that started it. */
-    private static void payThroughTheStandIn(Activity from) {
+    /** The payment stand-in's screen, its result handed back to the screen that started it; the charge it got. */
+    private static JsonObject payThroughTheStandIn(Activity from) {
         ShadowActivity shadow = shadowOf(from);
         Intent[] found = new Intent[1];
         Launch.waitFor(() -> {
@@ -324,6 +357,7 @@ public class WalletJobsTest {
         Activity pay = Robolectric.buildActivity(PaymentActivity.class, request).setup().get();
         shadow.receiveResult(request, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
         Launch.waitFor(() -> true);
+        return JsonParser.parseString(request.getStringExtra(PaymentActivity.EXTRA_CHARGE)).getAsJsonObject();
     }
 
     /** Types into the form row titled so. */
