@@ -191,10 +191,12 @@ public class WalletJobsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         tapIn(confirm.getWindow().getDecorView(), "确认支付");
 
-        // the backend refuses the balance channel: the request's loading view closes, no success, no order
+        // the backend refuses the balance channel: the request's loading view closes, its message shows, no success, no order
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading != confirm);
         Launch.waitFor(() -> !loading.isShowing());
+        assertEquals("余额支付暂不可用，请选择其他支付方式",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
         assertFalse(ShadowToast.showedToast("支付成功"));
         assertFalse(pay.isFinishing());
         assertTrue(BackendServer.rows("orders").stream().noneMatch(o -> o.get("userId").getAsInt() == 2 && o.get("type").getAsInt() == 1));
