@@ -566,9 +566,16 @@ final class CourseApi {
         }
     }
 
+    /** The thing of an order kind; kind 8 is also the fee of an exam apply (its examinees' boards). */
+    private static JsonObject thing(Store db, int kind, long id) {
+        JsonObject thing = db.get(table(kind), id);
+        JsonObject apply = kind == 8 && thing == null ? db.get("examApplies", id) : null;
+        return apply == null ? thing : copy(apply, "price", d(ExamApi.orderInfo(db, apply), "totalPrice"));
+    }
+
     /** Pay page: the pay types, the wallet balance and the thing's name and price (whole cents, as the page parses it). */
     private static JsonObject payPage(BackendServer.Req r) {
-        JsonObject thing = r.db.get(table((int) r.l("type")), r.l("entityId"));
+        JsonObject thing = thing(r.db, (int) r.l("type"), r.l("entityId"));
         JsonObject account = r.db.first("walletAccounts", "userId", r.uid());
         JsonObject out = copy(r.db.settings.getAsJsonObject("payPage"),
                 // no name and price without a thing; the pay page parses the price as whole cents
@@ -586,7 +593,10 @@ final class CourseApi {
         if (kind == 9) {
             return pay(r, order(r, 9, null, "钱包充值", r.l("price") / 100.0, 1), r.l("payType"));
         }
-        JsonObject thing = need(r.db, table(kind), r.l("entityId"));
+        JsonObject thing = thing(r.db, kind, r.l("entityId"));
+        if (thing == null) {
+            thing = need(r.db, table(kind), r.l("entityId"));
+        }
         String name = s(thing, "name").isEmpty() ? s(thing, "orderName") : s(thing, "name");
         return pay(r, order(r, kind, thing, name, d(thing, "price") * count, count), r.l("payType"));
     }

@@ -8,11 +8,21 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 import static com.torvevel.app.backend.BackendServer.fail;
 import static com.torvevel.app.backend.BackendServer.filter;
@@ -46,7 +56,8 @@ final class ExamApi {
         on("/api/examBoard/getMemberRule", r -> s(need(r.db, "examGlobals", r.l("globalId")), "memberRule"));
         on("/api/examBoard/getMemberApplyInfo", r -> {
             JsonObject m = r.db.first("memberApplies", "globalId", r.l("globalId"), "userId", r.uid());
-            return m == null ? o("init", true, "tmpSave", false) : copy(m);
+            // no application yet: no data (the form starts at step 1); a saved one comes back to fill the form
+            return m == null ? null : copy(m, "init", true, "tmpSave", false);
         });
         on("/api/examBoard/saveOrUpdateMemberApply", r -> {
             JsonObject g = need(r.db, "examGlobals", r.l("globalId"));
@@ -63,10 +74,10 @@ final class ExamApi {
                     m.add(e.getKey(), e.getValue());
                 }
             }
-            boolean tmp = Store.b(info, "tmpSave");
-            m.addProperty("tmpSave", tmp);
+            // saved page by page, the application stays unsubmitted (0) until its fee is paid or it is committed
+            m.addProperty("tmpSave", Store.b(info, "tmpSave"));
             m.addProperty("init", false);
-            m.addProperty("status", tmp ? 0 : 1);
+            m.addProperty("status", 0);
             m.addProperty("memberApplyInfo", info.toString());
             return copy(m);
         });
@@ -82,19 +93,20 @@ final class ExamApi {
             return null;
         });
         on("/api/examBoard/getMemberApplyPayMsg", r -> {
-            JsonObject m = r.db.first("memberApplies", "userId", r.uid());
+            // the fee of the user's latest application not yet paid
+            List<JsonObject> unpaid = r.db.find("memberApplies", x -> l(x, "userId") == r.uid() && l(x, "payStatus") != 2);
+            JsonObject m = unpaid.isEmpty() ? null : unpaid.get(unpaid.size() - 1);
             JsonObject g = m == null ? null : r.db.get("examGlobals", l(m, "globalId"));
             return copy(r.db.settings.getAsJsonObject("payPage"), "name", s(m, "name"),
-                    "price", g == null ? null : String.valueOf(Math.round(d(g, "memberPrice") * 100)), "username", s(r.user, "username"));
+                    "price", g == null ? null : String.valueOf((long) d(g, "memberPrice")), "username", s(r.user, "username"));
         });
         on("/api/examBoard/createMemberApplyOrder", r -> {
             JsonObject m = mine(r, "memberApplies", r.l("applyId"));
             return CourseApi.pay(r, CourseApi.order(r, 6, m, s(m, "name"), d(m, "price"), 1), r.l("payType"));
         });
+        // a bank voucher waits for review: it marks nothing paid
         on("/api/examBoard/saveVoucher", r -> {
-            JsonObject m = mine(r, "memberApplies", r.l("memberApplyId"));
-            m.addProperty("voucher", r.need("voucher"));
-            m.addProperty("payStatus", 1);
+            mine(r, "memberApplies", r.l("memberApplyId")).addProperty("voucher", r.need("voucher"));
             return null;
         });
 
@@ -125,9 +137,7 @@ final class ExamApi {
         on("/api/examBoard/getExamCertificateList", r -> Store.ja(need(r.db, "examGlobals", r.l("globalId")), "certificates").deepCopy());
         on("/api/examBoard/getExamApplyOrderInfo", r -> orderInfo(r.db, need(r.db, "examApplies", r.l("applyId"))));
         on("/api/examBoard/saveExamApplyVoucher", r -> {
-            JsonObject a = mine(r, "examApplies", r.l("applyId"));
-            a.addProperty("voucher", r.need("voucher"));
-            a.addProperty("payStatus", 1);
+            mine(r, "examApplies", r.l("applyId")).addProperty("voucher", r.need("voucher"));
             return null;
         });
         on("/api/examBoard/getApplyInfo", r -> {
@@ -167,16 +177,11 @@ final class ExamApi {
             }).collect(Collectors.toList());
             return o("orgInfoList", orgs, "checkExamBoardNumber", orgs.isEmpty() ? 0 : l(orgs.get(0), "checkExamBoardNumber"));
         });
-        on("/api/examBoardGroup/getShareCodeUrl", r -> {
-            JsonObject a = need(r.db, "examApplies", r.l("applyId"));
-            // read by the app's scanner: id (the apply), jsonType (2: the group screen), globalId, timestamp
-            return "idance://iwu/from?jumpUrl=/user/grade/group&jsonType=2&globalId=" + l(a, "globalId") + "&id=" + l(a, "id")
-                    + "&timestamp=" + (System.currentTimeMillis() + 7 * 86400000L);
-        });
+        on("/api/examBoardGroup/getShareCodeUrl", r -> shareUrl(need(r.db, "examApplies", r.l("applyId"))));
         on("/api/examBoardGroup/getShareCodePoster", r -> {
-            JsonObject a = need(r.db, "examApplies", r.l("applyId"));
-            return o("shareCode", Platforms.md5("share" + l(a, "id")).substring(0, 8).toUpperCase(),
-                    "sharePoster", s(r.db.settings, "sharePoster"), "beforeDay", "7");
+            // the group's QR code image, made from its share address; the poster is that image
+            String qr = qrCode("/exam/share/" + r.l("applyId") + ".png", shareUrl(need(r.db, "examApplies", r.l("applyId"))));
+            return o("shareCode", qr, "sharePoster", qr, "beforeDay", "7");
         });
 
         // ---- groups and examinees
@@ -386,7 +391,13 @@ final class ExamApi {
             if (all.stream().anyMatch(e -> l(e, "scoreStatus") != 1)) {
                 throw fail("还有考生未评分");
             }
-            all.forEach(e -> e.addProperty("gradeStatus", 1));
+            for (JsonObject e : all) {
+                // the certificate: board letters, exam year and month, serial number; its image carries the number
+                String no = s(e, "boardInfo").replaceAll("[^A-Z].*", "") + s(a, "examTime").replaceAll("^(\\d{4})-(\\d{2}).*", "$1$2") + String.format("%04d", Long.parseLong("0" + s(e, "serialNo")));
+                e.addProperty("gradeStatus", 1);
+                e.addProperty("certificateNo", no);
+                e.addProperty("certificateUrl", qrCode("/exam/cert/" + no + ".png", no + " " + s(e, "realName") + " " + s(e, "gradeResult")));
+            }
             a.addProperty("scoreStatus", 1);
             a.addProperty("gradeStatus", 2);
             return String.valueOf(all.size());
@@ -407,6 +418,31 @@ final class ExamApi {
             return s(sub, "id");
         });
         on("/api/userOrg/removeSubOrg", r -> String.valueOf(r.db.remove("subOrgs", x -> l(x, "id") == r.l("subOrgId") && l(x, "orgUserId") == r.uid())));
+    }
+
+    /** The share address of an apply, read by the app's scanner: id (the apply), jsonType (2: the group screen), globalId, timestamp. */
+    private static String shareUrl(JsonObject a) {
+        return "idance://iwu/from?jumpUrl=/user/grade/group&jsonType=2&globalId=" + l(a, "globalId") + "&id=" + l(a, "id")
+                + "&timestamp=" + (System.currentTimeMillis() + 7 * 86400000L);
+    }
+
+    /** Makes the QR code image of the text (zxing), serves it under /files at the key and answers its address. */
+    static String qrCode(String key, String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", png);
+            Platforms.serve(key, png.toByteArray());
+            return BackendServer.baseUrl() + "/files" + key;
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static boolean examiner(JsonObject g, long uid) {

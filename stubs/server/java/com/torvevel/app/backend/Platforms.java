@@ -123,6 +123,13 @@ final class Platforms {
         return BackendServer.dataFile("files" + key);
     }
 
+    /** Serves a file the backend makes itself (a QR code ...) under /files. */
+    static void serve(String key, byte[] data) {
+        synchronized (FILES) {
+            FILES.put(key, data);
+        }
+    }
+
     private static void store(String key, byte[] data) {
         synchronized (FILES) {
             FILES.put(key, data);

@@ -18,6 +18,7 @@ import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
 import com.torvevel.app.ui.mine.entry.ExamGlobalEntity;
 import com.torvevel.app.ui.mine.entry.UserEntity;
 import com.torvevel.app.ui.mine.viewmodel.GradeCardViewModel;
+import com.torvevel.app.ui.recycle.RecyclePublicActivity;
 import com.torvevel.app.ui.webview.WebTitleActivity;
 import com.torvevel.app.utils.EventCenter;
 import com.torvevel.app.weight.TitlebarView;
@@ -134,7 +135,12 @@ public class GradeCardActivity extends BaseAppActivity<ActivityGradeCardBinding,
                     // gives false. The same value goes to both the bundle and SPUtils.
                     bundle.putBoolean("needMemberApply",globalEntity.getIsNeedMemberApply() == null ? false : globalEntity.getIsNeedMemberApply() == 1);
                     SPUtils.getInstance().put("needMemberApply",globalEntity.getIsNeedMemberApply() == null ? false : globalEntity.getIsNeedMemberApply() == 1);
-                   startActivity(GradeCardDetailActivity.class, bundle);
+                    if (isExaminer) {//考官进入考牌列表
+                        bundle.putInt("type", 6);
+                        startActivity(RecyclePublicActivity.class, bundle);
+                    } else {
+                        startActivity(GradeCardDetailActivity.class, bundle);
+                    }
                 }
             }
         });
