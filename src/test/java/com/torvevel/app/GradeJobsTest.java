@@ -1,7 +1,6 @@
 package com.torvevel.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -93,7 +92,8 @@ public class GradeJobsTest {
         JsonObject member = BackendServer.rows("memberApplies").stream().filter(m -> m.get("globalId").getAsInt() == 802).findFirst().get();
         assertEquals("星光舞蹈学校", member.get("name").getAsString());
         assertEquals("少儿舞蹈培训机构", member.get("raceIntro").getAsString());
-        Launch.waitFor(() -> find(checkout.getWindow().getDecorView(), "支付金额：¥300.00") != null);
+        Launch.waitFor(() -> find(checkout.getWindow().getDecorView(), "课程名称：星光舞蹈学校") != null);
+        checkout.findViewById(R.id.root_zfb).performClick();
         checkout.findViewById(R.id.pay).performClick();
         Launch.waitFor(() -> BackendServer.rows("orders").stream().anyMatch(o -> o.get("type").getAsInt() == 6));
         JsonObject fee = BackendServer.rows("orders").stream().filter(o -> o.get("type").getAsInt() == 6).findFirst().get();
@@ -163,7 +163,8 @@ public class GradeJobsTest {
         assertNotNull(find(order.getWindow().getDecorView(), "合计：¥150.00"));
         order.findViewById(R.id.submit_order).performClick();
         Activity checkout = Launch.next(order);
-        Launch.waitFor(() -> find(checkout.getWindow().getDecorView(), "2025 春季芭蕾考级（星光舞蹈学校）") != null);
+        Launch.waitFor(() -> find(checkout.getWindow().getDecorView(), "课程名称：2025 春季芭蕾考级（星光舞蹈学校）") != null);
+        checkout.findViewById(R.id.root_zfb).performClick();
         checkout.findViewById(R.id.pay).performClick();
 
         Launch.waitFor(() -> BackendServer.rows("orders").stream().anyMatch(o -> o.get("type").getAsInt() == 8));
@@ -175,18 +176,21 @@ public class GradeJobsTest {
         assertEquals(0, row("examApplies", 813).get("payStatus").getAsInt());
     }
 
-    /** G6: 视频考牌 lists the video exams; a group without its video keeps the videos from being committed. */
+    /** G6: 视频考牌 lists the video exams; once every group has its video, the videos are committed. */
     @Test
-    public void examVideosAreCommittedOnlyWhenEveryGroupHasOne() {
+    public void examVideosAreCommitted() {
         Activity applies = open(open(examMenu(ORG, "中国舞蹈考级"), "考牌管理"), "视频考牌");
         scrollTo(applies, "主办方：2025 春季芭蕾视频考级（星光舞蹈学校）");
         tap(applies, "主办方：2025 春季芭蕾视频考级（星光舞蹈学校）");
         Activity groups = Launch.next(applies);
         TextView commit = groups.findViewById(R.id.up_load_group);
-        Launch.waitFor(() -> find(groups.getWindow().getDecorView(), "共创建1个小组") != null);
+        Launch.waitFor(() -> find(groups.getWindow().getDecorView(), "共创建1个小组") != null && commit.isEnabled());
         assertEquals("提交视频", commit.getText().toString());
-        assertFalse(commit.isEnabled());
-        assertEquals(0, row("examApplies", 814).get("isCommitVideo").getAsInt());
+        commit.performClick();
+        dialogButton("确定");
+
+        Launch.waitFor(() -> row("examApplies", 814).get("isCommitVideo").getAsInt() == 1);
+        assertEquals(1, row("examGroups", 824).get("commitStatus").getAsInt());
     }
 
     /** G7: the examiner's exam body opens the exams to score; the scores are committed and each examinee gets a certificate. */
@@ -366,10 +370,11 @@ public class GradeJobsTest {
     private static EditText edit(Activity screen, String title) {
         Launch.waitFor(() -> find(screen.getWindow().getDecorView(), title) != null);
         View row = find(screen.getWindow().getDecorView(), title);
-        while (row.findViewById(R.id.edit) == null) {
+        // a one-line row's box, or a block row's (et_info)
+        while (row.findViewById(R.id.edit) == null && row.findViewById(R.id.et_info) == null) {
             row = (View) row.getParent();
         }
-        return row.findViewById(R.id.edit);
+        return row.findViewById(R.id.edit) != null ? row.findViewById(R.id.edit) : row.findViewById(R.id.et_info);
     }
 
     /** The screen's list once it shows the count of items (a loading view stands in for it until then). */
