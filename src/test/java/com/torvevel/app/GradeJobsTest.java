@@ -112,9 +112,10 @@ public class GradeJobsTest {
         Activity records = Launch.next(detail);
 
         assertEquals(ApplyInfoActivity.class, records.getClass());
-        Launch.waitFor(() -> find(records.getWindow().getDecorView(), "主办方：2023 冬季中国舞考级（星光舞蹈学校）") != null);
-        assertNotNull(find(records.getWindow().getDecorView(), "主办方：2024 秋季中国舞考级（星光舞蹈学校）"));
-        assertNotNull(find(records.getWindow().getDecorView(), "申请机构：中国舞蹈考级入会申请"));
+        View shown = records.getWindow().getDecorView();
+        // the exam applications and, in its own tab, the membership application
+        Launch.waitFor(() -> find(shown, "主办方：2023 冬季中国舞考级（星光舞蹈学校）") != null
+                && find(shown, "主办方：2024 秋季中国舞考级（星光舞蹈学校）") != null && find(shown, "申请机构：中国舞蹈考级入会申请") != null);
     }
 
     /** G4: a new exam group from the form; a group without examinees keeps the groups from being committed. */
@@ -269,7 +270,7 @@ public class GradeJobsTest {
         assertNotNull(find(list, "赵考官"));
     }
 
-    /** G11: the organisation's 机构设置 adds a sub-organisation. */
+    /** G11: the organisation's 机构设置 adds a sub-organisation (an empty required field is refused). */
     @Test
     public void organisationAddsASubOrganisation() {
         Activity main = Launch.start(ORG, false);
@@ -279,6 +280,8 @@ public class GradeJobsTest {
         Launch.waitFor(() -> find(card.getWindow().getDecorView(), "星光舞蹈学校徐汇校区") != null);
         card.findViewById(R.id.add_org).performClick();
         Activity form = Launch.next(card);
+        form.findViewById(R.id.submit).performClick();
+        Launch.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("请先填入"));
         type(form, "发证机构名称", "星光舞蹈学校闵行校区");
         type(form, "机构名称", "闵行校区");
         type(form, "机构地址", "上海市闵行区莘庄");

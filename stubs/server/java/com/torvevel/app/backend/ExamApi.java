@@ -396,7 +396,7 @@ final class ExamApi {
                 String no = s(e, "boardInfo").replaceAll("[^A-Z].*", "") + s(a, "examTime").replaceAll("^(\\d{4})-(\\d{2}).*", "$1$2") + String.format("%04d", Long.parseLong("0" + s(e, "serialNo")));
                 e.addProperty("gradeStatus", 1);
                 e.addProperty("certificateNo", no);
-                e.addProperty("certificateUrl", qrCode("/exam/cert/" + no + ".png", no + " " + s(e, "realName") + " " + s(e, "gradeResult")));
+                e.addProperty("certificateUrl", qrCode("/exam/cert/" + no + ".png", no));
             }
             a.addProperty("scoreStatus", 1);
             a.addProperty("gradeStatus", 2);
