@@ -324,6 +324,33 @@ public class GradeJobsTest {
         assertEquals("考官确认", rn.getIntent().getStringExtra("title"));
     }
 
+    /** G4: the exam H5 page opens an examinee's details: the edit form (examInformationEdit) refuses an empty name and saves the new one. */
+    @Test
+    public void examineeIsEditedFromTheExamPage() throws Exception {
+        Activity detail = examMenu(ORG, "中国舞蹈考级");
+        tap(detail, "考牌申请");
+        Dialog running = ShadowDialog.getLatestDialog();
+        Launch.waitFor(running::isShowing);
+        running.findViewById(R.id.left_btn).performClick();
+        Activity h5 = Launch.next(detail);
+        Object app = Shadows.shadowOf((WebView) h5.findViewById(R.id.web_view)).getJavascriptInterface("appSdk");
+        Method goToDetail = app.getClass().getMethod("goToDetail", String.class);
+        goToDetail.setAccessible(true);
+        goToDetail.invoke(app, "{\"canEdit\":true,\"applyId\":811,\"recordId\":831,\"isIncludePinNo\":0}");
+        Activity form = Launch.next(h5);
+        Launch.waitFor(() -> find(form.getWindow().getDecorView(), "所属机构") != null);
+        assertEquals("张小雨", edit(form, "考生姓名").getText().toString());
+        assertEquals("中国舞一级", edit(form, "报考级别").getText().toString());
+
+        type(form, "考生姓名", "");
+        form.findViewById(R.id.submit).performClick();
+        Launch.waitFor(() -> toastShows("请先填入考生姓名"));
+        type(form, "考生姓名", "张小雨雨");
+        form.findViewById(R.id.submit).performClick();
+        Launch.waitFor(() -> row("examinees", 831).get("realName").getAsString().equals("张小雨雨"));
+        assertEquals("310104201601010028", row("examinees", 831).get("idCard").getAsString());
+    }
+
     /** From the launcher through 我的 -> 考级考牌 to the exam body's screen. */
     private static Activity examMenu(String phone, String body) {
         Activity main = Launch.start(phone, false);

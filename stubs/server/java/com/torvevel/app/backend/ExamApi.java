@@ -245,7 +245,10 @@ final class ExamApi {
             JsonObject a = r.db.get("examApplies", l(e, "applyId"));
             JsonObject sub = r.db.get("subOrgs", l(e, "subOrgId"));
             List<String> codes = r.db.where("examGroups", "applyId", l(a, "id")).stream().map(g -> s(g, "boardCode")).distinct().collect(Collectors.toList());
-            return copy(e, "examTime", s(a, "examTime"), "issueName", s(sub, "issueName"), "groupBoardCodeList", codes,
+            // the edit form reads the examinee's boards as a JSON list of codes
+            JsonArray boards = new JsonArray();
+            BackendServer.Req.split(s(e, "boardInfo")).forEach(boards::add);
+            return copy(e, "boardInfo", boards.toString(), "examTime", s(a, "examTime"), "issueName", s(sub, "issueName"), "groupBoardCodeList", codes,
                     "gradeEditInfoEntity", editInfo(r.db, a));
         });
         on("/api/examBoardGroup/removeExamineRecord", r -> {
@@ -521,11 +524,27 @@ final class ExamApi {
         }).collect(Collectors.toList());
     }
 
+    /** What the examinee form offers: sub-organisations, certificates and, as the form parses them, the apply's boards by kind. */
     private static JsonObject editInfo(Store db, JsonObject a) {
         JsonObject g = db.get("examGlobals", l(a, "globalId"));
+        List<String> codes = BackendServer.Req.split(s(a, "checkBoardInfo"));
+        JsonArray boards = new JsonArray();
+        for (JsonElement t : Store.ja(g, "boards")) {
+            JsonObject kind = t.getAsJsonObject().deepCopy();
+            JsonArray list = new JsonArray();
+            Store.ja(kind, "boardList").forEach(b -> {
+                if (codes.contains(s(b.getAsJsonObject(), "code"))) {
+                    list.add(b);
+                }
+            });
+            kind.add("boardList", list);
+            if (list.size() > 0) {
+                boards.add(kind);
+            }
+        }
         return o("subOrgList", Store.copies(db.where("subOrgs", "orgUserId", l(a, "userId"))),
                 "certificateList", Store.ja(g, "certificates").deepCopy(),
-                "checkExamBoardNumber", l(a, "checkExamBoardNumber"), "checkBoardInfo", s(a, "checkBoardInfo"));
+                "checkExamBoardNumber", l(a, "checkExamBoardNumber"), "checkBoardInfo", boards.toString());
     }
 
     /** The board names of codes "A1,B2" of the apply's exam body. */
