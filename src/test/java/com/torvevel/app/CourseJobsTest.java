@@ -392,16 +392,14 @@ public class CourseJobsTest {
         assertFalse(detail.findViewById(R.id.app_bottom_buy).isShown());
 
         // a course of the unpaid bundle opens its page, still to be bought
-        ((View) shown(orders, "街舞 Popping 入门单课").getParent()).performClick();
+        RecyclerView rows = list(shown(orders, "订单编号：1301"));
+        ((View) scrolledTo(orders, rows, "街舞 Popping 入门单课").getParent()).performClick();
         Activity single = Launch.next(orders);
         Launch.waitFor(() -> texts(single).contains("街舞 Popping 入门单课") && texts(single).stream().anyMatch(t -> t.startsWith("课程评价")));
         assertTrue(single.findViewById(R.id.app_bottom_buy).isShown());
 
         // the vote pack opens the order's detail: waiting to be paid
-        RecyclerView rows = list(shown(orders, "订单编号：1301"));
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        Launch.waitFor(() -> texts(orders).contains("50 票助力包"));
-        ((View) shown(orders, "50 票助力包").getParent()).performClick();
+        ((View) scrolledTo(orders, rows, "50 票助力包").getParent()).performClick();
         Activity order = Launch.next(orders);
         Launch.waitFor(() -> texts(order).contains("50 票助力包"));
         assertTrue(texts(order).contains("待支付") && texts(order).contains("¥25.00"));
@@ -443,6 +441,18 @@ public class CourseJobsTest {
             v = (View) v.getParent();
         }
         return (RecyclerView) v.getParent();
+    }
+
+    /** The view that shows the text, once the list is scrolled to it as a user would. */
+    private static View scrolledTo(Activity screen, RecyclerView rows, String text) {
+        for (int p = 0; p < rows.getAdapter().getItemCount(); p++) {
+            rows.scrollToPosition(p);
+            Launch.show(screen, false);
+            if (texts(screen).contains(text)) {
+                return shown(screen, text);
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     private static View shown(Activity screen, String text) {
