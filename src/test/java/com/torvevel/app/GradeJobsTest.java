@@ -1,11 +1,20 @@
 package com.torvevel.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,16 +37,21 @@ import com.torvevel.app.ui.mine.MechanismSettingActivity;
 import com.torvevel.app.ui.mine.PublicExaminerActivity;
 import com.torvevel.app.ui.mine.QueryScoreActivity;
 import com.torvevel.app.ui.recycle.RecyclePublicActivity;
+import com.torvevel.app.ui.upload.UploadVideoWithoutCompressActivity;
+import com.torvevel.app.ui.webview.WebTitleActivity;
 import com.torvevel.app.weight.dialog.QRCodeShareDialog;
 import com.torvevel.lib_react_native.MainRNActivity;
 
+import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -177,19 +191,42 @@ public class GradeJobsTest {
         assertEquals(0, row("examApplies", 813).get("payStatus").getAsInt());
     }
 
-    /** G6: 视频考牌 lists the video exams; once every group has its video, the videos are committed. */
+    /** G6: 视频考牌: the group's header offers 上传视频; a video from the gallery goes to the upload host and onto the group; then the videos are committed. */
     @Test
-    public void examVideosAreCommitted() {
+    public void examVideosAreCommitted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity applies = open(open(examMenu(ORG, "中国舞蹈考级"), "考牌管理"), "视频考牌");
         scrollTo(applies, "主办方：2025 春季芭蕾视频考级（星光舞蹈学校）");
         tap(applies, "主办方：2025 春季芭蕾视频考级（星光舞蹈学校）");
         Activity groups = Launch.next(applies);
         TextView commit = groups.findViewById(R.id.up_load_group);
-        Launch.waitFor(() -> find(groups.getWindow().getDecorView(), "共创建1个小组") != null && commit.isEnabled());
+        Launch.waitFor(() -> find(groups.getWindow().getDecorView(), "共创建1个小组") != null);
         assertEquals("提交视频", commit.getText().toString());
+        // no group has its video yet
+        assertFalse(commit.isEnabled());
+        // the first tap asks for the shooting requirements, which open; the next opens the upload
+        tapGroupLabel(groups);
+        dialogButton("确定");
+        assertEquals(WebTitleActivity.class, Launch.next(groups).getClass());
+        tapGroupLabel(groups);
+        Activity upload = Launch.next(groups);
+        assertEquals(UploadVideoWithoutCompressActivity.class, upload.getClass());
+        upload.findViewById(R.id.up_load_img).performClick();
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "group.mp4");
+        Files.write(video.toPath(), new byte[2048]);
+        Launch.waitFor(() -> shadowOf(upload).peekNextStartedActivityForResult() != null);
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(video)));
+        upload.findViewById(R.id.up_load_img_btn).performClick();
+
+        Launch.waitFor(upload::isFinishing);
+        String url = row("examGroups", 824).get("videoUrl").getAsString();
+        assertTrue(url, url.startsWith(BackendServer.baseUrl() + "/files/videoGroup/") && url.endsWith(".mp4"));
+        assertTrue(BackendServer.rows("uploads").stream().anyMatch(u -> u.get("url").getAsString().equals(url) && u.get("size").getAsInt() == 2048));
+        Launch.waitFor(commit::isEnabled);
         commit.performClick();
         dialogButton("确定");
-
         Launch.waitFor(() -> row("examApplies", 814).get("isCommitVideo").getAsInt() == 1);
         assertEquals(1, row("examGroups", 824).get("commitStatus").getAsInt());
     }
@@ -431,6 +468,21 @@ public class GradeJobsTest {
             item = ((ViewGroup) item).getChildAt(0);
         }
         item.performClick();
+    }
+
+    /** Taps the label at the end of the header of the list's first group (the list draws its headers; they are no views). */
+    private static void tapGroupLabel(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.rv);
+        Launch.waitFor(() -> list.getChildCount() > 0);
+        // the host draws no frames: the list is drawn once as the screen shows it
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+        View row = list.getChildAt(0);
+        // the label ends at the header's right padding (15dp), half way down the header above the row
+        float x = list.getWidth() - 15 * list.getResources().getDisplayMetrics().density - 1;
+        float y = (list.getLayoutManager().getDecoratedTop(row) + row.getTop()) / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Taps the clickable row holding the text. */

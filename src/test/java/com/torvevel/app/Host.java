@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ijkplayer.danmu.service.WebSocketClientService;
+import com.torvevel.app.ui.upload.service.BackgroundService;
 import com.torvevel.app.weight.music.PlaybackService;
 
 import org.fourthline.cling.android.AndroidUpnpServiceImpl;
@@ -37,7 +38,7 @@ final class Host {
     static void services() {
         Application app = RuntimeEnvironment.getApplication();
         for (Class<? extends Service> type : new Class[] {PlaybackService.class, AndroidUpnpServiceImpl.class,
-                WebSocketClientService.class}) {
+                WebSocketClientService.class, BackgroundService.class}) {
             Service service = Robolectric.buildService(type).create().get();
             SERVICES.put(new ComponentName(app, type), service);
             Intent intent = new Intent(app, type);

@@ -127,16 +127,17 @@ public class PowerfulStickyDecoration extends RecyclerView.ItemDecoration {
 
     private View getHeader(RecyclerView parent, int position) {
         View header = mCacheEnable ? mHeadViewCache.get(position) : null;
-        if (header == null) {
-            header = mGroupListener.getGroupView(position);
+        int width = Math.max(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), 0);
+        // a header cached before the list had its width (its first layout) is measured again
+        if (header == null || header.getMeasuredWidth() != width) {
+            header = header != null ? header : mGroupListener.getGroupView(position);
             if (header == null) {
                 return null;
             }
             if (header.getLayoutParams() == null) {
                 header.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
-            int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
-            header.measure(View.MeasureSpec.makeMeasureSpec(Math.max(width, 0), View.MeasureSpec.EXACTLY),
+            header.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());
             if (mCacheEnable) {
