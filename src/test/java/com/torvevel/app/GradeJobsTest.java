@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ui.mine.ApplyInfoActivity;
 import com.torvevel.app.ui.mine.GradeCardDetailActivity;
@@ -36,6 +37,8 @@ import com.torvevel.app.ui.mine.GradeCardVipApplyActivity;
 import com.torvevel.app.ui.mine.MechanismSettingActivity;
 import com.torvevel.app.ui.mine.PublicExaminerActivity;
 import com.torvevel.app.ui.mine.QueryScoreActivity;
+import com.torvevel.app.ui.mine.ScoreMakeUpDetailActivity;
+import com.torvevel.app.ui.previewvideo.PreviewVideoListActivity;
 import com.torvevel.app.ui.recycle.RecyclePublicActivity;
 import com.torvevel.app.ui.upload.UploadVideoWithoutCompressActivity;
 import com.torvevel.app.ui.webview.WebTitleActivity;
@@ -231,7 +234,7 @@ public class GradeJobsTest {
         assertEquals(1, row("examGroups", 824).get("commitStatus").getAsInt());
     }
 
-    /** G7: the examiner's exam body opens the exams to score; the scores are committed and each examinee gets a certificate. */
+    /** G7: the examiner's exam body opens the exams to score; the group's video is scored for its examinee; the scores are committed and each examinee gets a certificate. */
     @Test
     public void examinerCommitsTheScores() {
         Activity exams = examMenu(EXAMINER, "中国舞蹈考级");
@@ -241,6 +244,26 @@ public class GradeJobsTest {
         Activity groups = Launch.next(exams);
         TextView commit = groups.findViewById(R.id.up_load_group);
         Launch.waitFor(() -> "提交评分".contentEquals(commit.getText()) && commit.isEnabled());
+        // the group's header label opens its video; 评分 opens the examinees' score form
+        tapGroupLabel(groups);
+        Activity video = Launch.next(groups);
+        assertTrue(video instanceof PreviewVideoListActivity);
+        TextView score = video.findViewById(R.id.score_btn);
+        assertEquals("评分", score.getText().toString());
+        score.performClick();
+        Activity form = Launch.next(video);
+        assertTrue(form instanceof ScoreMakeUpDetailActivity);
+        tap(form, "优");
+        tap(form, "良好");
+        form.findViewById(R.id.submit_back).performClick();
+        Launch.waitFor(form::isFinishing);
+        JsonObject grade = BackendServer.rows("grades").stream().filter(g -> g.get("examineId").getAsInt() == 835).findFirst().get();
+        assertEquals(825, grade.get("groupId").getAsInt());
+        assertEquals(JsonParser.parseString("{\"S1\":{\"S11\":\"A\"},\"result\":\"良好\"}"), JsonParser.parseString(grade.get("gradeRecord").getAsString()));
+        assertEquals("良好", row("examinees", 835).get("gradeResult").getAsString());
+        assertEquals(2, row("examGroups", 825).get("commitStatus").getAsInt());
+        video.findViewById(R.id.back).performClick();
+
         commit.performClick();
         dialogButton("确定");
         Activity counts = Launch.next(groups);

@@ -352,8 +352,19 @@ final class ExamApi {
         });
         on("/api/examiner/getBoardGradeStandard", r -> {
             JsonObject g = need(r.db, "examGlobals", r.l("globalId"));
-            return o("standard", Store.ja(g, "standard").deepCopy(), "result", g.get("resultItem"),
-                    "options", String.valueOf(g.get("scoreOptions")));
+            // each item's value is the option the examinee was given (the saved record), else empty
+            JsonObject grade = r.db.first("grades", "groupId", r.l("groupId"), "examineId", r.l("examineId"));
+            JsonObject record = grade == null ? new JsonObject() : JsonParser.parseString(s(grade, "gradeRecord")).getAsJsonObject();
+            JsonArray standard = Store.ja(g, "standard").deepCopy();
+            for (JsonElement item : standard) {
+                JsonElement chosen = record.get(s(item.getAsJsonObject(), "code"));
+                for (JsonElement child : Store.ja(item.getAsJsonObject(), "children")) {
+                    child.getAsJsonObject().addProperty("value", chosen != null && chosen.isJsonObject() ? s(chosen.getAsJsonObject(), s(child.getAsJsonObject(), "code")) : "");
+                }
+            }
+            JsonObject result = g.getAsJsonObject("resultItem").deepCopy();
+            result.addProperty("value", s(record, s(result, "code")));
+            return o("standard", standard, "result", result, "options", String.valueOf(g.get("scoreOptions")));
         });
         on("/api/examiner/getExamineGrade", r -> {
             JsonObject grade = r.db.first("grades", "groupId", r.l("groupId"), "examineId", r.l("examineId"));
@@ -375,6 +386,11 @@ final class ExamApi {
             grade.addProperty("examinerId", r.uid());
             e.addProperty("scoreStatus", 1);
             e.addProperty("gradeResult", result(record));
+            // a group whose examinees all have their scores is scored (2)
+            JsonObject g = r.db.get("examGroups", r.l("groupId"));
+            if (g != null && r.db.where("examinees", "groupId", l(g, "id")).stream().allMatch(x -> l(x, "scoreStatus") == 1)) {
+                g.addProperty("commitStatus", 2);
+            }
             return null;
         });
         on("/api/examiner/getGradeCount", r -> {
