@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -377,31 +378,35 @@ public class CourseJobsTest {
         entry.performClick();
         Activity orders = Launch.next(main);
 
-        Launch.waitFor(() -> texts(orders).contains("IMG_0541"));
-        List<String> seen = texts(orders);
+        // the rows grow taller than the screen as their covers come in: the user scrolls to each
+        RecyclerView rows = orders.findViewById(R.id.rv);
+        Launch.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            int at = i;
+            Launch.waitFor(() -> row(rows, at) != null && seen.addAll(texts(row(rows, at))));
+        }
+        assertTrue(seen.contains("IMG_0541"));
         assertTrue(seen.contains("订单编号：1301"));
         assertTrue(seen.contains("订单编号：1302"));
         // the bundle and the vote pack are still to be paid
         assertTrue(seen.contains("¥599.00") && seen.contains("¥25.00"));
         assertEquals(2, seen.stream().filter("待支付"::equals).count());
         // the course of an order opens its detail page, bought: no buy bar
-        ((View) shown(orders, "古典舞身韵进阶（系列课）").getParent()).performClick();
+        Launch.waitFor(() -> tap(row(rows, 0), "古典舞身韵进阶（系列课）"));
         Activity detail = Launch.next(orders);
         assertTrue(detail instanceof CourseDetailsActivity);
         Launch.waitFor(() -> texts(detail).contains("古典舞身韵进阶（系列课）") && texts(detail).stream().anyMatch(t -> t.startsWith("课程评价")));
         assertFalse(detail.findViewById(R.id.app_bottom_buy).isShown());
 
         // a course of the unpaid bundle opens its page, still to be bought
-        ((View) shown(orders, "街舞 Popping 入门单课").getParent()).performClick();
+        Launch.waitFor(() -> tap(row(rows, 2), "街舞 Popping 入门单课"));
         Activity single = Launch.next(orders);
         Launch.waitFor(() -> texts(single).contains("街舞 Popping 入门单课") && texts(single).stream().anyMatch(t -> t.startsWith("课程评价")));
         assertTrue(single.findViewById(R.id.app_bottom_buy).isShown());
 
         // the vote pack opens the order's detail: waiting to be paid
-        RecyclerView rows = list(shown(orders, "订单编号：1301"));
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        Launch.waitFor(() -> texts(orders).contains("50 票助力包"));
-        ((View) shown(orders, "50 票助力包").getParent()).performClick();
+        Launch.waitFor(() -> tap(row(rows, 3), "50 票助力包"));
         Activity order = Launch.next(orders);
         Launch.waitFor(() -> texts(order).contains("50 票助力包"));
         assertTrue(texts(order).contains("待支付") && texts(order).contains("¥25.00"));
@@ -443,6 +448,25 @@ public class CourseJobsTest {
             v = (View) v.getParent();
         }
         return (RecyclerView) v.getParent();
+    }
+
+    /** The list's row at the position while it shows; else scrolls it to the top, as a user does, and is null. */
+    private static View row(RecyclerView rows, int position) {
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
+        if (row == null) {
+            ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        }
+        return row == null ? null : row.itemView;
+    }
+
+    /** Taps the shown text's parent in the view, if it is there. */
+    private static boolean tap(View in, String text) {
+        View v = in == null ? null : all(in).stream().filter(t -> t instanceof TextView && t.isShown()
+                && ((TextView) t).getText().toString().equals(text)).findFirst().orElse(null);
+        if (v != null) {
+            ((View) v.getParent()).performClick();
+        }
+        return v != null;
     }
 
     private static View shown(Activity screen, String text) {
@@ -518,8 +542,12 @@ public class CourseJobsTest {
 
     /** Texts of the shown text views. */
     private static List<String> texts(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        for (View v : all(screen.getWindow().getDecorView())) {
+        for (View v : all(root)) {
             if (v instanceof TextView && v.isShown()) {
                 out.add(((TextView) v).getText().toString());
             }
