@@ -2,6 +2,7 @@ package com.torvevel.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,9 +117,21 @@ public class MatchJobsTest {
 
         View page = page(feed, 0);
         assertEquals("陈舞者", ((TextView) page.findViewById(R.id.tv_username)).getText().toString());
-        page.findViewById(R.id.tv_thumbs).performClick();
-        Launch.waitFor(() -> BackendServer.rows("marks").stream().anyMatch(m ->
-                m.get("kind").getAsString().equals("like:raceVideo") && m.get("targetId").getAsString().equals("451")));
+        // the user liked this video before: a tap takes the like back, the next gives it again
+        assertTrue(likes(1, 451));
+        TextView thumbs = page.findViewById(R.id.tv_thumbs);
+        int count = Integer.parseInt(thumbs.getText().toString());
+        thumbs.performClick();
+        Launch.waitFor(() -> thumbs.getText().toString().equals(String.valueOf(count - 1)));
+        assertFalse(likes(1, 451));
+        thumbs.performClick();
+        Launch.waitFor(() -> thumbs.getText().toString().equals(String.valueOf(count)));
+        assertTrue(likes(1, 451));
+    }
+
+    private static boolean likes(long userId, long videoId) {
+        return BackendServer.rows("marks").stream().anyMatch(m -> m.get("userId").getAsLong() == userId
+                && m.get("kind").getAsString().equals("like:raceVideo") && m.get("targetId").getAsString().equals("" + videoId));
     }
 
     @Test
@@ -404,8 +417,12 @@ public class MatchJobsTest {
         score.invoke(sdk, "[{\"id\":444,\"name\":\"成人组\",\"scoreStatus\":0,\"isCommitGrade\":0,\"videoDuration\":60,\"promotionSize\":1}]", "444");
         EvaluationVideoScoreActivity judge = (EvaluationVideoScoreActivity) Launch.next(home);
         EvaluationVideoScoreFragment group = (EvaluationVideoScoreFragment) shown(judge, EvaluationVideoScoreFragment.class);
-        // the group's videos are in once its first page of players shows
-        Launch.waitFor(() -> group.getView() != null && ((ViewPager) group.getView().findViewById(R.id.verticalviewpager)).getChildCount() > 0);
+        // the group's videos are in once its first page of players shows (the loading view stands in
+        // for the pager until then)
+        Launch.waitFor(() -> {
+            ViewPager players = group.getView() == null ? null : group.getView().findViewById(R.id.verticalviewpager);
+            return players != null && players.getChildCount() > 0;
+        });
         group.getView().findViewById(R.id.evaluation).performClick();
         Launch.waitFor(() -> ShadowDialog.getLatestDialog() instanceof EvaluationScoreDialog && ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
