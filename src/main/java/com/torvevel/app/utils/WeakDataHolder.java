@@ -1,17 +1,16 @@
 package com.torvevel.app.utils;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 页面之间传递大数据，只保存弱引用，数据没有其他引用后可被回收
+ * 页面之间传递大数据：保存到读取它的页面 clearData 为止（只存弱引用时，下一个页面读到之前就可能被回收）
  */
 public class WeakDataHolder {
 
     private static volatile WeakDataHolder instance;
 
-    private final Map<String, WeakReference<Object>> data = new HashMap<>();
+    private final Map<String, Object> data = new HashMap<>();
 
     private WeakDataHolder() {
     }
@@ -28,15 +27,14 @@ public class WeakDataHolder {
     }
 
     public void saveData(String key, Object object) {
-        data.put(key, new WeakReference<>(object));
+        data.put(key, object);
     }
 
     /**
-     * 已被回收或没有保存过时返回 null
+     * 没有保存过或已 clearData 时返回 null
      */
     public Object getData(String key) {
-        WeakReference<Object> reference = data.get(key);
-        return reference == null ? null : reference.get();
+        return data.get(key);
     }
 
     public void clearData() {
