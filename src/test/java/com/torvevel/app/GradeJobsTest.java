@@ -354,12 +354,7 @@ public class GradeJobsTest {
     /** G12: the exam H5 page asks the app to share an exam's group code: the dialog shows its QR image. */
     @Test
     public void examGroupQrCodeIsShared() throws Exception {
-        Activity detail = examMenu(ORG, "中国舞蹈考级");
-        tap(detail, "考牌申请");
-        Dialog running = ShadowDialog.getLatestDialog();
-        Launch.waitFor(running::isShowing);
-        running.findViewById(R.id.left_btn).performClick();
-        Activity h5 = Launch.next(detail);
+        Activity h5 = examPage();
         assertEquals("https://app.sample.example/exam/step1?globalId=801", h5.getIntent().getStringExtra("url"));
 
         Object app = Shadows.shadowOf((WebView) h5.findViewById(R.id.web_view)).getJavascriptInterface("appSdk");
@@ -371,6 +366,16 @@ public class GradeJobsTest {
         TextView warn = share.findViewById(R.id.qr_warn);
         ImageView qr = share.findViewById(R.id.qr_code);
         Launch.waitFor(() -> warn.getText().toString().contains("考试时间前7天失效") && qr.getDrawable() != null);
+    }
+
+    /** The organisation's 考牌申请 with an application running: the dialog's left button opens the exam H5 page. */
+    private static Activity examPage() {
+        Activity detail = examMenu(ORG, "中国舞蹈考级");
+        tap(detail, "考牌申请");
+        Dialog running = ShadowDialog.getLatestDialog();
+        Launch.waitFor(running::isShowing);
+        running.findViewById(R.id.left_btn).performClick();
+        return Launch.next(detail);
     }
 
     /** G13: the examiner's 考官确认 row opens the React Native list page of the exam body. */
@@ -387,12 +392,7 @@ public class GradeJobsTest {
     /** G4: the exam H5 page opens an examinee's details: the edit form (examInformationEdit) refuses an empty name and saves the new one. */
     @Test
     public void examineeIsEditedFromTheExamPage() throws Exception {
-        Activity detail = examMenu(ORG, "中国舞蹈考级");
-        tap(detail, "考牌申请");
-        Dialog running = ShadowDialog.getLatestDialog();
-        Launch.waitFor(running::isShowing);
-        running.findViewById(R.id.left_btn).performClick();
-        Activity h5 = Launch.next(detail);
+        Activity h5 = examPage();
         Object app = Shadows.shadowOf((WebView) h5.findViewById(R.id.web_view)).getJavascriptInterface("appSdk");
         Method goToDetail = app.getClass().getMethod("goToDetail", String.class);
         goToDetail.setAccessible(true);
