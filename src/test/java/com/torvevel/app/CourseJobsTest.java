@@ -379,8 +379,10 @@ public class CourseJobsTest {
         Activity orders = Launch.next(main);
 
         // the rows grow taller than the screen as their covers come in: the user scrolls to each
+        // (a loading view stands in for the list until the orders are in)
+        Launch.waitFor(() -> orders.findViewById(R.id.rv) != null && ((RecyclerView) orders.findViewById(R.id.rv)).getAdapter() != null
+                && ((RecyclerView) orders.findViewById(R.id.rv)).getAdapter().getItemCount() == 4);
         RecyclerView rows = orders.findViewById(R.id.rv);
-        Launch.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
         List<String> seen = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             int at = i;

@@ -215,6 +215,9 @@ public class GradeJobsTest {
         tapGroupLabel(groups);
         Activity upload = Launch.next(groups);
         assertEquals(UploadVideoWithoutCompressActivity.class, upload.getClass());
+        // nothing picked yet
+        upload.findViewById(R.id.up_load_img_btn).performClick();
+        Launch.waitFor(() -> toastShows("请先选择上传的视频"));
         upload.findViewById(R.id.up_load_img).performClick();
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "group.mp4");
         Files.write(video.toPath(), new byte[2048]);
@@ -310,6 +313,7 @@ public class GradeJobsTest {
         Activity results = Launch.next(query);
         RecyclerView list = list(results, 1);
         assertNotNull(find(list, "成绩：优秀"));
+        assertNotNull(find(list, "证件号码：310104201405050026"));
         tapItem(list, 0);
         Activity result = Launch.next(results);
 
@@ -495,8 +499,9 @@ public class GradeJobsTest {
 
     /** Taps the label at the end of the header of the list's first group (the list draws its headers; they are no views). */
     private static void tapGroupLabel(Activity screen) {
+        // the group list is the page's, in the screen once its loading view has gone
+        Launch.waitFor(() -> screen.findViewById(R.id.rv) != null && ((RecyclerView) screen.findViewById(R.id.rv)).getChildCount() > 0);
         RecyclerView list = screen.findViewById(R.id.rv);
-        Launch.waitFor(() -> list.getChildCount() > 0);
         // the host draws no frames: the list is drawn once as the screen shows it
         list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
         View row = list.getChildAt(0);

@@ -258,6 +258,29 @@ public class MatchJobsTest {
         assertEquals("1", cert.get("nature").getAsString());
         Launch.waitFor(() -> "机构认证成功".equals(ShadowToast.getTextOfLatestToast()));
         Launch.waitFor(() -> "已认证".equals(((TextView) choose.findViewById(R.id.real_local)).getText().toString()));
+
+        // 星光舞蹈学校 edits its certification: the rows hold what the backend has (licence not long-term: 否)
+        SPUtils.getInstance().put("token", "");
+        Activity school = Launch.start("13800000003", false);
+        ((RecyclerView) mine(school).findViewById(R.id.rv_item_function)).getChildAt(4).performClick();
+        FragmentActivity edit = (FragmentActivity) Launch.next(school);
+        Fragment saved = shown(edit, SubmitInfoFragment.class);
+        Launch.waitFor(() -> saved.getView() != null && ((ViewGroup) saved.getView().findViewById(R.id.container)).getChildCount() == 6);
+        ViewGroup rows = saved.getView().findViewById(R.id.container);
+        assertEquals("星光舞蹈学校", ((EditText) rows.getChildAt(0).findViewById(R.id.edit)).getText().toString());
+        assertEquals("13800000003", ((EditText) rows.getChildAt(2).findViewById(R.id.edit)).getText().toString());
+        assertTrue(text((ViewGroup) rows.getChildAt(4), "2028-12-31", true) != null);
+        RecyclerView longTerm = rows.getChildAt(3).findViewById(R.id.rv);
+        longTerm.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        longTerm.layout(0, 0, 1080, 1920);
+        assertEquals("否", ((TextView) longTerm.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals(R.mipmap.ic_course_check, shadowOf(((android.widget.ImageView) longTerm.getChildAt(0).findViewById(R.id.check)).getDrawable()).getCreatedFromResId());
+        ((EditText) rows.getChildAt(1).findViewById(R.id.edit)).setText("上海市徐汇区漕溪北路100号");
+        edit.findViewById(R.id.submit).performClick();
+        Launch.waitFor(() -> "机构认证编辑成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject kept = BackendServer.rows("certifications").stream().filter(c -> c.get("userId").getAsLong() == 3).findFirst().get();
+        assertEquals("上海市徐汇区漕溪北路100号", kept.get("address").getAsString());
+        assertEquals("0", kept.get("nature").getAsString());
     }
 
     @Test
@@ -399,6 +422,18 @@ public class MatchJobsTest {
         ((ViewPager) collected.findViewById(R.id.viewPager)).setCurrentItem(1);
         MineCollectRaceFragment races = (MineCollectRaceFragment) shown(collected, MineCollectRaceFragment.class);
         Launch.waitFor(() -> races.getViewModel().observableList.size() == 2);
+        // both run with their sign-up open: 报名中 (an online race's codes: 1 未开始, 3 报名中, 5 报名结束)
+        Launch.waitFor(() -> {
+            ViewGroup rows = races.getView().findViewById(R.id.rv);
+            if (rows == null) {
+                return false;
+            }
+            // both rows in view, as on a taller screen
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rows.layout(0, 0, 1080, 1920);
+            return rows.getChildCount() == 2 && text((ViewGroup) rows.getChildAt(0), "报名中", true) != null
+                    && text((ViewGroup) rows.getChildAt(1), "报名中", true) != null;
+        });
     }
 
     @Test
@@ -473,6 +508,8 @@ public class MatchJobsTest {
         JoinActivitiesActivity mine = (JoinActivitiesActivity) Launch.next(main);
         Launch.waitFor(() -> mine.viewModel.observableList.size() == 1);
         assertEquals("暑期街舞体验营", mine.viewModel.observableList.get(0).observableField.get().getName());
+        // its sign-up is open (the list is in the screen once its loading view has gone)
+        Launch.waitFor(() -> mine.findViewById(R.id.rv) != null && text((ViewGroup) mine.findViewById(R.id.rv), "报名中", true) != null);
     }
 
     /** The 我的 tab of the main screen, its function grid laid out. */

@@ -211,6 +211,7 @@ public class WalletJobsTest {
         bundle.putInt("memberPayType", 2);
         main.startActivity(new Intent(main, PayActivity.class).putExtras(bundle));
         Activity pay = Launch.next(main);
+        // the membership fee offers 线下支付
         Launch.waitFor(() -> pay.findViewById(R.id.offline_container).isShown());
         pay.findViewById(R.id.offline_container).performClick();
         pay.findViewById(R.id.pay).performClick();
@@ -303,6 +304,8 @@ public class WalletJobsTest {
         detail.findViewById(R.id.buy_course).performClick();
         Activity pay = Launch.next(detail);
         Launch.waitFor(() -> pay.findViewById(R.id.root_wx).isShown() && withText(pay, "确认支付 ¥39.00") != null);
+        // bank transfer is offered for membership and exam fees only
+        assertFalse(pay.findViewById(R.id.offline_container).isShown());
         return pay;
     }
 

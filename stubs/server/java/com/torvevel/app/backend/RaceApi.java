@@ -47,7 +47,8 @@ final class RaceApi {
                     "assessor", Store.strings(race, "assessorIds").contains(String.valueOf(r.uid())), "assessorIds", null,
                     "userCertType", cert == null ? null : l(cert, "type"),
                     "uploadedVideo", r.db.first("raceVideos", "raceId", l(race, "id"), "userId", r.uid()) != null,
-                    "canApply", l(race, "status") == 1 && !applied);
+                    // an online race's status as the app's lists read it: 1 未开始, 3 报名中, 5 报名结束, else 已结束
+                    "canApply", l(race, "status") == 3 && !applied);
         });
         pub("/api/raceRound/getRaceGroupTree", r -> Store.copies(sorted(r.db.where("raceAreas", "stageId", r.l("stageId")), Store.byNum("id"))));
         pub("/api/raceRound/listRoundLiveRoom", r -> {

@@ -8,6 +8,12 @@ public class UserCertificationEntity {
     private String identityNo;
     private String frontPic;
     private String reversePic;
+    // an organisation's certification (the rows of app/organizationAuth.json, read by key)
+    private String address;
+    private String contact;
+    private String nature;
+    private String certExpireTime;
+    private String certImgUrl;
 
     public int getId() {
         return id;
