@@ -354,6 +354,11 @@ public class MatchJobsTest {
         JsonObject saved = BackendServer.rows("raceVideos").stream().filter(v -> v.get("raceId").getAsLong() == 402).findFirst().get();
         assertEquals(413, saved.get("roundId").getAsLong());
         assertTrue(saved.get("url").getAsString().contains("race/402/413/423/video/"));
+        // the race page's 我的视频 takes it in (before the next job starts)
+        race.findViewById(R.id.mine_video_match).performClick();
+        MatchPKFragment mine = (MatchPKFragment) shown(race, MatchPKFragment.class);
+        Launch.waitFor(() -> mine.getViewModel().observableList.stream().anyMatch(v ->
+                v.observableField.get().getId() == saved.get("id").getAsLong()));
     }
 
     /** M8, a record stage (race 401, once signed up): the recorder fetches the stage's music from the backend before recording. */
