@@ -380,8 +380,10 @@ public class CourseJobsTest {
 
         // the rows grow taller than the screen as their covers come in: the user scrolls to each
         // (a loading view stands in for the list until the orders are in)
-        Launch.waitFor(() -> orders.findViewById(R.id.rv) != null && ((RecyclerView) orders.findViewById(R.id.rv)).getAdapter() != null
-                && ((RecyclerView) orders.findViewById(R.id.rv)).getAdapter().getItemCount() == 4);
+        Launch.waitFor(() -> {
+            RecyclerView list = orders.findViewById(R.id.rv);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
+        });
         RecyclerView rows = orders.findViewById(R.id.rv);
         List<String> seen = new ArrayList<>();
         for (int i = 0; i < 4; i++) {

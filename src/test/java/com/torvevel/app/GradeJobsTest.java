@@ -500,8 +500,9 @@ public class GradeJobsTest {
     /** Taps the label at the end of the header of the list's first group (the list draws its headers; they are no views). */
     private static void tapGroupLabel(Activity screen) {
         // the group list is the page's, in the screen once its loading view has gone
-        Launch.waitFor(() -> screen.findViewById(R.id.rv) != null && ((RecyclerView) screen.findViewById(R.id.rv)).getChildCount() > 0);
-        RecyclerView list = screen.findViewById(R.id.rv);
+        RecyclerView[] found = new RecyclerView[1];
+        Launch.waitFor(() -> (found[0] = screen.findViewById(R.id.rv)) != null && found[0].getChildCount() > 0);
+        RecyclerView list = found[0];
         // the host draws no frames: the list is drawn once as the screen shows it
         list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
         View row = list.getChildAt(0);

@@ -237,8 +237,7 @@ public class MatchJobsTest {
         ((EditText) fields.getChildAt(1).findViewById(R.id.edit)).setText("北京市朝阳区建国路1号");
         // the licence is long-term: 是
         RecyclerView nature = fields.getChildAt(3).findViewById(R.id.rv);
-        nature.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        nature.layout(0, 0, 1080, 1920);
+        layOut(nature);
         assertEquals("是", ((TextView) nature.getChildAt(1).findViewById(R.id.title)).getText().toString());
         nature.getChildAt(1).findViewById(R.id.check).performClick();
 
@@ -271,8 +270,7 @@ public class MatchJobsTest {
         assertEquals("13800000003", ((EditText) rows.getChildAt(2).findViewById(R.id.edit)).getText().toString());
         assertTrue(text((ViewGroup) rows.getChildAt(4), "2028-12-31", true) != null);
         RecyclerView longTerm = rows.getChildAt(3).findViewById(R.id.rv);
-        longTerm.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        longTerm.layout(0, 0, 1080, 1920);
+        layOut(longTerm);
         assertEquals("否", ((TextView) longTerm.getChildAt(0).findViewById(R.id.title)).getText().toString());
         assertEquals(R.mipmap.ic_course_check, shadowOf(((android.widget.ImageView) longTerm.getChildAt(0).findViewById(R.id.check)).getDrawable()).getCreatedFromResId());
         ((EditText) rows.getChildAt(1).findViewById(R.id.edit)).setText("上海市徐汇区漕溪北路100号");
@@ -434,8 +432,7 @@ public class MatchJobsTest {
                 return false;
             }
             // both rows in view, as on a taller screen
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            rows.layout(0, 0, 1080, 1920);
+            layOut(rows);
             return rows.getChildCount() == 2 && text((ViewGroup) rows.getChildAt(0), "报名中", true) != null
                     && text((ViewGroup) rows.getChildAt(1), "报名中", true) != null;
         });
@@ -467,8 +464,7 @@ public class MatchJobsTest {
         Launch.waitFor(() -> ShadowDialog.getLatestDialog() instanceof EvaluationScoreDialog && ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView videos = dialog.findViewById(R.id.rv);
-        videos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        videos.layout(0, 0, 1080, 1920);
+        layOut(videos);
         videos.getChildAt(0).findViewById(R.id.num).performClick();
         dialog.findViewById(R.id.up_load_btn).performClick();
         Launch.waitFor(() -> !BackendServer.rows("gradeRecords").isEmpty());
@@ -522,9 +518,14 @@ public class MatchJobsTest {
         main.findViewById(R.id.tab_my).performClick();
         RecyclerView grid = main.findViewById(R.id.rv_item_function);
         Launch.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, 1920);
+        layOut(grid);
         return main;
+    }
+
+    /** Measures and lays out v as on a 1080 wide screen, so that a list binds the rows it holds. */
+    private static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, 1920);
     }
 
     /** Logs in, then opens the race from an outside link (notify, jumpType 3), as a push or share does. */
