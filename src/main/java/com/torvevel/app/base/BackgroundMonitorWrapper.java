@@ -105,11 +105,11 @@ public class BackgroundMonitorWrapper implements Application.ActivityLifecycleCa
                     protected void onSuccess(BaseEntity<HomeConfigEntity> t) {
                         if (t.getCode() == 200){
                             HomeConfigEntity data = t.getData();
-                            // A missing payTypeFlag is stored as 0.
-                            SPUtils.getInstance().put("payTypeFlag", t.getData().getPayTypeFlag() == null ? 0 : t.getData().getPayTypeFlag());
                             if (data == null){
                                 return;
                             }
+                            // A missing payTypeFlag is stored as 0.
+                            SPUtils.getInstance().put("payTypeFlag", data.getPayTypeFlag() == null ? 0 : data.getPayTypeFlag());
                             // Any missing version field ends the callback without a dialog.
                             if (data.getCurrentAppMsg() == null){
                                 return;
