@@ -375,12 +375,12 @@ public class FragmentUserCardBottomBindingImpl extends FragmentUserCardBottomBin
                 if (observableFieldUserInfoSelf != null) {
                     selfInfo = observableFieldUserInfoSelf.get();
                 }
-                int userIdValue = userId != null ? userId.intValue() : 0;
+                long userIdValue = userId != null ? userId.longValue() : 0L;
                 if (selfInfo != null) {
                     selfUserId = selfInfo.getUserId();
                 }
-                // The ids are compared by their int values, and a null id counts as 0.
-                isSelf = userIdValue == (selfUserId != null ? selfUserId.intValue() : 0);
+                // The ids are compared by their long values, and a null id counts as 0.
+                isSelf = userIdValue == (selfUserId != null ? selfUserId.longValue() : 0L);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
                 // Forces false when either entity is missing. This keeps the follow button visible
