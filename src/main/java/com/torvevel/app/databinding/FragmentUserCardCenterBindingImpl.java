@@ -231,7 +231,7 @@ public class FragmentUserCardCenterBindingImpl extends FragmentUserCardCenterBin
         boolean hasUserInfo = false;
         boolean hasUserInfoSelf = false;
         boolean isSelf = false;
-        int userIdValue = 0;
+        long userIdValue = 0;
         int infoVisible = 0;
         int cityVisible = 0;
         int genderVisible = 0;
@@ -416,14 +416,14 @@ public class FragmentUserCardCenterBindingImpl extends FragmentUserCardCenterBin
                 }
 
                 // A null id counts as 0 here, and the same holds for the own user's id below.
-                userIdValue = (userId != null) ? userId.intValue() : 0;
+                userIdValue = (userId != null) ? userId.longValue() : 0L;
 
                 if (userInfoSelf != null) {
                     selfUserId = userInfoSelf.getUserId();
                 }
 
                 // the card shows the own user
-                isSelf = userIdValue == ((selfUserId != null) ? selfUserId.intValue() : 0);
+                isSelf = userIdValue == ((selfUserId != null) ? selfUserId.longValue() : 0L);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
                 if (!hasUserInfoSelf) {
