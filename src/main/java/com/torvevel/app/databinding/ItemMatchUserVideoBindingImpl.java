@@ -310,7 +310,7 @@ public class ItemMatchUserVideoBindingImpl extends ItemMatchUserVideoBinding imp
         if (((dirtyFlags & 0xdL) != 0) ) {
                 // The icon is visible only when enableDelete and canUploadVideo are both true; a
                 // null canUploadVideo unboxes to false.
-                Boolean canUploadVideo = enableDelete ? matchUserVideoItemViewModelObservableFieldJavaLangObjectCanUploadVideo : false;
+                Boolean canUploadVideo = enableDelete ? matchUserVideoItemViewModelObservableFieldJavaLangObjectCanUploadVideo : Boolean.FALSE;
                 String groupPart = epmtyText ? text.getResources().getString(R.string.empty) : groupText;
                 boolean showUpload = ViewDataBinding.safeUnbox(canUploadVideo);
                 textValue = raceText + groupPart;
