@@ -47,9 +47,9 @@ public class FileDownLoadControl {
     public FileDownLoadControl(String fileUrl, StorageDirType fileStorageDirType) {
         this.fileUrl = fileUrl;
         this.fileStorageDirType = fileStorageDirType;
-        // Both paths come from getFilePath, which also creates the target folder.
+        // Both paths derive from getFilePath, which also creates the target folder.
         filePath = getFilePath();
-        tmpFilePath = getFilePath();
+        tmpFilePath = filePath + ".tmp";
     }
 
     /**
@@ -118,6 +118,7 @@ public class FileDownLoadControl {
         public void run() {
             InputStream is = null;
             FileOutputStream fos = null;
+            HttpURLConnection conn = null;
             try {
                 File file = new File(filePath);
                 File tmpfile = new File(tmpFilePath);
@@ -133,7 +134,7 @@ public class FileDownLoadControl {
                         mHandler.sendEmptyMessage(DOWN_ERROR);
                         break;
                     }
-                    HttpURLConnection conn = (HttpURLConnection) new URL(fileUrl).openConnection();
+                    conn = (HttpURLConnection) new URL(fileUrl).openConnection();
                     conn.connect();
                     int code = conn.getResponseCode();
                     String url = conn.getURL().toString();
@@ -144,10 +145,14 @@ public class FileDownLoadControl {
                         is = conn.getInputStream();
                         do {
                             index = is.read(buf);
-                            lenth += index;
+                            if (index > 0) {
+                                lenth += index;
+                            }
                             // Percent of the reported content length, e.g. 512 of 2048 bytes gives
                             // 25.
-                            progress = (int) (((float) lenth / maxlenth) * 100);
+                            if (maxlenth > 0) {
+                                progress = (int) (((float) lenth / maxlenth) * 100);
+                            }
                             mHandler.sendEmptyMessage(DOWN_UPDATE);
                             // A read returning -1 marks the end of the stream.
                             if (index <= 0) {
@@ -155,6 +160,8 @@ public class FileDownLoadControl {
                                 if (tmpfile.renameTo(file)) {
                                     // DOWN_OVER is sent only when the rename succeeds.
                                     mHandler.sendEmptyMessage(DOWN_OVER);
+                                } else {
+                                    mHandler.sendEmptyMessage(DOWN_ERROR);
                                 }
                                 interceptFlag = true;
                                 break;
@@ -163,6 +170,7 @@ public class FileDownLoadControl {
                         } while (!interceptFlag);
                     } else {
                         retries++;
+                        conn.disconnect();
                     }
                 }
             } catch (IOException e) {
@@ -179,6 +187,9 @@ public class FileDownLoadControl {
                 } catch (IOException e) {
                     e.printStackTrace();
                     mHandler.sendEmptyMessage(DOWN_ERROR);
+                }
+                if (conn != null) {
+                    conn.disconnect();
                 }
             }
         }
