@@ -46,7 +46,7 @@ public class RRetrofit {
     /**
      * 最近一次响应头 Date 里的服务器时间（毫秒），还没有响应时为 0
      */
-    private static long serviceTime;
+    private static volatile long serviceTime;
 
     private static OkHttpClient client;
     private static Retrofit retrofit;
