@@ -161,7 +161,7 @@ public class IjkVideoPlayer extends FrameLayout {
 
     public void start() {
         if (isInPlaybackState()) {
-            if (speed != 1.0f && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed));
             }
             mediaPlayer.start();
