@@ -239,7 +239,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
     /**
      * Auto-retry after an error runs only while this is false; stopPlay sets it to true.
      */
-    private boolean isErrorStop = true;
+    private boolean isErrorStop = false;
     private boolean isPortrait = true;
     /**
      * 播放状态
@@ -460,6 +460,9 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
     private final SeekBar.OnSeekBarChangeListener onVolumeControllerChangeListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
         public void onProgressChanged(final SeekBar seekBar, final int i, final boolean b) {
+            if (!b) {
+                return;
+            }
 
             // Maps progress 0..100 to stream steps: 40% of a max of 15 gives 6 (truncated).
             double data = mMaxVolume * i * 0.01;
@@ -896,6 +899,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
         mHandler.removeMessages(MESSAGE_SEEK_NEW_POSITION);
         mHandler.removeMessages(MESSAGE_SHOW_PROGRESS);
         mHandler.removeMessages(MESSAGE_HIDE_CENTER_BOX);
+        mHandler.removeCallbacksAndMessages(null);
         videoView.stopPlayback();
         onDestroyDanmu();
         return this;
@@ -2447,6 +2451,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
                 if (!definitionPlay) {
                     if (continueDuration > 0) {
                         currentPosition = continueDuration * 1000;
+                        continueDuration = 0;
                     }
                 }
                 videoView.seekTo(currentPosition);
