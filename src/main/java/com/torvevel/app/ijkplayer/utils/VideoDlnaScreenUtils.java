@@ -171,7 +171,7 @@ public class VideoDlnaScreenUtils {
         if (!canCast()) return;
         final Service service = currClingDevice.getDevice().findService(RENDERING_CONTROL);
         upnpService.getControlPoint().execute(new ControlAction(upnpService.getControlPoint(), service, "SetVolume",
-                "Channel", "Master", "DesiredVolume", volume) {
+                "Channel", "Master", "DesiredVolume", String.valueOf(volume)) {
             @Override
             public void success(ActionInvocation invocation) {
                 controlPoint.execute(new ControlAction(controlPoint, service, "GetVolume", "Channel", "Master") {
