@@ -147,7 +147,7 @@ public class ActivityRegistrationActivity extends BaseAppActivity<ActivityActivi
                 // object.
                 Map<String, String> keyValue = new HashMap<>();
                 for (String key : submitContent.keySet()) {
-                    String value1 = submitContent.get(key).split("_")[1];
+                    String value1 = submitContent.get(key).split("_", 2)[1];
                     keyValue.put(key, value1);
                 }
                 String gson = new Gson().toJson(keyValue);
@@ -262,15 +262,15 @@ public class ActivityRegistrationActivity extends BaseAppActivity<ActivityActivi
                                 String begin = item.getMin();
                                 String finish = item.getMax();
                                 // min and max are read as "yyyy-MM-dd" with an optional time after
-                                // a space. If either lacks a "-", the range falls back to
-                                // 1900-01-01 through 2020-12-31.
+                                // a space. If either lacks a "-", the picker's own default range
+                                // is used.
                                 if (begin.contains("-") && finish.contains("-")) {
                                     // Calendar months are 0-based, the "yyyy-MM-dd" values are 1-based
                                     startDate.set(Integer.valueOf(begin.split(" ")[0].split("-")[0]), Integer.valueOf(begin.split(" ")[0].split("-")[1]) - 1, Integer.valueOf(begin.split(" ")[0].split("-")[2]));
                                     endDate.set(Integer.valueOf(finish.split(" ")[0].split("-")[0]), Integer.valueOf(finish.split(" ")[0].split("-")[1]) - 1, Integer.valueOf(finish.split(" ")[0].split("-")[2]));
                                 } else {
-                                    startDate.set(1900, 0, 1);
-                                    endDate.set(2020, 11, 31);
+                                    startDate = null;
+                                    endDate = null;
                                 }
                             } else {
                                 if (item.getValueEnum() != null && item.getValueEnum().getValue() != null && item.getValueEnum().getValue().size() > 0) {
