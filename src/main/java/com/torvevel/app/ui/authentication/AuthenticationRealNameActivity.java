@@ -66,6 +66,8 @@ public class AuthenticationRealNameActivity extends BaseAppActivity<ActivityAuth
     File picAuthIdFile;
     File picAuthIdReverseFile;
     private String mTempPhotoPath;
+    private File pendingPhotoFile;
+    private String pendingPhotoPath;
     private Uri imageUri;
     private String roundStageId;
     private String roundId;
@@ -189,6 +191,12 @@ public class AuthenticationRealNameActivity extends BaseAppActivity<ActivityAuth
                 if (type > 0 && userCertType > -1) {
                     if (result != null) {
                         viewModel.editAuthInfo(result, authIdPath, authIdReversePath, picAuthIdFile, picAuthIdReverseFile, binding.editName.getText().toString(), "" + hashMap.get(binding.authType.getText().toString()), binding.editId.getText().toString(), this);
+                    } else {
+                        binding.tvUploadAuth.setEnabled(true);
+                        binding.tvUploadAuth.setText("保存");
+                        controllerClick(true);
+                        ToastUtils.showShort("认证信息同步失败，请稍后再试");
+                        viewModel.getCertInfo(this);
                     }
                     return;
                 }
@@ -348,14 +356,9 @@ public class AuthenticationRealNameActivity extends BaseAppActivity<ActivityAuth
         // "race/0/0/0/1700000000000.jpeg" as the key.
         long timeStamp = System.currentTimeMillis();
         File file = new File(destDir, timeStamp + ".jpeg");
-        // Any value other than 1 goes to the reverse side.
-        if (takePictureType == 1) {
-            picAuthIdFile = file;
-            authIdPath = "race/" + raceId + "/" + roundId + "/" + roundStageId + "/" + timeStamp + ".jpeg";
-        } else {
-            picAuthIdReverseFile = file;
-            authIdReversePath = "race/" + raceId + "/" + roundId + "/" + roundStageId + "/" + timeStamp + ".jpeg";
-        }
+        // Kept aside until the camera returns RESULT_OK.
+        pendingPhotoFile = file;
+        pendingPhotoPath = "race/" + raceId + "/" + roundId + "/" + roundStageId + "/" + timeStamp + ".jpeg";
         if (Build.VERSION.SDK_INT >= 24) {
             captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             imageUri = FileProvider7.getUriForFile(this, file);
@@ -384,6 +387,14 @@ public class AuthenticationRealNameActivity extends BaseAppActivity<ActivityAuth
             switch (requestCode) {
                 //拍照
                 case 1000:
+                    // Any value other than 1 goes to the reverse side.
+                    if (takePictureType == 1) {
+                        picAuthIdFile = pendingPhotoFile;
+                        authIdPath = pendingPhotoPath;
+                    } else {
+                        picAuthIdReverseFile = pendingPhotoFile;
+                        authIdReversePath = pendingPhotoPath;
+                    }
                     // Memory and disk caching are off, so the preview is always read again from
                     // the file just written.
                     RequestOptions options = new RequestOptions().skipMemoryCache(true)
