@@ -78,6 +78,8 @@ public class SignUpActivity extends BaseAppActivity<ActivitySignUpBinding, SignU
     private String roundStageId;
     private String mTempPhotoPath;
     private String headFilePath;
+    private File pendingPhotoFile;
+    private String pendingPhotoPath;
     private Uri imageUri;
 
     /**
@@ -359,6 +361,9 @@ public class SignUpActivity extends BaseAppActivity<ActivitySignUpBinding, SignU
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
+                        if (options2Items.get(options1) == null) {
+                            return;
+                        }
                         cityId = options2Items.get(options1).get(options2).getId();
                         binding.textCity.setText(options1Items.get(options1).getAreaName() + "-" + options2Items.get(options1).get(options2).getAreaName());
                     }
@@ -482,6 +487,9 @@ public class SignUpActivity extends BaseAppActivity<ActivitySignUpBinding, SignU
                 // name with no entry is sent as the text "null", because "" + null concatenates to
                 // that. Any gender text other than "男" is sent as "1".
                 if (from == 0) {
+                    if (cityId == 0 && viewModel.userEntityObservableField.get() != null) {
+                        cityId = viewModel.userEntityObservableField.get().getCityId();
+                    }
                     if (chooseType > -1 && !TextUtils.isEmpty(filePath)) {//用户选择了修改头像
                         viewModel.saveRaceApplyRecordUpLoad(headFilePath, chooseType == 0 ? picAuthIdFile : new File(filePath), from, raceId, binding.editId.getText().toString(), "" + hashMap.get(binding.textId.getText().toString()), binding.editName.getText().toString(), (viewModel.userEntityObservableField != null && viewModel.userEntityObservableField.get() != null) ? viewModel.userEntityObservableField.get().getHeadImg() : "", binding.textSex.getText().toString().equals("男") ? "0" : "1", binding.textDanceYear.getText().toString(), binding.editGroup.getText().toString(), binding.textBirth.getText().toString(), binding.editTeacher.getText().toString(), binding.editIntroduce.getText().toString(), "" + cityId, "", this);
                         return;
@@ -528,7 +536,6 @@ public class SignUpActivity extends BaseAppActivity<ActivitySignUpBinding, SignU
 
     @Override
     public void takePhoto() {
-        chooseType = 0;
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Photos go to a "photoIwu" folder on external storage. The mkdirs result is only logged.
         File path = new File(Environment.getExternalStorageDirectory() + File.separator + "photoIwu" + File.separator);
@@ -540,11 +547,12 @@ public class SignUpActivity extends BaseAppActivity<ActivitySignUpBinding, SignU
         // The millis timestamp makes each capture a new file name.
         File picAuthIdFile = new File(path, timeMillis + ".jpeg");
 
-        this.picAuthIdFile = picAuthIdFile;
+        // Kept aside until the camera returns RESULT_OK.
+        pendingPhotoFile = picAuthIdFile;
         // The upload key reuses the same millis as the local file name. For example, raceId "7",
         // roundId "3", roundStageId "2" and millis 12345 give "race/7/3/2/12345.jpeg". Extras that
         // were never passed appear as "null" segments.
-        headFilePath = "race/" + raceId + "/" + roundId + "/" + roundStageId + "/" + timeMillis + ".jpeg";
+        pendingPhotoPath = "race/" + raceId + "/" + roundId + "/" + roundStageId + "/" + timeMillis + ".jpeg";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             imageUri = FileProvider7.getUriForFile(this, picAuthIdFile);
@@ -567,6 +575,9 @@ public class SignUpActivity extends BaseAppActivity<ActivitySignUpBinding, SignU
         switch (requestCode) {
             case 1000://拍照完成回调
                 // 拍照得到的图片也需要上传
+                chooseType = 0;
+                picAuthIdFile = pendingPhotoFile;
+                headFilePath = pendingPhotoPath;
                 if (picAuthIdFile != null) {
                     filePath = picAuthIdFile.getAbsolutePath();
                 }

@@ -63,6 +63,10 @@ public class SignUpUserEntity {
         this.idCard = idCard;
     }
 
+    public int getCityId() {
+        return cityId;
+    }
+
     public void setCityId(int cityId) {
         this.cityId = cityId;
     }
