@@ -49,9 +49,9 @@ public class SignUpManagementFragment extends BaseFragment<FragmentSignUpBinding
         extras.putInt("fromManage",1);
 
 
-        // Uses the activity's fragment manager, although the target container is in this
+        // Uses the child fragment manager, since the target container is in this
         // fragment's layout.
-        this.getActivity().getSupportFragmentManager().beginTransaction()
+        this.getChildFragmentManager().beginTransaction()
                 .replace(R.id.management_list_up_load_video, new ManagementFragment(extras)).commit();
 
 
