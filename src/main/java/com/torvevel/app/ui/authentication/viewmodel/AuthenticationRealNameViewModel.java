@@ -61,9 +61,9 @@ public class AuthenticationRealNameViewModel extends BaseViewModel {
      */
     public void editAuthInfo(UserCertificationEntity entity, String keyFront, String keyReverse, File file1, File file2, String realName, String certificateType, String certificateNo, OnNetSuccessCallBack callBack) {
         if (file1 != null && file2 != null) { //正反面都改变了
-            // Passing true as isAdd makes this path end in saveUserCert, so it creates a record
-            // and does not send entity's id.
-            upLoadAuthInfo(true, entity.getId(), keyFront, keyReverse, file1, file2, realName, certificateType, certificateNo, callBack);
+            // Passing false as isAdd makes this path end in editUserInfo, so it updates the record
+            // with entity's id.
+            upLoadAuthInfo(false, entity.getId(), keyFront, keyReverse, file1, file2, realName, certificateType, certificateNo, callBack);
         } else if (file1 != null && file2 == null) { //正面改变了
             upLoadAuthInfo(entity.getId(), true, keyFront, entity.getReversePic(), file1, realName, certificateType, certificateNo, callBack);
         } else if (file1 == null && file2 != null) { //反面改变了
