@@ -129,8 +129,8 @@ public class OrganizationAuthViewModel extends BaseViewModel {
     }
 
     /**
-     * The callback fires only on code 200, with a String. Other codes and request failures produce
-     * no callback.
+     * On code 200 the callback gets a String; on a request failure it gets false. Any other code
+     * produces no callback.
      */
     public void upLoadAuthInfo(String organizationName, String paperNumber, String paperPeriod, String validComplete, Integer is_gd_organ, String headUrl, String certification_organ_num, OnNetSuccessCallBack callBack){
         IWuApplication.getIns().getRaceService().saveUserCert(organizationName, "1", "", "", "", paperNumber, paperPeriod, validComplete, "", "", is_gd_organ, headUrl, certification_organ_num).compose(activityObservableField.get().<BaseEntity<String>>bindToLifecycle()).subscribe(new BaseObserver<BaseEntity<String>>() {
@@ -145,7 +145,9 @@ public class OrganizationAuthViewModel extends BaseViewModel {
 
             @Override
             protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                if (callBack != null){
+                    callBack.callBack(false);
+                }
             }
         });
     }
