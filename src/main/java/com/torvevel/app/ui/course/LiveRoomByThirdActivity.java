@@ -423,7 +423,7 @@ public class LiveRoomByThirdActivity extends BaseVideoActivity<ActivityLiveRoomB
             switch (playState) {
                 case VideoView.STATE_PLAYING:
                     //按当前声音状态设置静音
-                    mVideoView.setMute(voiceTag - 1 == 0 ? true : false);
+                    mVideoView.setMute(voiceTag % 2 == 1 ? true : false);
                     int[] videoSize = mVideoView.getVideoSize();
                     Log.e("wyh", "视频宽：" + videoSize[0]);
                     Log.e("wyh", "视频高：" + videoSize[1]);
