@@ -204,9 +204,9 @@ public class LiveRoomVerticalByThirdActivity extends BaseVideoActivity<ActivityL
         public void onPlayStateChanged(int playState) {
             switch (playState) {
                 case 3:
-                    // Mutes only while voiceTag is still 1, its starting value, so playback starts
-                    // muted until the sound toggle is used.
-                    mVideoView.setMute(voiceTag - 1 == 0);
+                    // Mutes while voiceTag is odd, matching the sound toggle. It starts at 1, so
+                    // playback starts muted until the sound toggle is used.
+                    mVideoView.setMute(voiceTag % 2 == 1);
                     int[] size = mVideoView.getVideoSize();
                     Log.e("wyh", "视频宽：" + size[0]);
                     Log.e("wyh", "视频高：" + size[1]);
@@ -300,11 +300,13 @@ public class LiveRoomVerticalByThirdActivity extends BaseVideoActivity<ActivityL
     @Override
     public void commentCourse() {
         // The function dialog is created and shown on first use. Later calls reuse the same
-        // instance.
+        // instance: its own buttons only hide it, while the back key dismisses and removes it.
         if (liveMoreFunctionDialog == null) {
             initLiveFunction();
-        } else {
+        } else if (liveMoreFunctionDialog.isAdded()) {
             liveMoreFunctionDialog.onStart();
+        } else {
+            liveMoreFunctionDialog.show(getSupportFragmentManager(), "dialogFunctionVenue");
         }
     }
 
