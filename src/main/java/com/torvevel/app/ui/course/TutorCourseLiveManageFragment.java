@@ -181,7 +181,7 @@ public class TutorCourseLiveManageFragment extends BaseLazyFragment<FragmentTuto
                     || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // If any one of the three is missing, all three are requested together.
-                ActivityCompat.requestPermissions(getActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE}, RC_CAMERA);
             } else {
                 isPermissionGranted = true;
@@ -197,9 +197,11 @@ public class TutorCourseLiveManageFragment extends BaseLazyFragment<FragmentTuto
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == RC_CAMERA) {
-            // Only the first result, the camera, decides. An empty array, as on a cancelled
+            // The camera and the microphone, the first two results, decide; storage is not needed
+            // to stream and is never granted from Android 13 on. An empty array, as on a cancelled
             // request, shows the toast.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 isPermissionGranted = true;
                 gotoLive();
             } else {
@@ -268,7 +270,7 @@ public class TutorCourseLiveManageFragment extends BaseLazyFragment<FragmentTuto
                     itemViewModel.observableField.notifyChange();
                 }
                 // stop the countdown once every course has started
-                if (count == viewModel.observableList.size()) {
+                if (count == viewModel.observableList.size() && timer != null) {
                     // Only this Timer stops. onResume builds a new one through resetStartTime.
                     timer.cancel();
                 }
