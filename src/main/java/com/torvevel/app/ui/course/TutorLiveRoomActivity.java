@@ -123,6 +123,8 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
     /*保持屏幕常亮*/
     private PowerManager.WakeLock wakeLock;
 
+    private CountDownTimer countDownTimer;
+
     /**声明webService服务**/
     Intent intentWebSocket;
     private DyBulletScreenClient client;
@@ -184,6 +186,7 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
         /*保持常亮*/
         wakeLock = ((PowerManager) getSystemService(POWER_SERVICE))
                 .newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "liveTAG");
+        wakeLock.setReferenceCounted(false);
         // Keeps the screen on while the page is open; onResume acquires it again.
         wakeLock.acquire();
         viewModel.activityObservableField.set(this);
@@ -267,7 +270,7 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
                 desTitle.setText("距课程直播开始还有");
                 startTimeInfo.setVisibility(View.VISIBLE);
                 startLive.setText("开始直播");
-                new CountDownTimer(startTime, 1000) {
+                countDownTimer = new CountDownTimer(startTime, 1000) {
                     @Override
                     public void onTick(long l) {
                         // Inside the timer, startTime is shadowed by the local long, so the
@@ -483,6 +486,8 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
                 Matrix mTransform = calculateSurfaceHolderTransform(mSize);
                 float[] mMatrixValues = new float[9];
                 mTransform.getValues(mMatrixValues);
+                mCameraView.setPivotX(0);
+                mCameraView.setPivotY(0);
                 mCameraView.setTranslationX(mMatrixValues[Matrix.MTRANS_X]);
                 mCameraView.setTranslationY(mMatrixValues[Matrix.MTRANS_Y]);
                 mCameraView.setScaleX(mMatrixValues[Matrix.MSCALE_X]);
@@ -571,6 +576,9 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
         if (null != mPublisher) {
             mPublisher.pauseRecord();
         }
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
     }
 
     @Override
@@ -604,6 +612,9 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
         if (null != mPublisher) {
             mPublisher.stopPublish();
             mPublisher.stopRecord();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         try {
             if (handlerComment != null) {
