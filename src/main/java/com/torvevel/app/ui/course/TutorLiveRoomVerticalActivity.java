@@ -146,8 +146,9 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
         userEntity = new Gson().fromJson(SPUtils.getInstance().getString("user_info"), UserEntity.class);
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         // Keeps the screen bright during streaming. It is acquired here and again in onResume, and
-        // released only on back press.
+        // released in onPause and on back press.
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "liveTAG");
+        wakeLock.setReferenceCounted(false);
         wakeLock.acquire();
         ((TutorLiveRoomVerticalViewModel) viewModel).activityObservableField.set(this);
         initViewContent(binding.rootScreen);
@@ -199,6 +200,8 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
         getSupportFragmentManager().beginTransaction().replace(R.id.live_comment_container, LiveCommentFragment.getInstance(null)).commitAllowingStateLoss();
     }
 
+    private CountDownTimer countDownTimerTemp;
+
     public void initStartTime() {
         //倒计时的问题--先初始化正常的数据
         if (liveStatus != 3) {
@@ -211,7 +214,7 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
                     startTimeInfo.setVisibility(View.VISIBLE);
                     startLive.setText("开始直播");
                 }
-                CountDownTimer countDownTimerTemp = new CountDownTimer(diff, 1000) {
+                countDownTimerTemp = new CountDownTimer(diff, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // The text is rebuilt from startTime and the wall clock rather than from
@@ -424,6 +427,8 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
                 Matrix matrix = calculateSurfaceHolderTransform(size);
                 float[] values = new float[9];
                 matrix.getValues(values);
+                srsCameraView.setPivotX(0);
+                srsCameraView.setPivotY(0);
                 srsCameraView.setTranslationX(values[2]);
                 srsCameraView.setTranslationY(values[5]);
                 srsCameraView.setScaleX(values[0]);
@@ -519,6 +524,9 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
             // Recording is paused while the activity is in the background and resumed in onResume.
             mPublisher.pauseRecord();
         }
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
     }
 
     @Override
@@ -578,6 +586,9 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
         if (handlerComment != null) {
             handlerComment.removeCallBackHandler();
             handlerComment = null;
+        }
+        if (countDownTimerTemp != null) {
+            countDownTimerTemp.cancel();
         }
         if (mPublisher != null) {
             mPublisher.stopPublish();
