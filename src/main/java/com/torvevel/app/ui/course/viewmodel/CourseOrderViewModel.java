@@ -70,6 +70,7 @@ public class CourseOrderViewModel extends BaseLoadViewModel {
     public void getMyBoughtCourseList(boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack callBack) {
         // A refresh restarts at page 1. A load-more moves to the next page before the request is
         // sent.
+        final int previousPage = currentPage;
         if (!isRefresh) {
             currentPage++;
         } else {
@@ -122,17 +123,25 @@ public class CourseOrderViewModel extends BaseLoadViewModel {
                             Map<String, Object> map = new HashMap<>();
                             map.put("isRefresh", true);
                             reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, false, map, onRefreshLayoutListener, callBack);
+                            currentPage = previousPage;
+                        } else {
+                            currentPage--;
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetwork) {
-                        // A failed load-more is dropped. Only a refresh shows the error state,
-                        // with a retry that refreshes.
+                        // A failed load-more steps the page back so the next load-more asks for
+                        // it again. Only a refresh shows the error state, with a retry that
+                        // refreshes.
                         if (isRefresh) {
                             Map<String, Object> map = new HashMap<>();
                             map.put("isRefresh", true);
                             reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, isNetwork, map, onRefreshLayoutListener, callBack);
+                            currentPage = previousPage;
+                        } else {
+                            currentPage--;
+                            onRefreshLayoutListener.onLayoutStatusListener(false, true);
                         }
                     }
                 });
