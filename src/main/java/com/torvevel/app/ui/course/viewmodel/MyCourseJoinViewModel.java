@@ -73,6 +73,7 @@ public class MyCourseJoinViewModel extends BaseLoadViewModel {
      * third service argument is true only for load-more.
      */
     public void getMyJoinCourseList(boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack callBack){
+        final int previousPage = currentPage;
         if (!isRefresh) {
             currentPage++;
         } else {
@@ -145,6 +146,9 @@ public class MyCourseJoinViewModel extends BaseLoadViewModel {
                                 HashMap<String, Object> map = new HashMap<>();
                                 map.put("isRefresh", true);
                                 reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, false, map, onRefreshLayoutListener, callBack);
+                                currentPage = previousPage;
+                            } else {
+                                currentPage--;
                             }
                         }
                     }
@@ -155,6 +159,10 @@ public class MyCourseJoinViewModel extends BaseLoadViewModel {
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("isRefresh", true);
                             reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, isNetWorkError, map, onRefreshLayoutListener, callBack);
+                            currentPage = previousPage;
+                        } else {
+                            currentPage--;
+                            onRefreshLayoutListener.onLayoutStatusListener(false, true);
                         }
                     }
                 });
