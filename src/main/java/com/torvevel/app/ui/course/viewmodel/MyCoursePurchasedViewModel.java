@@ -57,6 +57,7 @@ public class MyCoursePurchasedViewModel extends BaseLoadViewModel {
      * Refresh resets to page 1. Load-more moves to the next page before the request goes out.
      */
     public void getMyBoughtCourseList(boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack callBack){
+        final int previousPage = currentPage;
         if (!isRefresh) {
             currentPage++;
         } else {
@@ -73,7 +74,7 @@ public class MyCoursePurchasedViewModel extends BaseLoadViewModel {
                             // then appended.
                             if(isRefresh){
                                 observableList.clear();
-                                observableTotal.set(courseEntity.getTotal());
+                                observableTotal.set(courseEntity != null ? courseEntity.getTotal() : 0);
                                 reloadBaseNetworkStatus(activityObservableField.get(), false, true, false, null, null, null);
                             }
 
@@ -88,7 +89,7 @@ public class MyCoursePurchasedViewModel extends BaseLoadViewModel {
                             // More pages are reported while the server total exceeds the rows
                             // held. For example, with a total of 25 and pages of 10: 10 and 20
                             // rows report more, 25 stops.
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, (courseEntity.getTotal() > observableList.size()));
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, (courseEntity != null && courseEntity.getTotal() > observableList.size()));
                         }else{
                             // Only a refresh reports errors, with a retry map that reloads page 1.
                             // A load-more error leaves the list as it is.
@@ -96,6 +97,9 @@ public class MyCoursePurchasedViewModel extends BaseLoadViewModel {
                                 HashMap<String, Object> map = new HashMap<>();
                                 map.put("isRefresh", true);
                                 reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, false, map, onRefreshLayoutListener, callBack);
+                                currentPage = previousPage;
+                            } else {
+                                currentPage--;
                             }
                         }
                     }
@@ -106,6 +110,10 @@ public class MyCoursePurchasedViewModel extends BaseLoadViewModel {
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("isRefresh", true);
                             reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, isNetWorkError, map, onRefreshLayoutListener, callBack);
+                            currentPage = previousPage;
+                        } else {
+                            currentPage--;
+                            onRefreshLayoutListener.onLayoutStatusListener(false, true);
                         }
                     }
                 });
