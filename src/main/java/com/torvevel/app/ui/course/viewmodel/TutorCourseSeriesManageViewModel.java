@@ -64,6 +64,7 @@ public class TutorCourseSeriesManageViewModel extends BaseLoadViewModel {
      * the page count only moves forward on success.
      */
     public void getListVideo(boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {
+        final int previousPage = currentPage;
         if(isRefresh){
             currentPage = 1;
         }else{
@@ -104,6 +105,8 @@ public class TutorCourseSeriesManageViewModel extends BaseLoadViewModel {
                             // Revert the early increment so a retry requests the page that failed.
                             if(!isRefresh){
                                 currentPage--;
+                            }else{
+                                currentPage = previousPage;
                             }
                         }
                     }
@@ -115,6 +118,8 @@ public class TutorCourseSeriesManageViewModel extends BaseLoadViewModel {
                         reloadBaseNetworkStatus(activityObservableField.get(),observableList.size()==0?true:false,false,isNetWorkError,map,onRefreshLayoutListener,onNetSuccessCallBack);
                         if(!isRefresh){
                             currentPage--;
+                        }else{
+                            currentPage = previousPage;
                         }
                     }
                 });
