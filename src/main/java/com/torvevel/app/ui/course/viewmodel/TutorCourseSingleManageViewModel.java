@@ -64,6 +64,7 @@ public class TutorCourseSingleManageViewModel extends BaseLoadViewModel {
      * failure.
      */
     public void getListVideo(boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener,OnNetSuccessCallBack onNetSuccessCallBack) {
+        final int previousPage = currentPage;
         if(isRefresh){
             currentPage = 1;
         }else{
@@ -104,6 +105,8 @@ public class TutorCourseSingleManageViewModel extends BaseLoadViewModel {
                             // Step back so the next load-more retries the same page.
                             if(!isRefresh){
                                 currentPage--;
+                            }else{
+                                currentPage = previousPage;
                             }
                         }
                     }
@@ -115,6 +118,8 @@ public class TutorCourseSingleManageViewModel extends BaseLoadViewModel {
                         reloadBaseNetworkStatus(activityObservableField.get(),observableList.size()==0?true:false,false,isNetWorkError,map,onRefreshLayoutListener,onNetSuccessCallBack);
                         if(!isRefresh){
                             currentPage--;
+                        }else{
+                            currentPage = previousPage;
                         }
                     }
                 });
