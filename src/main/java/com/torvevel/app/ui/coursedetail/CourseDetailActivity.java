@@ -98,7 +98,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         rootView = binding.getRoot();
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "liveTAG");
-        // acquired here and again in every onResume, but released once
+        // acquired here and again in every onResume, and released in onPause
         wakeLock.setReferenceCounted(false);
         wakeLock.acquire();
     }
@@ -483,6 +483,9 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         }
         // Audio focus is muted while paused and restored in onResume.
         MediaUtils.muteAudioFocus(mContext, true);
+        if (wakeLock != null) {
+            wakeLock.release();
+        }
     }
 
     @Override
@@ -494,8 +497,8 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         MediaUtils.muteAudioFocus(mContext, false);
 
         if (wakeLock != null) {
-            // The lock is not reference counted, so repeated acquires hold it once, and the single
-            // release frees it.
+            // The lock is not reference counted, so repeated acquires hold it once, and one
+            // release in onPause frees it.
             wakeLock.acquire();
         }
 
@@ -533,7 +536,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
 
     @Override
     public void onBackPressed() {
-        // The player consumes back first. The wake lock is released only when the activity is left
+        // The player consumes back first. The wake lock is also released when the activity is left
         // through back.
         if (player != null && player.onBackPressed()) {
             return;
@@ -865,6 +868,9 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         // id.
         if (courseDetailListEntity != null && courseDetailListEntity.getCourseList() != null) {
             for (CourseCatalogEntity courseCatalogEntity : courseDetailListEntity.getCourseList()) {
+                if (player == null || courseCatalogEntity.getVideoUrlList() == null) {
+                    continue;
+                }
                 for (VideoijkBean url : player.getListVideos()) {
                     for (CourseVideoEntity courseVideoEntity : courseCatalogEntity.getVideoUrlList()) {
                         if(courseVideoEntity.getUrl().equals(url.getUrl())){
