@@ -61,6 +61,7 @@ public class CourseDetailRoomVerticalActivity extends BaseActivity<ActivityCours
         rootView = binding.getRoot();
         PowerManager pm = (PowerManager) this.getSystemService(this.POWER_SERVICE);
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "liveTAG");
+        wakeLock.setReferenceCounted(false);
         wakeLock.acquire();
 
 
@@ -261,6 +262,8 @@ public class CourseDetailRoomVerticalActivity extends BaseActivity<ActivityCours
         EventBus.getDefault().unregister(this);
         if (player!= null)
             player. onDestroy();
+        if (wakeLock != null && wakeLock.isHeld())
+            wakeLock.release();
     }
 
     @Override
