@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -940,7 +941,7 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
                 int count = (Integer) center.getData();
                 // The stored status is applied by initVideoStatus on the next prepare.
                 courseMiddleEntity.setMirrorStatus(count);
-                mirrorCount = count - 1;
+                mirrorCount = count;
                 break;
             }
             case 262:
@@ -1702,7 +1703,7 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
         shareDialog = new ShareDialog(this, courseMiddleEntity.getShareTitle(), courseMiddleEntity.getShareContent(), courseMiddleEntity.getShareCoverImg());
         // An empty title or description is replaced with fixed text in the url.
         shareDialog.initShareUrl(NetURLConstants.H5_SHARE_HOST + "/lessonTwo?courseId=" + courseId + "&courseType=" + type + "&jumpUrl=openCourse&inside=1&id=" + userEntity.getUserId()
-                + "&title=" + (TextUtils.isEmpty(courseMiddleEntity.getShareTitle()) ? "i舞" : courseMiddleEntity.getShareTitle()) + "&des=" + (TextUtils.isEmpty(courseMiddleEntity.getShareContent()) ? "i舞" : courseMiddleEntity.getShareContent()) + "&logo=" + courseMiddleEntity.getShareCoverImg());
+                + "&title=" + Uri.encode(TextUtils.isEmpty(courseMiddleEntity.getShareTitle()) ? "i舞" : courseMiddleEntity.getShareTitle()) + "&des=" + Uri.encode(TextUtils.isEmpty(courseMiddleEntity.getShareContent()) ? "i舞" : courseMiddleEntity.getShareContent()) + "&logo=" + Uri.encode(courseMiddleEntity.getShareCoverImg()));
         shareDialog.show();
     }
 
