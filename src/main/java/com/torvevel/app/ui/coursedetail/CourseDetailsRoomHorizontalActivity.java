@@ -1,6 +1,7 @@
 package com.torvevel.app.ui.coursedetail;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -392,12 +393,12 @@ public class CourseDetailsRoomHorizontalActivity extends BaseVideoActivity<Activ
                             ToastUtils.showShort("直播未开始");
                         }
                     }else {
-                        List<VideoijkBean> listUrl = dataNumber.getMode()==0?new ArrayList<>():convertVideoInfo(dataNumber.getVideoUrlList());
+                        List<VideoijkBean> listUrl = (dataNumber.getMode()==0||dataNumber.getVideoUrlList()==null)?new ArrayList<>():convertVideoInfo(dataNumber.getVideoUrlList());
                         // When the screen type is unchanged, this screen keeps playing only an
                         // ended live (status 3) landscape episode that has video URLs. Every other
                         // episode is handed off with event 242 and this screen closes.
                         if(courseMiddleEntity.getVideoType() == dataNumber.getScreenType()){
-                            if(dataNumber.getScreenType() == 0 && dataNumber.getLiveStatus() == 3
+                            if(dataNumber.getScreenType() == 0 && dataNumber.getLiveStatus() != null && dataNumber.getLiveStatus() == 3
                                     && dataNumber.getVideoUrlList()!=null && dataNumber.getVideoUrlList().size()>0){
                                 // A null progress becomes the string "null" when concatenated and
                                 // is mapped to 0. isNeedBuy 1 or 2 marks the episode as needing
@@ -796,7 +797,7 @@ public class CourseDetailsRoomHorizontalActivity extends BaseVideoActivity<Activ
         } else {
             shareDialog = new ShareDialog(this,courseMiddleEntity.getShareTitle(), courseMiddleEntity.getShareContent(),courseMiddleEntity.getShareCoverImg());
             // Empty share title or content falls back to "i舞" in the link.
-            shareDialog.initShareUrl(NetURLConstants.H5_SHARE_HOST + "/lessonTwo?" + "courseId=" + courseMiddleEntity.getCourseId() + "&courseType=" + courseMiddleEntity.getType() + "&jumpUrl=openCourse&inside=1&id=" + userEntity.getUserId() + "&title=" + (TextUtils.isEmpty(courseMiddleEntity.getShareTitle())?"i舞":courseMiddleEntity.getShareTitle()) + "&des=" + (TextUtils.isEmpty(courseMiddleEntity.getShareContent())?"i舞":courseMiddleEntity.getShareContent()) + "&logo=" + courseMiddleEntity.getShareCoverImg());
+            shareDialog.initShareUrl(NetURLConstants.H5_SHARE_HOST + "/lessonTwo?" + "courseId=" + courseMiddleEntity.getCourseId() + "&courseType=" + courseMiddleEntity.getType() + "&jumpUrl=openCourse&inside=1&id=" + userEntity.getUserId() + "&title=" + Uri.encode(TextUtils.isEmpty(courseMiddleEntity.getShareTitle())?"i舞":courseMiddleEntity.getShareTitle()) + "&des=" + Uri.encode(TextUtils.isEmpty(courseMiddleEntity.getShareContent())?"i舞":courseMiddleEntity.getShareContent()) + "&logo=" + Uri.encode(courseMiddleEntity.getShareCoverImg()));
             shareDialog.show();
         }
     }
