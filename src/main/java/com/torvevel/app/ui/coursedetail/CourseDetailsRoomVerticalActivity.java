@@ -1,6 +1,7 @@
 package com.torvevel.app.ui.coursedetail;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -876,7 +877,7 @@ public class CourseDetailsRoomVerticalActivity extends BaseVideoActivity<Activit
             shareDialog.show();
         } else {
             shareDialog = new ShareDialog(this, courseMiddleEntity.getShareTitle(), courseMiddleEntity.getShareContent(), courseMiddleEntity.getShareCoverImg());
-            shareDialog.initShareUrl(NetURLConstants.H5_SHARE_HOST + "/lessonTwo?courseId=" + courseMiddleEntity.getCourseId() + "&courseType=" + courseMiddleEntity.getType() + "&jumpUrl=openCourse&inside=1&id=" + userEntity.getUserId() + "&title=" + (TextUtils.isEmpty(courseMiddleEntity.getShareTitle()) ? "i舞" : courseMiddleEntity.getShareTitle()) + "&des=" + (!TextUtils.isEmpty(courseMiddleEntity.getShareContent()) ? courseMiddleEntity.getShareContent() : "i舞") + "&logo=" + courseMiddleEntity.getShareCoverImg());
+            shareDialog.initShareUrl(NetURLConstants.H5_SHARE_HOST + "/lessonTwo?courseId=" + courseMiddleEntity.getCourseId() + "&courseType=" + courseMiddleEntity.getType() + "&jumpUrl=openCourse&inside=1&id=" + userEntity.getUserId() + "&title=" + Uri.encode(TextUtils.isEmpty(courseMiddleEntity.getShareTitle()) ? "i舞" : courseMiddleEntity.getShareTitle()) + "&des=" + Uri.encode(!TextUtils.isEmpty(courseMiddleEntity.getShareContent()) ? courseMiddleEntity.getShareContent() : "i舞") + "&logo=" + Uri.encode(courseMiddleEntity.getShareCoverImg()));
             shareDialog.show();
         }
     }
