@@ -98,7 +98,7 @@ public class CourseVideoDefinitionFragment extends BaseDialogFragment<FragmentCo
         });
         // Every bean whose stream equals mStatus is selected and the rest are cleared. A null
         // mStatus selects none.
-        for (VideoijkBean bean : mVideoijkBeanList) {
+        for (VideoijkBean bean : mVideoijkBeanList != null ? mVideoijkBeanList : new ArrayList<VideoijkBean>()) {
             if (bean.getStream().equals(mStatus)) {
                 bean.setSelect(true);
             } else {
