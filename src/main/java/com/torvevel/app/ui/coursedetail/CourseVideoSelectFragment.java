@@ -36,6 +36,7 @@ public class CourseVideoSelectFragment extends BaseDialogFragment<FragmentCourse
     }
 
     public CourseVideoSelectFragment() {
+        this.mCourseDetailListEntities = new ArrayList<>();
     }
 
     @Override
