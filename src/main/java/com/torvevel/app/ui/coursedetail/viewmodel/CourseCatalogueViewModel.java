@@ -154,6 +154,7 @@ public class CourseCatalogueViewModel extends BaseViewModel {
 
                     // Nothing to show, so there is no 102 event and no callback.
                     if (catalogEntityObservableField.size() == 0) return;
+                    observableList.clear();
                     CourseDetailListEntity data = new CourseDetailListEntity();
                     data.setCourseList(new ArrayList<>());
                     boolean isCallback = false;
