@@ -95,9 +95,13 @@ public class CourseDetailViewModel extends BaseLoadViewModel {
                     @Override
                     protected void onSuccess(BaseEntity<String> entity) {
                         if (entity.getCode() == 200) {
-                            // With no course info, it returns without updating the load status and
-                            // without calling back.
+                            // With no course info, it shows the error status with a retry and
+                            // does not call back.
                             if (courseDetail.get() == null || courseDetail.get().getCourseInfo() == null) {
+                                HashMap<String, Object> objectHashMap = new HashMap<>();
+                                objectHashMap.put("courseId", courseId);
+                                objectHashMap.put("type", type);
+                                reloadBaseNetworkStatus(activityObservableField.get(), true, false, false, objectHashMap, null, onNetSuccessCallBack);
                                 return;
                             }
                             reloadBaseNetworkStatus(activityObservableField.get(), false, true, false, null, null, null);
