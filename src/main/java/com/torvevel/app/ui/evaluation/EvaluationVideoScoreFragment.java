@@ -403,6 +403,7 @@ public class EvaluationVideoScoreFragment extends BaseLazyFragment<FragmentEvalu
         }
         super.onPause();
         //暂停所有视频
+        isPlaying = false;
         for (VideoView videoView : mVideoViews) {
             if (null != videoView && !isPlaying) {
                 isPlaying = videoView.isPlaying();
@@ -433,6 +434,7 @@ public class EvaluationVideoScoreFragment extends BaseLazyFragment<FragmentEvalu
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopRing();
         for (VideoView videoView : mVideoViews) {
             videoView.release();
         }
@@ -602,7 +604,9 @@ public class EvaluationVideoScoreFragment extends BaseLazyFragment<FragmentEvalu
                         }
                         // Unlike the start event, this restarts the music from the beginning,
                         // using the path set by searchFile or by the music path event.
-                        startRing(musicFileName);
+                        if (null != musicFileName) {
+                            startRing(musicFileName);
+                        }
                     }
                 }
                 return;
@@ -774,7 +778,9 @@ public class EvaluationVideoScoreFragment extends BaseLazyFragment<FragmentEvalu
                             return true;
                         }
                     } else {
-                        searchFile(listfile[i], type);
+                        if (searchFile(listfile[i], type)) {
+                            return true;
+                        }
                     }
                 }
             }
