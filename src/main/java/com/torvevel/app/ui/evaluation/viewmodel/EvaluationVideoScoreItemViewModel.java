@@ -42,8 +42,13 @@ public class EvaluationVideoScoreItemViewModel extends BaseLoadViewModel {
      */
     @Override
     public void reloadInfo(Map<String, Object> map, OnRefreshLayoutListener listener, OnNetSuccessCallBack onNetSuccessCallBack) {
-        // Reads the "groupId" key, which matches the map the one-argument loader builds on a
-        // failed load.
+        // Reads the four filter keys when the four-filter loader built the map on a failed load,
+        // otherwise the "groupId" key, which matches the map the one-argument loader builds.
+        if (map.containsKey("search_EQ_groupId")) {
+            getVideoInfoListByAssessor((String) map.get("search_EQ_roundId"), (String) map.get("search_EQ_groupId"),
+                    (String) map.get("search_EQ_action"), (String) map.get("search_EQ_sort"), onNetSuccessCallBack);
+            return;
+        }
         String groupId = (String) map.get("groupId");
         getVideoInfoListByAssessor(groupId, onNetSuccessCallBack);
     }
