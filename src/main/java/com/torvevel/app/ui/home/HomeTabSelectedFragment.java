@@ -122,7 +122,7 @@ public class HomeTabSelectedFragment extends BaseLazyInFragment<FragmentHomeTabS
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
-                    if (url.startsWith("http:") || url.startsWith("https:")) {
+                    if ((url.startsWith("http:") || url.startsWith("https:")) && isThemeOrigin(url)) {
                         view.loadUrl(url);
                     } else {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
