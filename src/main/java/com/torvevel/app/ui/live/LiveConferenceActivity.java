@@ -545,7 +545,7 @@ public class LiveConferenceActivity extends BaseVideoActivity<ActivityLiveConfer
                     liveRaceRoomEntity.getStatus(),
                     liveRaceRoomEntity.getLiveShowUrl(),
                     liveRaceRoomEntity.getStartTime(),
-                    liveRaceRoomEntity.getVideos() != null && liveRaceRoomEntity.getVideos().size() != 0 || liveRaceRoomEntity.getStatus() == 2,
+                    liveRaceRoomEntity.getVideos() != null && liveRaceRoomEntity.getVideos().size() != 0 || liveRaceRoomEntity.getStatus() != null && liveRaceRoomEntity.getStatus() == 2,
                     "0",
                     liveRaceRoomEntity.getId().toString());
             //评论开关
@@ -621,7 +621,7 @@ public class LiveConferenceActivity extends BaseVideoActivity<ActivityLiveConfer
             case R.id.introduce:
                 //会议介绍
                 if (introduceDialog != null && introduceDialog.getDialog() != null && introduceDialog.getDialog().isShowing()) {
-                } else {
+                } else if (viewModel.liveDetail.get() != null) {
                     // A new dialog is built only when none is showing. Reading the introduction
                     // requires liveDetail to be loaded.
                     introduceDialog = new IntroduceHtmlDialog(viewModel.liveDetail.get().getIntroduction());
