@@ -119,6 +119,7 @@ public class LiveConferenceCommentFragment extends BaseFragment<FragmentLiveConf
         // Only list results are passed on, as event 106. Other results are dropped.
         if (data instanceof BaseArrayEntity) {
             if (refreshLoad) {
+                refreshLoad = false;
                 ToastUtils.showShort("评论加载完成");
             }
             RxBus.getDefault().post(new EventCenter(106, data));
