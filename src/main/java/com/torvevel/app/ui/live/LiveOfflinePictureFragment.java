@@ -390,9 +390,9 @@ public class LiveOfflinePictureFragment extends BaseFragment<FragmentLivePicture
                             viewModel.currentPage = viewModel.currentPage - 1;
                             String page = "-1";
                             if (viewModel.observableList.size() > 0) {
-                                // Scans backwards down to index 1 for the page of the last picture
+                                // Scans backwards down to index 0 for the page of the last picture
                                 // item; "-1" is sent when none is found.
-                                for (int i = viewModel.observableList.size() - 1; i > 0; i--) {
+                                for (int i = viewModel.observableList.size() - 1; i >= 0; i--) {
                                     MultiItemViewModel item = viewModel.observableList.get(i);
                                     if (item instanceof LiveOfflinePictureItemViewModel) {
                                         page = "" + ((LiveOfflinePictureItemViewModel) item).observableField.get().getPage();
@@ -435,7 +435,7 @@ public class LiveOfflinePictureFragment extends BaseFragment<FragmentLivePicture
             // the last loaded picture item.
             if (!refresh) {
                 if (viewModel.observableList.size() > 0) {
-                    for (int i = viewModel.observableList.size() - 1; i > 0; i--) {
+                    for (int i = viewModel.observableList.size() - 1; i >= 0; i--) {
                         MultiItemViewModel item = viewModel.observableList.get(i);
                         if (item instanceof LiveOfflinePictureItemViewModel) {
                             page = "" + ((LiveOfflinePictureItemViewModel) item).observableField.get().getPage();
