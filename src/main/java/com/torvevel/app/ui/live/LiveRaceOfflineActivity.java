@@ -1705,7 +1705,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                     if (prepareView != null) {
                         prepareView.setTvStatus(true, liveOfflineMiddleEntity.getName(), true, true);
                     }
-                } else {
+                } else if (liveOfflineMiddleEntity != null) {
                     // Exit-cast for a replay resets the catalog to the local URL and restarts the
                     // prepare view at position 0.
                     String url = liveOfflineMiddleEntity.getUrl();
@@ -1886,7 +1886,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
             // Current video id: the room id when there are no videos, otherwise the first video's
             // id, or "-1" if that id is empty. The tenth argument (playNow) is true when videos
             // exist; without videos it is true only for status 2.
-            setCurrentCourseMiddle(liveRaceRoomEntity.getName(), liveRaceRoomEntity.getBannerUrl(), liveRaceRoomEntity.getVideos() == null || liveRaceRoomEntity.getVideos().size() == 0 ? true : false, liveRaceRoomEntity.getVideos() == null || liveRaceRoomEntity.getVideos().size() <= 0 ? "" : liveRaceRoomEntity.getVideos().get(0).getUrl(), liveRaceRoomEntity.getVideos(), liveRaceRoomEntity.getVideos() == null || liveRaceRoomEntity.getVideos().size() <= 0 ? liveRaceRoomEntity.getId().toString() : TextUtils.isEmpty(liveRaceRoomEntity.getVideos().get(0).getId()) ? "-1" : liveRaceRoomEntity.getVideos().get(0).getId(), liveRaceRoomEntity.getStatus(), liveRaceRoomEntity.getLiveShowUrl(), liveRaceRoomEntity.getStartTime(), liveRaceRoomEntity.getVideos() == null || liveRaceRoomEntity.getVideos().size() == 0 ? liveRaceRoomEntity.getStatus() == 2 ? true : false : true, sceneId, liveRaceRoomEntity.getId().toString());
+            setCurrentCourseMiddle(liveRaceRoomEntity.getName(), liveRaceRoomEntity.getBannerUrl(), liveRaceRoomEntity.getVideos() == null || liveRaceRoomEntity.getVideos().size() == 0 ? true : false, liveRaceRoomEntity.getVideos() == null || liveRaceRoomEntity.getVideos().size() <= 0 ? "" : liveRaceRoomEntity.getVideos().get(0).getUrl(), liveRaceRoomEntity.getVideos(), liveRaceRoomEntity.getVideos() == null || liveRaceRoomEntity.getVideos().size() <= 0 ? liveRaceRoomEntity.getId().toString() : TextUtils.isEmpty(liveRaceRoomEntity.getVideos().get(0).getId()) ? "-1" : liveRaceRoomEntity.getVideos().get(0).getId(), liveRaceRoomEntity.getStatus(), liveRaceRoomEntity.getLiveShowUrl(), liveRaceRoomEntity.getStartTime(), liveRaceRoomEntity.getVideos() == null || liveRaceRoomEntity.getVideos().size() == 0 ? liveRaceRoomEntity.getStatus() != null && liveRaceRoomEntity.getStatus() == 2 ? true : false : true, sceneId, liveRaceRoomEntity.getId().toString());
             liveOfflineMiddleEntity.setIsOpenComment(liveRaceRoomEntity.getIsOpenComment());
             liveOfflineMiddleEntity.setIsOpenGift(0);
             liveOfflineMiddleEntity.setPauseMediaUrl(!TextUtils.isEmpty(liveRaceRoomEntity.getPauseMediaUrl()) ? liveRaceRoomEntity.getPauseMediaUrl() : "");
@@ -2274,7 +2274,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                     thumb.setVisibility(View.GONE);
                     fullscreen.setVisibility(View.VISIBLE);
                 } else {
-                    if (viewModel.raceDetail.get().getStatus() == -1) {
+                    if (viewModel.raceDetail.get().getStatus() != null && viewModel.raceDetail.get().getStatus() == -1) {
                         thumb.setVisibility(View.GONE);
                     } else {
                         thumb.setVisibility(View.VISIBLE);
