@@ -81,6 +81,8 @@ public class LiveRaceOfflineAlbumFragment extends BaseTabFragment<FragmentLiveRa
         if (liveOfflineMiddleEntity != null) {
             outState.putString("liveOfflineMiddleEntity", new Gson().toJson(liveOfflineMiddleEntity));
         }
+        outState.putString("raceId", raceId);
+        outState.putBoolean("isOver", isOver);
     }
 
     @Override
@@ -103,6 +105,10 @@ public class LiveRaceOfflineAlbumFragment extends BaseTabFragment<FragmentLiveRa
         super.initData();
         //使用ViewModel,执行初始化数据
         viewModel.observableDataList.clear();
+        if (bundle != null && bundle.containsKey("raceId")) {
+            raceId = bundle.getString("raceId");
+            isOver = bundle.getBoolean("isOver");
+        }
         viewModel.raceId.set(raceId);
         viewModel.isOver.set(isOver);
         // The restored entity replaces the constructor value. On a recreated fragment the field
@@ -279,8 +285,11 @@ public class LiveRaceOfflineAlbumFragment extends BaseTabFragment<FragmentLiveRa
                     // 0 is used.
                     for (int i = 0; i < popWindowAdapter.getList().size(); i++) {
                         if (popWindowAdapter.getList().get(i).isCheck()) {
-                            viewModel.popConditions.set(i);
                             index = i;
+                            if (position != -1 && index > position) {
+                                index++;
+                            }
+                            viewModel.popConditions.set(index);
                             break;
                         }
                     }
