@@ -95,7 +95,7 @@ public class LiveRaceOfflineBackFragment extends BaseFragment<FragmentLiveRaceOf
             ToastUtils.showShort("未同步服务器时间");
             return;
         }
-        // refreshLoad is never reset, so after the first manual load every result shows the toast.
+        // refreshLoad marks the next result as a manual load, so that result shows the toast.
         refreshLoad = true;
         viewModel.getLiveRoomCommentList(liveRoomId, DateUtils.formatTimeData(serverTime) + "", this);
     }
@@ -104,6 +104,7 @@ public class LiveRaceOfflineBackFragment extends BaseFragment<FragmentLiveRaceOf
     public void callBack(Object obj) {
         if (obj instanceof BaseArrayEntity) {
             if (refreshLoad) {
+                refreshLoad = false;
                 ToastUtils.showShort("评论加载完成");
             }
             RxBus.getDefault().post(new EventCenter<>(106, obj));
