@@ -77,8 +77,8 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomBinding, Live
         StatusBarUtil.setSystemBar(this, this.getResources().getColor(R.color.transparent), false, true);
         getSupportFragmentManager().beginTransaction().replace(R.id.app_chat_container, LiveChatFragment.getInstance(null)).commit();
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // The lock keeps the screen bright while the room is open. It is acquired here and in
-        // onResume, and released only in onBackPressed.
+        // The lock keeps the screen bright while the room is in the foreground. It is acquired
+        // here and in onResume, and released in onPause, onBackPressed and onDestroy.
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "liveTAG");
         wakeLock.acquire();
 
@@ -185,6 +185,8 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomBinding, Live
         }
         // Audio focus is muted while paused and restored in onResume.
         MediaUtils.muteAudioFocus(mContext, true);
+        if (wakeLock != null && wakeLock.isHeld())
+            wakeLock.release();
     }
 
     @Override
@@ -194,7 +196,7 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomBinding, Live
             player.onResume();
         }
         MediaUtils.muteAudioFocus(mContext, false);
-        if (wakeLock != null)
+        if (wakeLock != null && !wakeLock.isHeld())
             wakeLock.acquire();
     }
 
@@ -204,6 +206,8 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomBinding, Live
         if (player != null) {
             player.onDestroy();
         }
+        if (wakeLock != null && wakeLock.isHeld())
+            wakeLock.release();
         // unbindService and unregisterReceiver throw when nothing was bound or registered, for
         // example when the room detail never loaded. Those exceptions are swallowed here.
         try {
