@@ -157,6 +157,9 @@ public class LiveRoomVerticalFullScreenActivity extends BaseActivity<ActivityLiv
 
         // Audio focus is muted while paused and unmuted again in onResume.
         MediaUtils.muteAudioFocus(mContext, true);
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
     }
 
     @Override
