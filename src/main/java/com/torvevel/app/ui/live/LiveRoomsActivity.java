@@ -913,7 +913,7 @@ public class LiveRoomsActivity extends BaseVideoActivity<ActivityLiveRoomsBindin
             // giftTag counts gift-effect toggles since the page opened. A non-zero count is handed
             // to the new control view so that it starts in step with the current state.
             if (giftTag > 0) {
-                liveCourseControlView.setBottomGiftImg((giftTag % 2 == 0));
+                liveCourseControlView.setBottomGiftImg(((giftTag - 1) % 2 == 0));
                 liveCourseControlView.setSyncTag(giftTag);
             }
             // Repeats the show branch of commentCourse and advances the same counter, so its
@@ -988,7 +988,9 @@ public class LiveRoomsActivity extends BaseVideoActivity<ActivityLiveRoomsBindin
         // 2 or 4 starts the player; for other statuses the URL is set but playback waits for a
         // control view to act.
         if (judgeInTv(videoLiveRoomDetailijkBean.getId())) {
-            prepareView.setTvStatus(false, videoLiveRoomDetailijkBean.getName(), true, false);//直播投屏中状态
+            if (prepareView != null) {
+                prepareView.setTvStatus(false, videoLiveRoomDetailijkBean.getName(), true, false);//直播投屏中状态
+            }
         } else if (needAd) {//非投屏才会播放广告
             if (advertisementStartRoomEntity.getAdType() == 1) {//如果是视频广告 视频播放中
                 // A video ad replaces the live URL on the player. The live URL is set again by the
@@ -1323,6 +1325,7 @@ public class LiveRoomsActivity extends BaseVideoActivity<ActivityLiveRoomsBindin
             if (!firstLoadComment) {
                 ToastUtils.showShort("评论加载完成");
             }
+            firstLoadComment = false;
             RxBus.getDefault().post(new EventCenter<>(106, object));
         }
     }
@@ -1344,14 +1347,18 @@ public class LiveRoomsActivity extends BaseVideoActivity<ActivityLiveRoomsBindin
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             mVideoView.stopFullScreen();//停止全屏
         }
-        closeAnyDestroyed();
-        if (adControlView != null) {
-            adControlView = null;
+        Bundle newExtras = intent.getExtras();
+        if (newExtras != null && newExtras.getInt("liveRoomId", 0) != liveRoomId) {
+            closeAnyDestroyed();
+            if (adControlView != null) {
+                adControlView = null;
+            }
+            liveGiftDialog = null;
+            // closeAnyDestroyed nulls both handlers, so they are recreated before any reload can post
+            // to them.
+            handlerError = new Handler();
+            handlerComment = new HandlerComment();
         }
-        // closeAnyDestroyed nulls both handlers, so they are recreated before any reload can post
-        // to them.
-        handlerError = new Handler();
-        handlerComment = new HandlerComment();
         // Later getIntent() reads, such as the service callback and reloadBaseInfo, must see the
         // new extras.
         setIntent(intent);
