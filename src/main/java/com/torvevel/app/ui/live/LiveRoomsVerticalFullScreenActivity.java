@@ -527,8 +527,10 @@ public class LiveRoomsVerticalFullScreenActivity extends BaseVideoActivity<Activ
     public void commentCourse() {
         if (liveMoreFunctionDialog == null) {
             initLiveFunction();
-        } else {
+        } else if (liveMoreFunctionDialog.isAdded()) {
             liveMoreFunctionDialog.onStart();
+        } else {
+            liveMoreFunctionDialog.show(getSupportFragmentManager(), "dialogFunctionVenue");
         }
     }
 
@@ -543,7 +545,7 @@ public class LiveRoomsVerticalFullScreenActivity extends BaseVideoActivity<Activ
             public void callBack(Object object) {
                 //隐藏屏幕信息
                 boolean isHiddenDm = (boolean) object;
-                ToastViewUtils.showToastNormalView(LiveRoomsVerticalFullScreenActivity.this, "已隐藏屏幕信息");
+                ToastViewUtils.showToastNormalView(LiveRoomsVerticalFullScreenActivity.this, isHiddenDm ? "已隐藏屏幕信息" : "已显示屏幕信息");
                 if (isHiddenDm) {
                     if (titleView != null)
                         titleView.setVisibleRightView(false);
@@ -1037,9 +1039,10 @@ public class LiveRoomsVerticalFullScreenActivity extends BaseVideoActivity<Activ
         mVideoView.setUrl(videoLiveRoomDetailijkBean.getLiveShowUrl());
         // While this room is being cast, local playback is not started and the prepare view shows
         // the casting state.
-        if (judgeInTv(videoLiveRoomDetailijkBean.getId()))
-            prepareView.setTvStatus(false, videoLiveRoomDetailijkBean.getName(), true, false);
-        else {
+        if (judgeInTv(videoLiveRoomDetailijkBean.getId())) {
+            if (prepareView != null)
+                prepareView.setTvStatus(false, videoLiveRoomDetailijkBean.getName(), true, false);
+        } else {
             // An adType 0 ad is an image that the ad view shows for its duration, so no player
             // start happens for it.
             if (needAd) {
