@@ -48,6 +48,7 @@ public class LivePictureAdapter extends BindingRecyclerViewAdapter {
             // Show the placeholder first so a reused view shows it, not the previous item's image,
             // until this item's image arrives.
             roundImageView.setImageResource(R.mipmap.p_mine_dome);
+            roundImageView.setTag(R.id.live_pic, entity);
             final LinearLayout root = binding.getRoot().findViewById(R.id.root);
             root.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -132,8 +133,8 @@ public class LivePictureAdapter extends BindingRecyclerViewAdapter {
 
                             @Override
                             protected void onPostExecute(Bitmap bitmap) {
-                                // loading failed, keep the placeholder image
-                                if (bitmap == null) {
+                                // loading failed, or the view now shows another item: leave it as is
+                                if (bitmap == null || roundImageView.getTag(R.id.live_pic) != entity) {
                                     return;
                                 }
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) roundImageView.getLayoutParams();
