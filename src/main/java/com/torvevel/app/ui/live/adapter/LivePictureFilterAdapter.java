@@ -49,6 +49,7 @@ public class LivePictureFilterAdapter extends BindingRecyclerViewAdapter {
             // Reset to the placeholder so a reused view never shows the previous item's picture
             // while this one loads.
             roundImageView.setImageResource(R.mipmap.p_mine_dome);
+            roundImageView.setTag(R.id.live_pic, entity);
             final LinearLayout root = binding.getRoot().findViewById(R.id.root);
             root.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -133,8 +134,8 @@ public class LivePictureFilterAdapter extends BindingRecyclerViewAdapter {
 
                             @Override
                             protected void onPostExecute(Bitmap bitmap) {
-                                // loading failed, keep the placeholder image
-                                if (bitmap == null) {
+                                // loading failed or the view now shows another item, keep it as is
+                                if (bitmap == null || roundImageView.getTag(R.id.live_pic) != entity) {
                                     return;
                                 }
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) roundImageView.getLayoutParams();
