@@ -96,6 +96,7 @@ public class LiveConferenceCommentViewModel extends BaseViewModel {
     int  currentPageTmp=0;
     public void getLiveRoomCommentList(int liveRoomId, String searchContent, OnNetSuccessCallBack onNetSuccessCallBack) {
         if(currentPageTmp==currentPage)return;
+        currentPageTmp=currentPage;
         IWuApplication.getIns().getPublicService().liveRoomCommentList(liveRoomId, searchContent, currentPage, pageSize)
                 .compose(activityObservableField.get().bindToLifecycle())
                 .subscribe(new BaseObserver<BaseEntity<BaseArrayEntity<VideoCommentijkBean>>>() {
@@ -105,6 +106,7 @@ public class LiveConferenceCommentViewModel extends BaseViewModel {
                             // The page only advances on code 200. After an error, the next call
                             // asks for the same page again.
                             currentPage=currentPage+1;
+                            currentPageTmp=0;
                             onNetSuccessCallBack.callBack(baseEntity.getData());
                         } else{
                             currentPageTmp=0;
