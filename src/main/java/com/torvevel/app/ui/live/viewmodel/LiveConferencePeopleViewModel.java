@@ -141,7 +141,7 @@ public class LiveConferencePeopleViewModel extends BaseLoadViewModel {
                                 // Only the list for this tab is turned into rows. The other list
                                 // is still published through its field.
                                 if (onLine) {
-                                    for (LiveConferencePeopleEntity recordMemberMapListBean : baseEntity.getData().getOnlineUserList()) {
+                                    for (LiveConferencePeopleEntity recordMemberMapListBean : activityObservableOnLineField.get()) {
                                         // Entries with index 1 get the asset host prefixed to
                                         // headImg. This changes the entity shared with the
                                         // published list, so each fresh response must be prefixed
@@ -153,7 +153,7 @@ public class LiveConferencePeopleViewModel extends BaseLoadViewModel {
                                         observableList.add(signUpItemViewModel);
                                     }
                                 } else {
-                                    for (LiveConferencePeopleEntity recordMemberMapListBean : baseEntity.getData().getOfflineUserList()) {
+                                    for (LiveConferencePeopleEntity recordMemberMapListBean : activityObservableOutLineField.get()) {
                                         if (recordMemberMapListBean.getIndex() == 1) {
                                             recordMemberMapListBean.setHeadImg("http://asset.cdn.example" + recordMemberMapListBean.getHeadImg());
                                         }
