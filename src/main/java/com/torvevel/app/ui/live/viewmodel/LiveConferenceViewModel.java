@@ -85,6 +85,7 @@ public class LiveConferenceViewModel extends BaseViewModel {
         // Skips the request while currentPage equals currentPageTmp. A non-200 response or a
         // failure resets currentPageTmp to 0.
         if(currentPageTmp == currentPage) return;
+        currentPageTmp = currentPage;
         IWuApplication.getIns().getPublicService().liveRoomCommentList(liveId,key, currentPage, pageSize)
                 .compose(activityObservableField.get().bindToLifecycle())
                 .subscribe(new BaseObserver<BaseEntity<BaseArrayEntity<VideoCommentijkBean>>>() {
