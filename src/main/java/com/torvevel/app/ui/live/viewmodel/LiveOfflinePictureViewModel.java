@@ -77,8 +77,8 @@ public class LiveOfflinePictureViewModel extends BaseViewModel {
      * onNetSuccessCallBack may be null.
      */
     public void findPhotoList(String seperateId, String id, String sceneId, boolean isTop, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {
-        // The page counter moves before the request, so a failed or non-200 response still leaves
-        // it advanced.
+        // The page counter moves before the request, and a failed or non-200 response moves it
+        // back.
         if (!isTop) {
             currentPage++;
         } else {
@@ -98,7 +98,9 @@ public class LiveOfflinePictureViewModel extends BaseViewModel {
                         // Any code other than 200 leaves the list, total and callbacks untouched.
                         if (baseEntity.getCode() == 200) {
                             BaseArrayEntity<PhotoEntity> baseArrayEntity = baseEntity.getData();
-                            observableTotal.set(baseArrayEntity.getTotal());
+                            if (baseArrayEntity != null) {
+                                observableTotal.set(baseArrayEntity.getTotal());
+                            }
                             // On refresh, both lists are cleared only after a successful response,
                             // so old items stay visible until new data arrives.
                             if (isTop) {
@@ -139,15 +141,21 @@ public class LiveOfflinePictureViewModel extends BaseViewModel {
                             // More pages remain while the server total exceeds what is shown. For
                             // example, total 45 with 40 items shown gives true, and 45 of 45 gives
                             // false.
-                            onRefreshLayoutListener.onLayoutStatusListener(isTop, baseArrayEntity.getTotal() > observableList.size());
+                            onRefreshLayoutListener.onLayoutStatusListener(isTop, baseArrayEntity != null && baseArrayEntity.getTotal() > observableList.size());
 
+                        } else if (!isTop) {
+                            currentPage--;
                         }
                     }
 
-                    // Failures are ignored. The list and total keep their previous values and no
-                    // listener is called.
+                    // On failure the list and total keep their previous values, the page counter
+                    // is moved back and the layout listener is told to end loading.
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
+                        if (!isTop) {
+                            currentPage--;
+                        }
+                        onRefreshLayoutListener.onLayoutStatusListener(isTop, true);
                     }
                 });
     }
@@ -296,12 +304,17 @@ public class LiveOfflinePictureViewModel extends BaseViewModel {
                             // the total.
                             onRefreshLayoutListener.onLayoutStatusListener(isTop, true);
 
+                        } else if (!isTop) {
+                            currentPage--;
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                        if (!isTop) {
+                            currentPage--;
+                        }
+                        onRefreshLayoutListener.onLayoutStatusListener(isTop, true);
                     }
                 });
     }
