@@ -48,7 +48,7 @@ public class LiveRaceOfflineBackViewModel extends BaseViewModel {
 
     public ObservableField<BaseFragment> activityObservableField = new ObservableField<>();
     /**
-     * This is compared with currentPage to skip a request. It is only ever reset to 0 here.
+     * This is compared with currentPage to skip a request. It holds the requested page, or 0 after an error.
      */
     int currentPageTmp = 0;
 
@@ -58,6 +58,7 @@ public class LiveRaceOfflineBackViewModel extends BaseViewModel {
         if (currentPageTmp == currentPage) {
             return;
         }
+        currentPageTmp = currentPage;
         IWuApplication.getIns().getCourseService().liveRoomCommentList(courseId, id, currentPage, pageSize)
                 .compose(activityObservableField.get().bindToLifecycle())
                 .subscribe(new BaseObserver<BaseEntity<BaseArrayEntity<VideoCommentijkBean>>>() {
