@@ -88,8 +88,8 @@ public class LiveRaceOfflineFilterViewModel extends BaseViewModel {
     }
 
     public void findDiscernResultPhotoList(boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {
-        // A refresh restarts at page 1. Load-more increments currentPage before the request,
-        // whether or not the request later succeeds.
+        // A refresh restarts at page 1. Load-more increments currentPage before the request, and
+        // a network failure moves it back.
         if (!isRefresh) {
             currentPage += 1;
         } else {
@@ -105,7 +105,9 @@ public class LiveRaceOfflineFilterViewModel extends BaseViewModel {
                         if (baseEntityBaseEntity.getCode() == 200) {
                             BaseArrayEntity<PhotoEntity> data = baseEntityBaseEntity.getData();
 
-                            observableTotal.set(data.getTotal());
+                            if (data != null) {
+                                observableTotal.set(data.getTotal());
+                            }
 
                             // Lists are cleared only after a 200 reply, so a failed refresh leaves
                             // the old items in place.
@@ -147,13 +149,16 @@ public class LiveRaceOfflineFilterViewModel extends BaseViewModel {
                             }
                             // More pages remain while total exceeds the loaded count. For example,
                             // a total of 45 with 40 loaded gives true, and 45 loaded gives false.
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, data.getTotal() <= observableList.size() ? false : true);
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, data == null || data.getTotal() <= observableList.size() ? false : true);
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                        if (!isRefresh) {
+                            currentPage -= 1;
+                        }
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
@@ -183,7 +188,7 @@ public class LiveRaceOfflineFilterViewModel extends BaseViewModel {
 
                             // 判断是否存在相同数据
                             if (observableUserList.size() > 0) {
-                                for (FilterPhotoUserEntity entity : baseEntityBaseEntity.getData().getPhotoList()) {
+                                for (FilterPhotoUserEntity entity : baseEntityBaseEntity.getData().getPhotoList() != null ? baseEntityBaseEntity.getData().getPhotoList() : new ArrayList<FilterPhotoUserEntity>()) {
                                     boolean isContain = false;
                                     for (LiveRaceOfflineUserItemViewModel itemViewModel : observableUserList) {
                                         if (itemViewModel.observableField.get().getIndex() == entity.getId()) {
