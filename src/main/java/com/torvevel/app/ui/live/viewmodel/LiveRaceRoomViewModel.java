@@ -34,8 +34,8 @@ public class LiveRaceRoomViewModel extends BaseViewModel {
     public ObservableField<BaseActivity> activityObservableField = new ObservableField<>();
     private Disposable mSubscription;
     /**
-     * Within this class it is only ever assigned 0. The page guard below therefore skips requests
-     * whenever currentPage is also 0.
+     * Holds the page last requested, or 0 after a failed or non-200 load. The page guard below
+     * skips a second request for the same page.
      */
     int currentPageTmp = 0;
 
@@ -60,9 +60,9 @@ public class LiveRaceRoomViewModel extends BaseViewModel {
                     protected void onSuccess(BaseEntity<LiveRaceRoomEntity> baseEntity) {
                         if (baseEntity.getCode() == 200) {
                             liveRoomDetail.set(baseEntity.getData());
-                            // getStatus() must not be null here. Status 3 shows a toast, but the
-                            // data is still stored and the callback still runs.
-                            if(baseEntity.getData().getStatus().intValue()==3){
+                            // Status 3 shows a toast, but the data is still stored and the
+                            // callback still runs. A null status (not started) shows none.
+                            if(baseEntity.getData().getStatus()!=null&&baseEntity.getData().getStatus().intValue()==3){
                                 ToastUtils.showShort("直播已结束");
                             }
 
@@ -105,6 +105,7 @@ public class LiveRaceRoomViewModel extends BaseViewModel {
         if (currentPageTmp == currentPage) {
             return;
         }
+        currentPageTmp = currentPage;
 
         IWuApplication.getIns().getCourseService().liveRoomCommentList(liveRoomId, order, currentPage, pageSize)
                 .compose(activityObservableField.get().bindToLifecycle())
