@@ -57,7 +57,7 @@ public class LiveRoomViewModel extends BaseLoadViewModel {
 
     /**
      * Compared with currentPage to decide whether a comment page is requested. It is reset to 0
-     * after any failed or non-200 load.
+     * after every load completes.
      */
     int currentPageTmp = 0;
     /**
@@ -215,6 +215,7 @@ public class LiveRoomViewModel extends BaseLoadViewModel {
         if (currentPageTmp == currentPage) {
             return;
         }
+        currentPageTmp = currentPage;
         // The page number and size come from the base class fields currentPage and pageSize.
         IWuApplication.getIns().getCourseService().liveRoomCommentList(liveRoomId, sortType, currentPage, pageSize)
                 .compose(activityObservableField.get().<BaseEntity<BaseArrayEntity<VideoCommentijkBean>>>bindToLifecycle())
@@ -226,6 +227,7 @@ public class LiveRoomViewModel extends BaseLoadViewModel {
                             // the next call asks for page 2. Other codes leave currentPage as it
                             // is, so the same page is requested again.
                             currentPage++;
+                            currentPageTmp = 0;
                             onNetSuccessCallBack.callBack(baseEntity.getData());
                         } else {
                             currentPageTmp = 0;
