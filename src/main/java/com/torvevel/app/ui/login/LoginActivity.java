@@ -2,6 +2,7 @@ package com.torvevel.app.ui.login;
 
 import android.app.ActivityManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -136,7 +137,12 @@ public class LoginActivity extends BaseAppActivity<ActivityLoginViewBinding, Log
 
             Bundle bd = new Bundle();
             bd.putBoolean("isLogin", true);
-            startActivity(MainActivity.class, bd);
+            // MainActivity.schemeInitData opens a stored outside link from the intent's data.
+            Intent intent = new Intent(this, MainActivity.class).putExtras(bd);
+            if (!TextUtils.isEmpty(viewModel.schemeData.get())) {
+                intent.setData(Uri.parse(viewModel.schemeData.get()));
+            }
+            startActivity(intent);
         }
         finish();
     }
