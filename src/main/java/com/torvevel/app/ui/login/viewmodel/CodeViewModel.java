@@ -111,6 +111,9 @@ public class CodeViewModel extends BaseViewModel {
                 SPUtils.getInstance().put("token", loginEntity.getToken());
                 SPUtils.getInstance().put("refreshToken", loginEntity.getRefreshToken());
             }
+            if (loginEntity == null) {
+                return;
+            }
             if(loginEntity.getRoleTypes()!=null&& loginEntity.getRoleTypes().size()>0){
                 for (String s:loginEntity.getRoleTypes()) {
                   // Only the value "celebrity" is written. With no such role, userType is not
