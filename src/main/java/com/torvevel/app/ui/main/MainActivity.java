@@ -462,7 +462,7 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
 
         for (Integer r:qrType.keySet()) {
             if(r==1){
-                Map<String, Object> maps = qrType.get(r);
+                Map<String, Object> maps = qrType.remove(r);
                 String jumpUrl = (String) maps.get("jumpUrl");
                 String id =  (String) maps.get("id");
                 String type = String.valueOf((Integer)maps.get("type"));
@@ -507,6 +507,7 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
                         }
                     }
                 });
+                break;
             }
         }
     }
