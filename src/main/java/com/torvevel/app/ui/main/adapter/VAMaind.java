@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Pager adapter over a list the caller owns. A null list gives zero pages, and every data change
@@ -54,7 +55,7 @@ public class VAMaind<T extends Fragment> extends FragmentStatePagerAdapter {
             ArrayList<Fragment> fl = (ArrayList<Fragment>) f.get(this);
 
             //获取缓存的列表并且清空
-            fl.clear();
+            Collections.fill(fl, null);
             Field f2 = this.getClass().getSuperclass().getDeclaredField("mSavedState");
             f2.setAccessible(true);
             ArrayList<Fragment.SavedState> sl = (ArrayList<Fragment.SavedState>) f2.get(this);
