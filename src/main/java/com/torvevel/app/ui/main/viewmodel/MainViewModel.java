@@ -53,7 +53,7 @@ public class MainViewModel extends BaseViewModel {
                         if (baseEntity.getCode() == 200) {
                             // A missing pay type flag is stored as 0.
                             SPUtils.getInstance().put("payTypeFlag",
-                                    baseEntity.getData().getPayTypeFlag() == null ? 0 : baseEntity.getData().getPayTypeFlag());
+                                    baseEntity.getData() == null || baseEntity.getData().getPayTypeFlag() == null ? 0 : baseEntity.getData().getPayTypeFlag());
                             // The cached ad lists are kept only when the response has a non-empty
                             // ad list whose JSON equals the cached origin list's JSON. An absent
                             // or empty list clears every cache.
