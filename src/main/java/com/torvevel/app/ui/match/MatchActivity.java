@@ -1,6 +1,7 @@
 package com.torvevel.app.ui.match;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -152,7 +153,7 @@ public class MatchActivity extends BaseAppActivity<ActivityMatchBinding, MatchVi
     private void initRankWebView(String stageId, String roundId) {
         String url = NetURLConstants.H5 + (TextUtils.isEmpty(viewModel.raceDetail.get().getPopularListUrl()) ? "" : viewModel.raceDetail.get().getPopularListUrl()) + "?stageId=" + stageId + "&roundId=" + roundId;
         binding.webViewRank.loadUrl(url);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         binding.webViewRank.getSettings().setJavaScriptEnabled(true);
         binding.webViewRank.getSettings().setAppCacheEnabled(true);
         binding.webViewRank.setWebChromeClient(new WebChromeClient());
@@ -364,7 +365,7 @@ public class MatchActivity extends BaseAppActivity<ActivityMatchBinding, MatchVi
                 if (currentStageId != null) {
                     for (RaceStageDetailEntity i : raceMiddleWareEntity.getRaceRoundDetailEntity().getStages()) {
                         if (i.getId().longValue() == currentStageId.longValue()) {
-                            bundle.putBoolean("isCanUploadVideo", i.getCanUploadVideo());
+                            bundle.putBoolean("isCanUploadVideo", Boolean.TRUE.equals(i.getCanUploadVideo()));
                             bundle.putString("roundStageId", i.getId() + "");
                             break;
                         }
@@ -440,7 +441,8 @@ public class MatchActivity extends BaseAppActivity<ActivityMatchBinding, MatchVi
                         isGroup = raceMiddleWareEntity.getRaceStageDetailEntity().getType() == 1
                                 && raceMiddleWareEntity.getRaceStageDetailEntity().getStatus() > 3;
                     }
-                    boolean isShowQueryParam = raceMiddleWareEntity.getRaceStageDetailEntity().getIsShowQueryParam() == null || raceMiddleWareEntity.getRaceStageDetailEntity().getIsShowQueryParam() == 0;
+                    boolean isShowQueryParam = raceMiddleWareEntity == null || raceMiddleWareEntity.getRaceStageDetailEntity() == null
+                            || raceMiddleWareEntity.getRaceStageDetailEntity().getIsShowQueryParam() == null || raceMiddleWareEntity.getRaceStageDetailEntity().getIsShowQueryParam() == 0;
                     RaceSortDialog dialog = new RaceSortDialog(this, isGroup, isShowQueryParam);
                     dialog.setSortList(raceMiddleWareEntity != null && raceMiddleWareEntity.getSortList() != null && raceMiddleWareEntity.getSortList().get(raceMiddleWareEntity.getRoundStageId()) != null ? raceMiddleWareEntity.getSortList().get(raceMiddleWareEntity.getRoundStageId()) :
                             new ArrayList<>());
@@ -569,9 +571,11 @@ public class MatchActivity extends BaseAppActivity<ActivityMatchBinding, MatchVi
                         viewModel.stageList.add(new MatchStagesItemViewModel(viewModel, raceStageDetailEntity));
                     }
                 }
-                initViewPager(raceDetailEntity.getRounds().get(0).getStages().size(), false);
+                initViewPager(raceDetailEntity.getRounds().get(0).getStages() == null ? 0 : raceDetailEntity.getRounds().get(0).getStages().size(), false);
                 //刷新排行榜webview
-                initRankWebView(raceDetailEntity.getRounds().get(0).getStages().get(0).getId().toString(), raceDetailEntity.getRounds().get(0).getId().toString());
+                if (raceDetailEntity.getRounds().get(0).getStages() != null && raceDetailEntity.getRounds().get(0).getStages().size() > 0) {
+                    initRankWebView(raceDetailEntity.getRounds().get(0).getStages().get(0).getId().toString(), raceDetailEntity.getRounds().get(0).getId().toString());
+                }
                 binding.gotoLiveFast.setVisibility(View.GONE);
                 viewModel.getAdvertisementDetailWithOther(raceDetailEntity.getRounds().get(0).getId().toString(), "6", new OnNetSuccessCallBack() {
                     @Override
@@ -733,7 +737,7 @@ public class MatchActivity extends BaseAppActivity<ActivityMatchBinding, MatchVi
     public void mainCallBack(Object result) {
         if (result instanceof RaceStageDetailEntity) {
             RaceStageDetailEntity raceStageDetailEntity = (RaceStageDetailEntity) result;
-            if (raceStageDetailEntity.getId().equals(raceMiddleWareEntity.getRoundStageId())) {
+            if (raceStageDetailEntity.getId().toString().equals(raceMiddleWareEntity.getRoundStageId())) {
                 return;
             }
             checkViewpager(viewModel.stageList, raceStageDetailEntity, false);
@@ -764,7 +768,7 @@ public class MatchActivity extends BaseAppActivity<ActivityMatchBinding, MatchVi
     public void switchRaceRoundsAndStages() {
         String roundsName = raceMiddleWareEntity.getRaceRoundDetailEntity().getName();
         boolean isUploadVideo = raceMiddleWareEntity.getRaceRoundDetailEntity().getUploadedVideo();
-        boolean isCanUploadVideo = raceMiddleWareEntity.getRaceStageDetailEntity().getCanUploadVideo();
+        boolean isCanUploadVideo = Boolean.TRUE.equals(raceMiddleWareEntity.getRaceStageDetailEntity().getCanUploadVideo());
         int type = 0;
         if (isUploadVideo && isCanUploadVideo) {
             type = 1;
@@ -961,11 +965,11 @@ public class MatchActivity extends BaseAppActivity<ActivityMatchBinding, MatchVi
         if (viewModel.raceDetail.get().getUserCertType() == null) {
             binding.container.setVisibility(View.VISIBLE);
         } else if (viewModel.raceDetail.get().getApplied()) {
-            if (raceMiddleWareEntity.getRaceRoundDetailEntity().getAuthUploadVideo()) {
+            if (Boolean.TRUE.equals(raceMiddleWareEntity.getRaceRoundDetailEntity().getAuthUploadVideo())) {
                 binding.container.setVisibility(View.VISIBLE);
                 binding.inMatchSignUp.setText("上传视频");
 
-                if (raceMiddleWareEntity.getRaceStageDetailEntity().getCanUploadVideo()) {
+                if (Boolean.TRUE.equals(raceMiddleWareEntity.getRaceStageDetailEntity().getCanUploadVideo())) {
                     binding.inMatchSignUp.setBackgroundResource(R.drawable.shape_buy);
                 } else {
                     binding.inMatchSignUp.setBackgroundResource(R.drawable.shape_can_not_up_load);
