@@ -34,11 +34,11 @@ public class MatchPKFragment extends BaseFragment<FragmentMatchPkBinding, MatchP
     public static MatchPKFragment matchPKFragment;
     public static String raceId; //赛事ID
     /**
-     * Returns the one shared instance. The bundle and raceId are only read when no instance
-     * exists, so later calls get the existing fragment and ignore their bundle.
+     * Builds a new instance from a given bundle, or when none exists, and keeps it as the shared
+     * reference; a null bundle returns the current one. raceId is read from every bundle.
      */
     public static synchronized MatchPKFragment getInstance(Bundle bundle) {
-        if (null == matchPKFragment) {
+        if (null == matchPKFragment || null != bundle) {
             if (null != bundle) {
                 raceId  = bundle.getString("raceId");
             }
@@ -51,9 +51,11 @@ public class MatchPKFragment extends BaseFragment<FragmentMatchPkBinding, MatchP
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Dropping the static reference lets the next getInstance call build a new fragment from
-        // its own bundle. raceId keeps its last value until then.
-        matchPKFragment = null;
+        // Dropping the static reference releases this fragment if it is still the latest one.
+        // raceId keeps its last value until the next getInstance call.
+        if (matchPKFragment == this) {
+            matchPKFragment = null;
+        }
     }
 
     @Override
