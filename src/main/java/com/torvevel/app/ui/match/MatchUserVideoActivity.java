@@ -115,7 +115,7 @@ public class MatchUserVideoActivity extends BaseAppActivity<ActivityMatchUserVid
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                viewModel.getUserVideoList(raceId, userId, true, MatchUserVideoActivity.this, MatchUserVideoActivity.this);
+                viewModel.getUserVideoList(raceId, userId, false, MatchUserVideoActivity.this, MatchUserVideoActivity.this);
 
             }
         });
