@@ -440,6 +440,10 @@ public class MatchVideoActivity extends BaseVideoActivity<ActivityMatchVideoBind
         }
         newIntent = true;
         mList = (List<VideoRecordRaceEntity>) WeakDataHolder.getInstance().getData("videoUrlList");
+        if (mList == null || mList.size() == 0) {
+            finish();
+            return;
+        }
         if (mList !=null && mList.size() > 0) {
             if (mList.size() % 20 != 0) {
                 currentPage  = (mList.size() / 20) + 1;
@@ -477,7 +481,10 @@ public class MatchVideoActivity extends BaseVideoActivity<ActivityMatchVideoBind
         mCurrentItem = position;
 
         // Old pages are dropped before a new adapter and a new VideoView are built for the new
-        // list.
+        // list. The old VideoView is released first so it does not keep its decoder and stream.
+        if (mVideoView != null) {
+            mVideoView.release();
+        }
         binding.verticalviewpager.removeAllViews();
 
 
