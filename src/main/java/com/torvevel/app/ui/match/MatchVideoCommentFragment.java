@@ -149,9 +149,10 @@ public class MatchVideoCommentFragment extends BaseDialogFragment<ActivityMatchV
                 RxBus.getDefault().post(new EventCenter(264, videoId + ""));
             }
         } else if (msg instanceof Integer) {
-            // The label shows this count, but the empty view is decided by the locally held
-            // commentNumber.
+            // The label and the empty view both follow this count, which also becomes the locally
+            // held commentNumber.
             int commentCount = ((Integer) msg).intValue();
+            commentNumber = commentCount;
             judgeEmpty(commentNumber > 0 ? false : true);
             binding.commentNum.setText("（" + commentCount + "）");
         }
