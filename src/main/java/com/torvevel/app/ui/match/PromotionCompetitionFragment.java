@@ -165,6 +165,7 @@ public class PromotionCompetitionFragment extends BaseFragment<FragmentPromotion
                 // Unlike event 274, this replaces the held entity without checking which stage it
                 // belongs to.
                 raceMiddleWareEntity = (RaceMiddleWareEntity) eventCenters.getData();
+                defaultSort = raceMiddleWareEntity.getRaceRoundDetailEntity().getStages().get(index).getIsShowQueryParam() != null && raceMiddleWareEntity.getRaceRoundDetailEntity().getStages().get(index).getIsShowQueryParam() != 0 ? "" : "popular";
                 viewModel.setRaceStageInfo(raceMiddleWareEntity.getRaceRoundDetailEntity().getStages().get(index).getType() == 1 && raceMiddleWareEntity.getRaceRoundDetailEntity().getStages().get(index).getStatus() > 3);
                 viewModel.observableFieldStatus.set(raceMiddleWareEntity.getRaceRoundDetailEntity().getStages().get(index).getStatus());
                 viewModel.resultData.clear();
@@ -178,6 +179,7 @@ public class PromotionCompetitionFragment extends BaseFragment<FragmentPromotion
                 // one currently held.
                 if (entity.getRoundStageId().equals(entity.getRaceRoundDetailEntity().getStages().get(index).getId().toString())) {
                     raceMiddleWareEntity = entity;
+                    defaultSort = raceMiddleWareEntity.getRaceRoundDetailEntity().getStages().get(index).getIsShowQueryParam() != null && raceMiddleWareEntity.getRaceRoundDetailEntity().getStages().get(index).getIsShowQueryParam() != 0 ? "" : "popular";
                     viewModel.resultData.clear();
                     viewModel.observableList.clear();
                     viewModel.getMatchPromotionListVideo(raceMiddleWareEntity.getRaceRoundDetailEntity().getStages().get(index).getId().toString(), TextUtils.isEmpty(raceMiddleWareEntity.getRaceAreaId()) ? "" : raceMiddleWareEntity.getRaceAreaId(), !TextUtils.isEmpty(raceMiddleWareEntity.getGroupId()) ? raceMiddleWareEntity.getGroupId() : "", viewModel.observableFieldPK.get() ? "group" : !TextUtils.isEmpty(raceMiddleWareEntity.getSort()) && !raceMiddleWareEntity.getSort().equals("group") ? raceMiddleWareEntity.getSort() : defaultSort, true, this, this);
