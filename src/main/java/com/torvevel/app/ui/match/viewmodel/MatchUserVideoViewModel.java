@@ -90,13 +90,15 @@ public class MatchUserVideoViewModel extends BaseViewModel {
                             callBack.callBack(matchLiveListEntityBaseEntity.getData());
                             // Reports more pages while the server total exceeds the rows held. For
                             // example, total 30 with 20 rows held reports true.
-                            onRefreshLayoutListener.onLayoutStatusListener(clearItems, matchLiveListEntity.getTotal() > observableList.size() );
+                            onRefreshLayoutListener.onLayoutStatusListener(clearItems, matchLiveListEntity != null && matchLiveListEntity.getTotal() > observableList.size() );
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean b) {
-
+                        if (!clearItems)
+                            currentPage--;
+                        onRefreshLayoutListener.onLayoutStatusListener(clearItems, true);
                     }
                 });
     }
