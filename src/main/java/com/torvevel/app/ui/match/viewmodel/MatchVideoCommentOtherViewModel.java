@@ -54,24 +54,23 @@ public class MatchVideoCommentOtherViewModel extends BaseViewModel {
      * clearItems is false, the next page is appended and no header is added.
      */
     public void commentReplyList(String videoId, String commentId, boolean clearItems, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack callBack) {
-        if (!clearItems)
-            currentPage++;
-        else
-            currentPage = 1;
+        final int requestPage = clearItems ? 1 : currentPage + 1;
         // activityObservableField must hold the hosting activity, because the request is bound to
         // its lifecycle.
-        IWuApplication.getIns().getRaceService().commentReplyList("" + currentPage, "" + pageSize, videoId, commentId)
+        IWuApplication.getIns().getRaceService().commentReplyList("" + requestPage, "" + pageSize, videoId, commentId)
                 .compose(activityObservableField.get().bindToLifecycle())
                 .subscribe(new BaseObserver<BaseEntity<BaseArrayEntity<VideoCommentEntity>>>() {
                     @Override
                     protected void onSuccess(BaseEntity<BaseArrayEntity<VideoCommentEntity>>  matchLiveListEntityBaseEntity) {
                         // Only code 200 changes the list or fires either callback.
                         if (matchLiveListEntityBaseEntity.getCode() == 200) {
+                            currentPage = requestPage;
                             if (clearItems) {
                                 observableList.clear();
                                 // The server total is written into the entity before the header
                                 // row is created, so the header is built with the current count.
-                                videoCommentEntity.get().setTotal("" + matchLiveListEntityBaseEntity.getData().getTotal());
+                                if (matchLiveListEntityBaseEntity.getData() != null)
+                                    videoCommentEntity.get().setTotal("" + matchLiveListEntityBaseEntity.getData().getTotal());
                                 observableList.add(new MatchVideoCommentOtherHeaderItemViewModel(MatchVideoCommentOtherViewModel.this, videoCommentEntity.get()));
                             }
                             BaseArrayEntity<VideoCommentEntity> matchLiveListEntity = matchLiveListEntityBaseEntity.getData();
@@ -80,9 +79,12 @@ public class MatchVideoCommentOtherViewModel extends BaseViewModel {
                                     observableList.add(new MatchVideoCommentOtherItemViewModel(MatchVideoCommentOtherViewModel.this, entity));
                             }
                             callBack.callBack(matchLiveListEntityBaseEntity.getData());
-                            // The row count compared here includes the header row that was added
+                            // The row count compared here excludes the header row that was added
                             // on refresh.
-                            onRefreshLayoutListener.onLayoutStatusListener(clearItems, matchLiveListEntity.getTotal() > observableList.size());
+                            int loadedReplies = observableList.size();
+                            if (loadedReplies > 0 && observableList.get(0) instanceof MatchVideoCommentOtherHeaderItemViewModel)
+                                loadedReplies--;
+                            onRefreshLayoutListener.onLayoutStatusListener(clearItems, matchLiveListEntity != null && matchLiveListEntity.getTotal() > loadedReplies);
                         }
                     }
 
