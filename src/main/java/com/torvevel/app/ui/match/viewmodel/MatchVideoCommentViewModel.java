@@ -58,7 +58,7 @@ public class MatchVideoCommentViewModel extends BaseViewModel {
      */
     public void getRaceVideoComment(String videoId, String stagesId, boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {
         // A refresh resets to page 1; any other call moves one page on, so page 3 becomes 4. The
-        // counter changes before the request is sent, whatever the outcome.
+        // counter changes before the request is sent, and a failed load-more moves it back.
         if (!isRefresh)
             currentPage = currentPage + 1;
         else
@@ -70,7 +70,7 @@ public class MatchVideoCommentViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<BaseEntity<BaseArrayEntity<VideoCommentEntity>>>() {
                     @Override
                     protected void onSuccess(BaseEntity<BaseArrayEntity<VideoCommentEntity>> entity) {
-                        // Only code 200 changes anything. Other codes and failures leave the list
+                        // Only code 200 changes the list. Other codes and failures leave the list
                         // and both callbacks untouched.
                         if (entity.getCode() == 200) {
                             if (isRefresh) {
@@ -88,16 +88,22 @@ public class MatchVideoCommentViewModel extends BaseViewModel {
                             }
                             // The callback receives the server's total comment count, not the page
                             // size.
-                            onNetSuccessCallBack.callBack(entity.getData().getTotal());
+                            if (data != null) {
+                                onNetSuccessCallBack.callBack(data.getTotal());
+                            }
                             // More can be loaded while the server total is above the loaded count.
                             // For example, a total of 25 with 20 loaded gives true, and a total of
                             // 20 with 20 loaded gives false.
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, data.getTotal() > observableList.size());
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, data != null && data.getTotal() > observableList.size());
+                        } else if (!isRefresh) {
+                            currentPage = currentPage - 1;
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetError) {
+                        if (!isRefresh)
+                            currentPage = currentPage - 1;
                     }
                 });
     }
