@@ -69,7 +69,7 @@ public class MatchVideoViewModel extends BaseViewModel {
      */
     public void getMatchPromotionListVideo(String raceStagesId, String raceRoundId, String raceGroupId, String raceGroupName, boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {
         // A refresh resets to page 1; any other call moves one page on. The counter changes before
-        // the request is sent, whatever the outcome.
+        // the request is sent, and a failed load-more moves it back.
         if (!isRefresh)
             currentPage = currentPage + 1;
         else
@@ -98,12 +98,15 @@ public class MatchVideoViewModel extends BaseViewModel {
                             // The has-more check counts only what callBack has put into
                             // observableList by the time it returns. For example, a total of 30
                             // with 20 items added gives true.
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, data.getTotal() > observableList.size());
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, data != null && data.getTotal() > observableList.size());
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetError) {
+                        if (!isRefresh)
+                            currentPage = currentPage - 1;
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
@@ -135,12 +138,15 @@ public class MatchVideoViewModel extends BaseViewModel {
                                     onNetSuccessCallBack.callBack(data.getRows());
                                 }
                             }
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, data.getTotal() > observableList.size());
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, data != null && data.getTotal() > observableList.size());
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetError) {
+                        if (!isRefresh)
+                            currentPage = currentPage - 1;
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
 
@@ -171,12 +177,15 @@ public class MatchVideoViewModel extends BaseViewModel {
                                     onNetSuccessCallBack.callBack(data.getRows());
                                 }
                             }
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, data.getTotal() > observableList.size());
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, data != null && data.getTotal() > observableList.size());
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetError) {
+                        if (!isRefresh)
+                            currentPage = currentPage - 1;
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
 
