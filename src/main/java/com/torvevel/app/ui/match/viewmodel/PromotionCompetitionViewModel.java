@@ -194,13 +194,20 @@ public class PromotionCompetitionViewModel extends BaseViewModel {
                                 netSuccessCallBack.callBack(observableList.size());
                             }
                             // More pages remain while the server total exceeds the rows shown. In
-                            // PK mode each item holds two rows, so 6 items count as 12.
-                            listener.onLayoutStatusListener(isRefresh, data.getTotal() > (observableFieldPK.get() ? observableList.size() * 2 : observableList.size())); //上拉刷新加载更多
+                            // PK mode an unpaired row is not shown, so the rows received in
+                            // resultData are counted instead.
+                            listener.onLayoutStatusListener(isRefresh, data != null && data.getTotal() > (observableFieldPK.get() ? resultData.size() : observableList.size())); //上拉刷新加载更多
+                        } else if (!isRefresh) {
+                            currentPage--;
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
+                        listener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
