@@ -143,7 +143,7 @@ public class CheckPictureActivity extends BaseAppActivity<ActivityCheckPictureBi
                 });
                 upLoadPath.clear();
                 for (int i = 0; i < picLists.size(); i++) {
-                    long createTime = System.currentTimeMillis();
+                    long createTime = System.currentTimeMillis() + i;
                     // When DEVICE_INFO is empty, each picture gets its own random UUID. The key
                     // looks like live/offline/filter/<code>_<millis>.jpeg.
                     String deviceCode = TextUtils.isEmpty(Constants.DEVICE_INFO) ? UUID.randomUUID().toString() : Constants.DEVICE_INFO;
@@ -253,7 +253,7 @@ public class CheckPictureActivity extends BaseAppActivity<ActivityCheckPictureBi
         Uri localUri = Uri.fromFile(file);
         Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
         sendBroadcast(localIntent);
-        if (file != null && file.exists()) {
+        if (!TextUtils.isEmpty(imagePath) && file != null && file.exists()) {
             file.delete();
         }
         return TextUtils.isEmpty(imagePath) ? Uri.fromFile(file) : Uri.parse(imagePath);
