@@ -71,6 +71,7 @@ public class EditMineActivity extends BaseAppActivity<ActivityEditMineBinding, E
     UserEntity userEntity;
     String authIdPath;
     File picAuthIdFile;
+    private File pendingPhotoFile;
     private String mTempPhotoPath;
     String filePath;
     private Uri imageUri;
@@ -184,8 +185,8 @@ public class EditMineActivity extends BaseAppActivity<ActivityEditMineBinding, E
                     viewModel.editMyInfo(userEntity!=null&&!TextUtils.isEmpty(userEntity.getHeadImgUrl())?userEntity.getHeadImgUrl():"", binding.editName.getText().toString(), binding.textSex.getText().toString().equals("男")?"0":"1", binding.textBirth.getText().toString(), binding.editIntro.getText().toString(), binding.textDanceYear.getText().toString(), cityId + "",this);
 
                 }else {
-                    // The upload file depends on chooseType, which records the last option picked
-                    // in the dialog: 0 sends the camera file picAuthIdFile, anything else sends
+                    // The upload file depends on chooseType, which records the source of the last
+                    // image actually taken or picked: 0 sends the camera file picAuthIdFile, anything else sends
                     // the gallery path in filePath. authIdPath is the "user/<millis>.jpeg" key set
                     // when that image was taken or picked.
                     viewModel.upLoadHeadUrl(authIdPath, chooseType==0?picAuthIdFile:new File(filePath), binding.editName.getText().toString(), binding.textSex.getText().toString().equals("男")?"0":"1", binding.textBirth.getText().toString(), binding.editIntro.getText().toString(), binding.textDanceYear.getText().toString(), cityId + "",this);
@@ -201,14 +202,12 @@ public class EditMineActivity extends BaseAppActivity<ActivityEditMineBinding, E
                         @Override
                         public void onCancelListener() {
                             //拍照
-                            chooseType=0;
                             takePicUpload();
 
                         }
 
                         @Override
                         public void onSubmitListener(Object o) {
-                            chooseType=1;
                             getPicUpload();
                         }
                     });
@@ -310,6 +309,9 @@ public class EditMineActivity extends BaseAppActivity<ActivityEditMineBinding, E
                 addressOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                        if (options2Items.get(options1) == null) {
+                            return;
+                        }
                         cityId = options2Items.get(options1).get(option2).getId();
                         //返回的分别是三个级别的选中位置
                         String tx = options1Items.get(options1).getAreaName()
@@ -342,7 +344,7 @@ public class EditMineActivity extends BaseAppActivity<ActivityEditMineBinding, E
                     // If there is no match, both positions stay 0 and the first province and city
                     // are shown.
                     for (int i=0;i<options2Items.size();i++){
-                        for(int ii=0;ii<options2Items.get(i).size();ii++){
+                        for(int ii=0;options2Items.get(i) != null && ii<options2Items.get(i).size();ii++){
                             if(options2Items.get(i).get(ii).getId().intValue()==citytId){
                                 secondPositon=ii;
                                 tempId=options2Items.get(i).get(ii).getParentId();
@@ -459,10 +461,7 @@ public class EditMineActivity extends BaseAppActivity<ActivityEditMineBinding, E
         }
         long currentTimeMillis = System.currentTimeMillis();
         File photo = new File(photoDirectory, currentTimeMillis + ".jpeg");
-        picAuthIdFile=photo;
-        // The same millis value names both the local file and the upload key, so the two always
-        // match for a camera shot.
-        authIdPath="user/"+currentTimeMillis+".jpeg";
+        pendingPhotoFile=photo;
         //如果当前的系统为Android 7.0以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             openCameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -498,13 +497,18 @@ public class EditMineActivity extends BaseAppActivity<ActivityEditMineBinding, E
         if (resultCode != -1) {
             return;
         }
-        // Any RESULT_OK from the camera or the gallery sets this, and nothing sets it back. Every
+        // A usable camera shot or gallery pick sets haveChoose, and nothing sets it back. Every
         // later save then goes through upLoadHeadUrl instead of keeping the stored head image URL.
-        haveChoose=true;
         String originalPicPath = "";
         switch (requestCode) {
 
             case 1000://意图拍照
+                picAuthIdFile=pendingPhotoFile;
+                // The file name names both the local file and the upload key, so the two always
+                // match for a camera shot.
+                authIdPath="user/"+picAuthIdFile.getName();
+                chooseType=0;
+                haveChoose=true;
                 // Memory and disk caching are skipped so the preview always decodes the newly
                 // written file.
                 RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
@@ -528,12 +532,16 @@ public class EditMineActivity extends BaseAppActivity<ActivityEditMineBinding, E
                 break;
             case 1001://意图选择本地图片
                 originalPicPath=FileUtil.getFilePathFromURI(this, data.getData());
+                // With no resolvable path the pick is ignored and any earlier choice is kept.
+                if (TextUtils.isEmpty(originalPicPath)) {
+                    break;
+                }
                 filePath=originalPicPath;
                 // A fresh key is made for every gallery pick, so a new pick replaces any key set
                 // by an earlier camera shot.
                 authIdPath="user/"+System.currentTimeMillis()+".jpeg";
-                // With no resolvable path, no preview is loaded, but haveChoose is already true
-                // and filePath keeps the empty value.
+                chooseType=1;
+                haveChoose=true;
                 if (!TextUtils.isEmpty(originalPicPath)) {
 
                     RequestOptions options2 = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
