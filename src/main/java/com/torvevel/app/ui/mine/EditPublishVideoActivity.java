@@ -96,8 +96,8 @@ public class EditPublishVideoActivity extends BaseAppActivity<ActivityEditPublis
         }
 
         //获取视频的宽高、旋转角度等属性
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             // Any exception here, including when no entity was passed in, is swallowed below, and
             // videoHorizontal keeps its previous value.
             retriever.setDataSource(result.getPath());
@@ -128,6 +128,11 @@ public class EditPublishVideoActivity extends BaseAppActivity<ActivityEditPublis
 
         } catch (Exception e) {
 
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+            }
         }
 
         binding.upLoadVideoBtn.setOnClickListener(this);
@@ -171,6 +176,10 @@ public class EditPublishVideoActivity extends BaseAppActivity<ActivityEditPublis
 
                     //原始视频的高度
                     String heightString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                    try {
+                        retriever.release();
+                    } catch (Exception e) {
+                    }
 
                     //创建视频地址
                     long timeStamp = System.currentTimeMillis();
