@@ -129,7 +129,11 @@ public class FanGroupCommentActivity extends BaseActivity<ActivityFanGroupCommen
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // false requests the next page. This relies on observableField already being set.
+                // false requests the next page. Nothing is requested until observableField is set.
+                if (viewModel.observableField.get() == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 viewModel.fansCommentList("" + viewModel.observableField.get().getId(), false, FanGroupCommentActivity.this, FanGroupCommentActivity.this);
             }
         });
