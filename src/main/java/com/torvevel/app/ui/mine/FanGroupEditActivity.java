@@ -174,6 +174,7 @@ public class FanGroupEditActivity extends BaseActivity<ActivityFanGroupEditBindi
             binding.uploadVideo.setEnabled(false);
             binding.videoContainer.setVisibility(View.VISIBLE);
             localPath = localPathStr;
+            readVideoOrientation(localPathStr);
             getLocalVideoThumbnail(localPathStr);
             chooseType = 1;
         }
@@ -246,12 +247,13 @@ public class FanGroupEditActivity extends BaseActivity<ActivityFanGroupEditBindi
                 }
                 loadingDialog = new ScreenLoadingDialog(this);
                 loadingDialog.show();
-                if (chooseType == -1) {
+                if (chooseType == -1 || (localPicPath.size() == 0 && TextUtils.isEmpty(localPath))) {
                     //无图片发布
                     viewModel.saveFansClubExchange(userId + "", binding.editText.getText().toString(), "", "", "0", this);
                 } else if (chooseType == 0 && localPicPath.size() > 0) {
                     //判断是否有本地图片
                     tempPicPath.clear();
+                    upLoadPath.clear();
                     // tempPicPath is the queue of pictures still to upload. The first one is sent
                     // right here, so it is dropped from the queue at once.
                     tempPicPath.addAll(localPicPath);
@@ -289,7 +291,7 @@ public class FanGroupEditActivity extends BaseActivity<ActivityFanGroupEditBindi
     private void chooseVideo() {
         chooseType = 1;
         Intent intent = new Intent(Intent.ACTION_PICK, null);
-        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*");
+        intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
         startActivityForResult(intent, 1002);
     }
 
@@ -302,7 +304,9 @@ public class FanGroupEditActivity extends BaseActivity<ActivityFanGroupEditBindi
         }
         if (requestCode == 1001) {
             String path = UriUtils.getPath(FanGroupEditActivity.this, data.getData());
-            localPicPath.add(path);
+            if (!TextUtils.isEmpty(path)) {
+                localPicPath.add(path);
+            }
             if (!TextUtils.isEmpty(path) && localPicPath.size() > 0) {
                 binding.uploadVideo.setImageResource(R.mipmap.ic_fan_group_edit_video_unable);
                 binding.uploadVideo.setEnabled(false);
@@ -311,8 +315,8 @@ public class FanGroupEditActivity extends BaseActivity<ActivityFanGroupEditBindi
             }
         } else if (requestCode == 1002) {
             localPath = UriUtils.getPath(FanGroupEditActivity.this, data.getData());
+            MediaMetadataRetriever media = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever media = new MediaMetadataRetriever();
                 media.setDataSource(localPath);
                 String width = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                 String height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
@@ -335,6 +339,8 @@ public class FanGroupEditActivity extends BaseActivity<ActivityFanGroupEditBindi
                 }
             } catch (Exception ex) {
                 //视频信息读取失败时忽略
+            } finally {
+                try { media.release(); } catch (Exception e) { e.printStackTrace(); }
             }
             if (!TextUtils.isEmpty(localPath)) {
                 binding.uploadPic.setImageResource(R.mipmap.ic_fan_group_edit_pic_unable);
@@ -377,6 +383,22 @@ public class FanGroupEditActivity extends BaseActivity<ActivityFanGroupEditBindi
             }
         }.execute();
 
+    }
+
+    private void readVideoOrientation(String path) {
+        MediaMetadataRetriever media = new MediaMetadataRetriever();
+        try {
+            media.setDataSource(path);
+            int width = Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            int height = Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            int rotation = Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
+            boolean swapped = rotation == 90 || rotation == 270;
+            videoHorizontal = swapped ? height > width : width > height;
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            try { media.release(); } catch (Exception e) { e.printStackTrace(); }
+        }
     }
 
     @Override
@@ -476,7 +498,7 @@ public class FanGroupEditActivity extends BaseActivity<ActivityFanGroupEditBindi
                 viewModel.observableList.clear();
                 binding.rvPic.setVisibility(View.GONE);
             }
-            chooseType = -1;
+            chooseType = localPicPath.size() == 0 ? -1 : 0;
         }
     }
 
@@ -486,7 +508,7 @@ public class FanGroupEditActivity extends BaseActivity<ActivityFanGroupEditBindi
      * any earlier draft stays stored.
      */
     public void judgeSaveContent() {
-        if (chooseType == -1) {
+        if (chooseType == -1 || (localPicPath.size() == 0 && TextUtils.isEmpty(localPath))) {
             if (TextUtils.isEmpty(binding.editText.getText().toString())) {
                 SPUtils.getInstance().put("celebrityUserId-" + userId, "");
                 SPUtils.getInstance().put("imgUrls-" + userId, "");
