@@ -103,7 +103,7 @@ public class GradeCardVipApplyActivity extends BaseAppActivity<ActivityGradeCard
                 binding.text2.setText(".00");
                 binding.text1.setText("¥"+price/100);
             }else{
-                String text = (a / 100) + "";
+                String text = (price / 100) + "." + (price % 100 < 10 ? "0" : "") + (price % 100);
                 // split takes a regex, so the dot must be escaped or every character would count
                 // as a separator.
                 String[] split = text.split("\\.");
