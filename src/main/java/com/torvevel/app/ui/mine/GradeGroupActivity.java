@@ -507,11 +507,11 @@ public class GradeGroupActivity extends BaseAppActivity<ActivityGradeGroupBindin
                 int deleGroup = (int) eventCenter.getData();
                 String countText = binding.groupCount.getText().toString();
                 try {
-                    // The label is assumed to be "共创建N个小组": three characters are cut from each end
-                    // to leave N, so "共创建5个小组" with 2 deleted becomes "共创建3个小组". Any label that
-                    // does not leave a bare number there, such as "分组已提交", throws, and the
+                    // The label is assumed to hold a single count N, such as "共创建N个小组": its digits
+                    // are kept to leave N, so "共创建5个小组" with 2 deleted becomes "共创建3个小组". Any label
+                    // without a number, such as "分组已提交", throws, and the
                     // exception is swallowed so the label stays as it was.
-                    int text_count = Integer.parseInt(countText.substring(3, countText.length() - 3));
+                    int text_count = Integer.parseInt(countText.replaceAll("\\D", ""));
                     binding.groupCount.setText("共"+(isExaminer ? "" :"创建") +(text_count - deleGroup) +"个"+(isMakeUpGroup ? "补考" : "")+"小组");
                 }catch (Exception e){
                 }
