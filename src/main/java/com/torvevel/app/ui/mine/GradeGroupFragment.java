@@ -465,6 +465,12 @@ public class GradeGroupFragment extends BaseFragment<FragmentGradeGroupRecyclerv
                                                 }
                                             }
                                         }
+                                    } else if (TextUtils.isEmpty(viewModel.observableList.get(position).observableField.get().getVideoUrl())) {
+                                        // There is no video to preview, and uploading needs
+                                        // re-upload enabled. commitStatus 0 ignores the click.
+                                        if (viewModel.observableList.get(position).observableField.get().getCommitStatus() == null || viewModel.observableList.get(position).observableField.get().getCommitStatus() != 0) {
+                                            ToastViewUtils.showToastErrorView("视频地址丢失，无法播放视频");
+                                        }
                                     } else {
                                         Bundle bundle1 = new Bundle();
                                         // String concatenation turns a null URL into the text
@@ -628,7 +634,10 @@ public class GradeGroupFragment extends BaseFragment<FragmentGradeGroupRecyclerv
         } else {
             // Re-inserts whatever was stashed. If the list was empty when edit began, nothing was
             // stashed for this to restore.
-            viewModel.observableList.add(0, new GradeGroupItemViewModel(viewModel, viewModel.observableFieldUnGroup.get()));
+            if (viewModel.observableFieldUnGroup.get() != null) {
+                viewModel.observableList.add(0, new GradeGroupItemViewModel(viewModel, viewModel.observableFieldUnGroup.get()));
+                viewModel.observableFieldUnGroup.set(null);
+            }
         }
     }
 
