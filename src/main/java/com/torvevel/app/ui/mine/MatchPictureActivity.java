@@ -127,6 +127,22 @@ public class MatchPictureActivity extends BaseAppActivity<ActivityMatchPictureBi
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+        outState.putString("tempPhotoPath", mTempPhotoPath);
+        outState.putString("headFilePath", headFilePath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageUri = savedInstanceState.getParcelable("imageUri");
+        mTempPhotoPath = savedInstanceState.getString("tempPhotoPath");
+        headFilePath = savedInstanceState.getString("headFilePath");
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled captures or picks do nothing. The camera branch relies on fields set in
