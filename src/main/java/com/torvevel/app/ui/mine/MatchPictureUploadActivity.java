@@ -131,6 +131,7 @@ public class MatchPictureUploadActivity extends BaseAppActivity<ActivityMatchPic
                         // With no bitmap, zoomImg gets no drawable, so the upload button keeps
                         // reporting that the picture is still loading.
                         if (bitmap == null) {
+                            ToastViewUtils.showToastErrorView("图片加载失败");
                             return;
                         }
                         int bitmapWidth = bitmap.getWidth();
@@ -345,6 +346,13 @@ public class MatchPictureUploadActivity extends BaseAppActivity<ActivityMatchPic
                     viewModel.upLoadImageInfo(Integer.parseInt(sceneId), filePath, file, this);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    binding.loading.setVisibility(View.GONE);
+                    binding.rectLine.clearAnimation();
+                    binding.lineContainer.setVisibility(View.GONE);
+                    binding.rectBg.setImageBitmap(bm2);
+                    binding.zoomImg.setVisibility(View.VISIBLE);
+                    binding.uploadContainer.setVisibility(View.VISIBLE);
+                    ToastViewUtils.showToastErrorView("图片保存失败，请重试");
                 }
             }
 
