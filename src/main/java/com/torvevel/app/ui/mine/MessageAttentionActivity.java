@@ -77,13 +77,14 @@ public class MessageAttentionActivity extends BaseAppActivity<ActivityMessageAtt
         switch (s.getEventCode()) {
             case 207:
                 MessageEntity messageEntity = (MessageEntity) s.getData();
-                if (viewModel.observableList.size() > 0) {
-                    MessageEntity messageEntityPosition = viewModel.observableList.get(0).observableField.get();
-                    // Acts only when the event's message matches the first list item. intValue
+                for (int i = 0; i < viewModel.observableList.size(); i++) {
+                    MessageEntity messageEntityPosition = viewModel.observableList.get(i).observableField.get();
+                    // Acts only on the list item whose id matches the event's message. intValue
                     // avoids comparing boxed Integers by reference.
                     if (messageEntity.getId().intValue() == messageEntityPosition.getId().intValue()) {
                         // A mutual follow is cancelled, otherwise a follow is sent.
                         viewModel.userFollow(messageEntity.getSourceUserId(), messageEntity.getFollowEachOther() ? "cancel" : "follow", this);
+                        break;
                     }
                 }
 
