@@ -42,6 +42,7 @@ public class PerfectUserInfoActivity extends BaseAppActivity<ActivityPerfectUser
     boolean haveChoose = false;
     PicSelectorDialog picSelectorDialog;
     File picAuthIdFile;
+    File pendingPhotoFile;
 
     //头像上传成功的时候需要去获取文件 需要参数
     String authIdPath;
@@ -144,7 +145,6 @@ public class PerfectUserInfoActivity extends BaseAppActivity<ActivityPerfectUser
 
     @Override
     public void takePhoto() {
-        chooseType = 0;
         // 出现系统的拍照
         Intent intentPic = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // A failed mkdirs is only logged; the camera then has no folder to write into.
@@ -155,9 +155,7 @@ public class PerfectUserInfoActivity extends BaseAppActivity<ActivityPerfectUser
         //需要加上文件名 ，要不然保存的时候只是目录  copy后缀名名字
         long value = System.currentTimeMillis();
         File fileTemp = new File(path, value + ".jpeg");
-        picAuthIdFile = fileTemp;
-        // The upload key reuses the file's timestamp, so the key and the local file name match.
-        authIdPath = "user/" + value + ".jpeg";
+        pendingPhotoFile = fileTemp;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intentPic.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             imageUri = FileProvider7.getUriForFile(this, fileTemp);
@@ -174,7 +172,6 @@ public class PerfectUserInfoActivity extends BaseAppActivity<ActivityPerfectUser
 
     @Override
     public void choosePhoto() {
-        chooseType = 1;
         // 激活系统图库，选择一张图片
         Intent intent = new Intent(Intent.ACTION_PICK, null);
         // 开启一个带有返回值的Activity，请求码为1001
@@ -187,10 +184,14 @@ public class PerfectUserInfoActivity extends BaseAppActivity<ActivityPerfectUser
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick or capture returns here and keeps any earlier choice.
         if (resultCode != RESULT_OK) return;
-        // This is set for any OK result, before the request code is checked.
-        haveChoose = true;
+        // The choice is recorded per request code once its result is usable.
         switch (requestCode) {
             case 1000:
+                chooseType = 0;
+                haveChoose = true;
+                picAuthIdFile = pendingPhotoFile;
+                // The upload key reuses the file's timestamp, so the key and the local file name match.
+                authIdPath = "user/" + picAuthIdFile.getName();
                 // Caches are skipped so the preview decodes the file as it was just written.
                 RequestOptions options = new RequestOptions()
                         .skipMemoryCache(true)
@@ -207,11 +208,14 @@ public class PerfectUserInfoActivity extends BaseAppActivity<ActivityPerfectUser
                 }
                 break;
             case 1001:
-                filePath = FileUtil.getFilePathFromURI(PerfectUserInfoActivity.this, data.getData());
-                // The gallery key gets a fresh timestamp, unrelated to the picked file's name.
-                authIdPath = "user/" + System.currentTimeMillis() + ".jpeg";
-                // If the path cannot be resolved, the preview is not updated.
-                if (!TextUtils.isEmpty(filePath)) {
+                String pickedPath = FileUtil.getFilePathFromURI(PerfectUserInfoActivity.this, data.getData());
+                // If the path cannot be resolved, the preview is not updated and any earlier choice is kept.
+                if (!TextUtils.isEmpty(pickedPath)) {
+                    filePath = pickedPath;
+                    chooseType = 1;
+                    haveChoose = true;
+                    // The gallery key gets a fresh timestamp, unrelated to the picked file's name.
+                    authIdPath = "user/" + System.currentTimeMillis() + ".jpeg";
                     RequestOptions options2 = new RequestOptions()
                             .skipMemoryCache(true)
                             .diskCacheStrategy(DiskCacheStrategy.NONE);
