@@ -256,11 +256,11 @@ public class PictureDetailActivity extends BaseActivity<ActivityPictureDetailBin
 
             @Override
             protected void onPostExecute(Bitmap bitmap) {
-                // A null bitmap from a failed load clears the image. The callback below still gets
-                // true even when the load failed.
-                binding.zoomImg.setImageBitmap(bitmap);
+                // A null bitmap from a failed load keeps the current image. The callback below gets
+                // false when the load failed.
+                if (bitmap != null) binding.zoomImg.setImageBitmap(bitmap);
                 if (onNetSuccessCallBack != null)
-                    onNetSuccessCallBack.callBack(true);
+                    onNetSuccessCallBack.callBack(bitmap != null);
             }
         }.execute();
 
@@ -324,7 +324,7 @@ public class PictureDetailActivity extends BaseActivity<ActivityPictureDetailBin
                 break;
             case R.id.source_pic:
                 // Ignores taps while a load is running, by matching the label set before the load
-                // starts. The label is not restored afterwards; the button is hidden on success
+                // starts. The label is restored on failure; the button is hidden on success
                 // instead.
                 if (binding.sourcePic.getText().toString().equals("\u52a0\u8f7d\u4e2d")) return;
                 //初始化高清图片
@@ -336,6 +336,7 @@ public class PictureDetailActivity extends BaseActivity<ActivityPictureDetailBin
                     dialogPay();
                     return;
                 }
+                final CharSequence sourceLabel = binding.sourcePic.getText();
                 binding.sourcePic.setText("\u52a0\u8f7d\u4e2d");
                 //加载对话框
                 if (loadingDialog == null || loadingDialog.getDialog() == null || !loadingDialog.getDialog().isShowing()) {
@@ -346,6 +347,12 @@ public class PictureDetailActivity extends BaseActivity<ActivityPictureDetailBin
                     initPic(viewModel.photoInfoEntityObservableField.get().getSourceUrl(), new OnNetSuccessCallBack() {
                         @Override
                         public void callBack(Object o) {
+                            if (!Boolean.TRUE.equals(o)) {
+                                binding.sourcePic.setText(sourceLabel);
+                                ToastUtils.showShort("\u539f\u56fe\u52a0\u8f7d\u5931\u8d25");
+                                loadingDialog.dismiss();
+                                return;
+                            }
                             binding.sourcePic.setVisibility(View.INVISIBLE);
                             ToastUtils.showShort("\u539f\u56fe\u52a0\u8f7d\u5b8c\u6210");
                             loadingDialog.dismiss();
