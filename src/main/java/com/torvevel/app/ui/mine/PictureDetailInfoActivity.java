@@ -231,7 +231,7 @@ public class PictureDetailInfoActivity extends BaseActivity<ActivityPictureDetai
 
     /**
      * Glide's submit().get() blocks, so the load runs in doInBackground. On any failure the bitmap
-     * is null, and onPostExecute still sets it and still calls back with true.
+     * is null, and onPostExecute keeps the current image and calls back with false.
      */
     public void initPic(String url, OnNetSuccessCallBack onNetSuccessCallBack) {
         new AsyncTask<Void, Void, Bitmap>() {
@@ -249,9 +249,11 @@ public class PictureDetailInfoActivity extends BaseActivity<ActivityPictureDetai
 
             @Override
             protected void onPostExecute(Bitmap bitmap) {
-                binding.zoomImg.setImageBitmap(bitmap);
+                if (bitmap != null) {
+                    binding.zoomImg.setImageBitmap(bitmap);
+                }
                 if (onNetSuccessCallBack != null) {
-                    onNetSuccessCallBack.callBack(true);
+                    onNetSuccessCallBack.callBack(bitmap != null);
                 }
             }
         }.execute();
@@ -317,6 +319,7 @@ public class PictureDetailInfoActivity extends BaseActivity<ActivityPictureDetai
                 if (binding.sourcePic.getText().toString().equals("加载中")) return;
                 if (viewModel.photoInfoEntityObservableField.get() == null) return;
                 if (!TextUtils.isEmpty(viewModel.photoInfoEntityObservableField.get().getSourceUrl())) {
+                    final CharSequence sourceText = binding.sourcePic.getText();
                     binding.sourcePic.setText("加载中");
                     if (loadingDialog != null && loadingDialog.getDialog() != null && loadingDialog.getDialog().isShowing())
                         return;
@@ -326,6 +329,12 @@ public class PictureDetailInfoActivity extends BaseActivity<ActivityPictureDetai
                     initPic(viewModel.photoInfoEntityObservableField.get().getSourceUrl(), new OnNetSuccessCallBack() {
                         @Override
                         public void callBack(Object data) {
+                            if (!Boolean.TRUE.equals(data)) {
+                                binding.sourcePic.setText(sourceText);
+                                ToastUtils.showShort("原图加载失败");
+                                loadingDialog.dismiss();
+                                return;
+                            }
                             binding.sourcePic.setVisibility(View.INVISIBLE);
                             ToastUtils.showShort("原图加载完成");
                             // This runs on the main thread from onPostExecute and dismisses the
