@@ -464,10 +464,11 @@ public class PictureDetailListActivity extends BaseAppActivity<ActivityPictureDe
                             }
                             tag.sourcePic.setVisibility(View.INVISIBLE);
                             tag.payPic.setText("下载高清照片");
-                            new RequestOptions().placeholder(R.mipmap.ic_default_icon);
+                            RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_default_icon);
                             Glide
                                     .with(IWuApplication.getIns().getApplicationContext())
                                     .load(url)
+                                    .apply(options)
                                     .into(tag.zoomImg);
                             break;
                         }
