@@ -143,6 +143,7 @@ public class ScoreDetailActivity extends BaseAppActivity<ActivityScoreDetailBind
                     finish();
                 } else if (submitType == 1) {
                     if (viewModel.observableList.size() == 1) {
+                        initResult = submitResultInfo();
                         return;
                     }
                     ExamineeEntity examineeEntity = null;
@@ -679,11 +680,15 @@ public class ScoreDetailActivity extends BaseAppActivity<ActivityScoreDetailBind
             // Both sides are parsed to maps, so key order does not matter. If exactly one side is
             // empty, that counts as a change; if both are empty, it does not.
             if (!TextUtils.isEmpty(newResult) && !TextUtils.isEmpty(initResult)) {
-                Map<String, Object> newMap = new Gson().fromJson(initResult.replace("\\", ""), new TypeToken<HashMap<String, Object>>() {
-                }.getType());
-                Map<String, Object> newMap1 = new Gson().fromJson(newResult.replace("\\", ""), new TypeToken<HashMap<String, Object>>() {
-                }.getType());
-                hasChange = mapCompar(newMap1, newMap);
+                try {
+                    Map<String, Object> newMap = new Gson().fromJson(initResult.replace("\\", ""), new TypeToken<HashMap<String, Object>>() {
+                    }.getType());
+                    Map<String, Object> newMap1 = new Gson().fromJson(newResult.replace("\\", ""), new TypeToken<HashMap<String, Object>>() {
+                    }.getType());
+                    hasChange = mapCompar(newMap1, newMap);
+                } catch (Exception e) {
+                    hasChange = true;
+                }
             } else if (!TextUtils.isEmpty(newResult) || !TextUtils.isEmpty(initResult)) {
                 hasChange = true;
             }
