@@ -98,13 +98,15 @@ public class TutorHomePageActivity extends BaseAppActivity<ActivityTutorHomePage
                     // The index is stored here so swipes update it too. The title click handler
                     // compares against it to ignore taps on the current tab.
                     CURRENT_INDEX = position;
-                    // Only titles 0 and 1 are un-bolded here. A missing or non-TextView title
+                    // Titles 0, 1 and 2 are un-bolded here. A missing or non-TextView title
                     // throws and is only logged, and the selected title is still bolded below.
                     try {
                         TextView textView = (TextView) commonNavigator.getPagerTitleView(0);
                         TextView textView1 = (TextView) commonNavigator.getPagerTitleView(1);
+                        TextView textView2 = (TextView) commonNavigator.getPagerTitleView(2);
                         textView.getPaint().setFakeBoldText(false);
                         textView1.getPaint().setFakeBoldText(false);
+                        textView2.getPaint().setFakeBoldText(false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
