@@ -56,6 +56,10 @@ public class TutorResumeFragment extends BaseFragment<FragmentTutorResumeViewBin
 
     private void initView(String s) {
         // Built with the application context and added to rootContainer from code.
+        if (mWebView != null) {
+            binding.rootContainer.removeView(mWebView);
+            UIUtils.recycleWebView(mWebView);
+        }
         mWebView = new WebView(IWuApplication.getIns());
         binding.rootContainer.addView(mWebView);
         StringBuffer sb = new StringBuffer();
