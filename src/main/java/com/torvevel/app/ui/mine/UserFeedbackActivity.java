@@ -125,7 +125,7 @@ public class UserFeedbackActivity extends BaseAppActivity<ActivityUserFeedbackBi
                 long stamp = System.currentTimeMillis();
                 // Each upload reports its name through callBack, and submission waits for all of
                 // them.
-                viewModel.upLoadAuthInfo("feedback/" + stamp + ".jpeg", new File(picLists.get(i)), UserFeedbackActivity.this);
+                viewModel.upLoadAuthInfo("feedback/" + stamp + "_" + i + ".jpeg", new File(picLists.get(i)), UserFeedbackActivity.this);
             }
         }
     }
@@ -316,7 +316,7 @@ public class UserFeedbackActivity extends BaseAppActivity<ActivityUserFeedbackBi
                 viewModel.observableList.get(i).observableField.get().setPath(path);
                 viewModel.observableList.get(i).observableField.notifyChange();
                 picLists.add(path);
-            } else {
+            } else if (!"add".equals(entity.getPath())) {
                 picLists.add(entity.getPath());
             }
         }
