@@ -210,8 +210,10 @@ public class UserSelfLiveRoomActivity extends BaseAppActivity<ActivityUserSelfLi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == RC_CAMERA) {
-            // The first result belongs to CAMERA, the first permission in the request.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // CAMERA and RECORD_AUDIO, the first two permissions in the request, must be granted.
+            // WRITE_EXTERNAL_STORAGE is not required: from Android 13 it is never granted (target 34).
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 isPermissionGranted = true;
                 gotoLive();
             } else {
@@ -265,7 +267,7 @@ public class UserSelfLiveRoomActivity extends BaseAppActivity<ActivityUserSelfLi
                         itemViewModel.observableField.notifyChange();
                     }
                 }
-                if (timeOver == viewModel.observableList.size()) {
+                if (timeOver == viewModel.observableList.size() && timer != null) {
                     timer.cancel();//结束全部的
                 }
             }
@@ -307,6 +309,7 @@ public class UserSelfLiveRoomActivity extends BaseAppActivity<ActivityUserSelfLi
             timer.purge();
             timer = null;
         }
+        handler.removeCallbacksAndMessages(null);
     }
 
     //每秒触发一次倒计时刷新
