@@ -218,7 +218,7 @@ public class VipApplyFragment extends BaseFragment<FragmentVipApplyViewBinding, 
                             String ss[]=((value/100)+"").split("\\.");
                             if(ss.length>1){
                                 text1.setText("¥"+ss[0]);
-                                text2.setText("."+ss[1]);
+                                text2.setText("."+(ss[1].length()==1?ss[1]+"0":ss[1]));
                             }else
                                 text1.setText("¥"+ss[0]);
                         }
@@ -516,7 +516,7 @@ public class VipApplyFragment extends BaseFragment<FragmentVipApplyViewBinding, 
                 Map<String,String> getValue=new HashMap<>();
                 for (String temp : informationMap.keySet()) {
                     String value = informationMap.get(temp);
-                    getValue.put(temp,value.split("_")[1]);
+                    getValue.put(temp,value.split("_",2)[1]);
 
                 }
                 //将复选框值也加入这个获取后的map中
@@ -569,7 +569,7 @@ public class VipApplyFragment extends BaseFragment<FragmentVipApplyViewBinding, 
                 Map<String,String> getValue1=new HashMap<>();
                 for (String temp : informationMap.keySet()) {
                     String value = informationMap.get(temp);
-                    getValue1.put(temp,value.split("_")[1]);
+                    getValue1.put(temp,value.split("_",2)[1]);
 
                 }
                 //将复选框值也加入这个获取后的map中
