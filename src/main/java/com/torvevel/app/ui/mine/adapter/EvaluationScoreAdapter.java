@@ -117,7 +117,7 @@ public class EvaluationScoreAdapter extends PagerAdapter {
         if (videoBean.getStudent1() != null) {
             viewHolder.container_student_1.setVisibility(View.VISIBLE);
             viewHolder.mThumb_1.setVisibility(View.VISIBLE);
-            Glide.with(context).load(videoBean.getStudent1().getCoverUrl()).into(viewHolder.mThumb_1);
+            Glide.with(context).load(videoBean.getStudent1().getCoverUrl()).apply(requestOptions).into(viewHolder.mThumb_1);
             // A null serial number shows as empty text.
             viewHolder.mNo_1.setText(videoBean.getStudent1().getSerialNo() == null ? "" : videoBean.getStudent1().getSerialNo() + "");
             // A null grade hides the status icon. A grade above 0 shows one icon, and 0 or below
@@ -139,7 +139,7 @@ public class EvaluationScoreAdapter extends PagerAdapter {
         if (videoBean.getStudent2() != null) {
             viewHolder.container_student_2.setVisibility(View.VISIBLE);
             viewHolder.mThumb_2.setVisibility(View.VISIBLE);
-            Glide.with(context).load(videoBean.getStudent2().getCoverUrl()).into(viewHolder.mThumb_2);
+            Glide.with(context).load(videoBean.getStudent2().getCoverUrl()).apply(requestOptions).into(viewHolder.mThumb_2);
             viewHolder.mNo_2.setText(videoBean.getStudent2().getSerialNo() == null ? "" : videoBean.getStudent2().getSerialNo() + "");
             if (videoBean.getStudent2().getGrade() == null) {
                 viewHolder.mStatus_2.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class EvaluationScoreAdapter extends PagerAdapter {
         if (videoBean.getStudent3() != null) {
             viewHolder.container_student_3.setVisibility(View.VISIBLE);
             viewHolder.mThumb_3.setVisibility(View.VISIBLE);
-            Glide.with(context).load(videoBean.getStudent3().getCoverUrl()).into(viewHolder.mThumb_3);
+            Glide.with(context).load(videoBean.getStudent3().getCoverUrl()).apply(requestOptions).into(viewHolder.mThumb_3);
             viewHolder.mNo_3.setText(videoBean.getStudent3().getSerialNo() == null ? "" : videoBean.getStudent3().getSerialNo() + "");
             if (videoBean.getStudent3().getGrade() == null) {
                 viewHolder.mStatus_3.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public class EvaluationScoreAdapter extends PagerAdapter {
         if (videoBean.getStudent4() != null) {
             viewHolder.container_student_4.setVisibility(View.VISIBLE);
             viewHolder.mThumb_4.setVisibility(View.VISIBLE);
-            Glide.with(context).load(videoBean.getStudent4().getCoverUrl()).into(viewHolder.mThumb_4);
+            Glide.with(context).load(videoBean.getStudent4().getCoverUrl()).apply(requestOptions).into(viewHolder.mThumb_4);
             viewHolder.mNo_4.setText(videoBean.getStudent4().getSerialNo() == null ? "" : videoBean.getStudent4().getSerialNo() + "");
             if (videoBean.getStudent4().getGrade() == null) {
                 viewHolder.mStatus_4.setVisibility(View.GONE);
@@ -194,6 +194,7 @@ public class EvaluationScoreAdapter extends PagerAdapter {
         }
 
 
+        viewHolder.playContainer.setVisibility(View.VISIBLE);
         // The tapped position is passed to callBack after the play cover is hidden.
         viewHolder.playContainer.setOnClickListener(new View.OnClickListener() {
             @Override
