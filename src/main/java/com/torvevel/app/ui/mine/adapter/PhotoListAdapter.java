@@ -171,11 +171,14 @@ public class PhotoListAdapter extends PagerAdapter {
                 // A non-empty source URL means the original is available, so it loads into the
                 // zoom view. Otherwise the purchase flow starts with the dialog flag set.
                 if (!TextUtils.isEmpty(item.getSourceUrl())) {
+                    final CharSequence sourceLabel = viewHolder.sourcePic.getText();
                     viewHolder.sourcePic.setText("加载中");
                     RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_default_icon);
-                    Glide.with(context).load(item.getSourceUrl()).listener(new RequestListener<Drawable>() {
+                    Glide.with(context).load(item.getSourceUrl()).apply(options).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
+                            viewHolder.sourcePic.setText(sourceLabel);
+                            ToastViewUtils.showToastNormalView("原图加载失败");
                             // Returning false lets Glide go on to update the target as usual.
                             return false;
                         }
@@ -235,7 +238,7 @@ public class PhotoListAdapter extends PagerAdapter {
         RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_default_icon);
         // The source URL loads when no purchase is needed or the source is forced. Otherwise the
         // medium URL loads.
-        Glide.with(context).load((!needBuy || item.isShowSourceAnyway()) ? item.getSourceUrl() : item.getMediumUrl()).into(viewHolder.zoomImg);
+        Glide.with(context).load((!needBuy || item.isShowSourceAnyway()) ? item.getSourceUrl() : item.getMediumUrl()).apply(options).into(viewHolder.zoomImg);
 
         viewHolder.zoomImg.setImageViewManager(!isStageType);
         viewHolder.zoomImg.setParentView(viewHolder.photoContainer);
@@ -262,7 +265,7 @@ public class PhotoListAdapter extends PagerAdapter {
                         public void run() {
                             MyPhotoEntity item = mPhotoBeans.get(originPosition);
                             RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_default_icon);
-                            Glide.with(context).load((!needBuy) ? item.getSourceUrl() : item.getMediumUrl()).into(viewHolder.zoomImg);
+                            Glide.with(context).load((!needBuy) ? item.getSourceUrl() : item.getMediumUrl()).apply(options).into(viewHolder.zoomImg);
                         }
                     });
 
