@@ -203,7 +203,7 @@ public class CheckPictureViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<BaseEntity<UpyunEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<UpyunEntity> entity) {
-                        // A code other than 200 ends here and callBack is not called.
+                        // A code other than 200 ends here and callBack receives false.
                         if (entity.getCode() == 200) {
                             UpyunEntity item = entity.getData();
                             UpyunUtils.uploadFileToUpyun(fileVideo, item.getPolicy(), item.getOperator(), item.getSignature(), new OnNetSuccessCallBack() {
@@ -225,6 +225,8 @@ public class CheckPictureViewModel extends BaseViewModel {
                                 }
 
                             });
+                        } else {
+                            if (callBack != null) callBack.callBack(false);
                         }
                     }
 
