@@ -197,6 +197,8 @@ public class FanGroupCommentViewModel extends BaseLoadViewModel {
                                 requestVariable.put("isRefresh", true);
                                 requestVariable.put("id", fansClubId);
                                 reloadBaseNetworkStatus(activityObservableField.get(), observableCommentField.size() == 0, false, false, requestVariable, onRefreshLayoutListener, callBack);
+                            } else {
+                                currentPage = currentPage - 1;
                             }
                         }
                     }
@@ -208,6 +210,8 @@ public class FanGroupCommentViewModel extends BaseLoadViewModel {
                             requestVariable.put("isRefresh", true);
                             requestVariable.put("id", fansClubId);
                             reloadBaseNetworkStatus(activityObservableField.get(), observableCommentField.size() == 0, false, isNetWorkError, requestVariable, onRefreshLayoutListener, callBack);
+                        } else {
+                            currentPage = currentPage - 1;
                         }
 
                     }
