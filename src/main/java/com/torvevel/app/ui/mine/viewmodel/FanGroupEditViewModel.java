@@ -120,6 +120,8 @@ public class FanGroupEditViewModel extends BaseViewModel {
                                     }
                                 }
                             });
+                        } else if (callBack != null) {
+                            callBack.callBack(false);
                         }
                     }
 
@@ -152,6 +154,8 @@ public class FanGroupEditViewModel extends BaseViewModel {
                             operator = item.getOperator();
                             bucketName = item.getBucket();
                             continueUploader(domainPath, bucketName, operator, signature, uuidName, fileVideo, callBack);
+                        } else if (callBack != null) {
+                            callBack.callBack(false);
                         }
                     }
 
