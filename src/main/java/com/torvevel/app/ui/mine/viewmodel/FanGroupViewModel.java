@@ -85,6 +85,7 @@ public class FanGroupViewModel extends BaseLoadViewModel {
         // Refresh restarts at page 1. Otherwise the page is advanced before the request, and the
         // error paths step it back. So if loading page 3 fails, currentPage returns to 2 and a
         // retry asks for page 3 again.
+        final int previousPage = currentPage;
         currentPage = isRefresh ? 1 : currentPage + 1;
         IWuApplication.getIns().getUserService().fansClubExchangeList(userId, currentPage, pageSize)
                 .compose(activityObservableField.get().bindToLifecycle())
@@ -159,13 +160,17 @@ public class FanGroupViewModel extends BaseLoadViewModel {
                             }
                             // More pages remain while the server total exceeds the rows held. A
                             // total of 25 with 20 rows allows another load; 25 rows ends paging.
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, !(baseEntity.getData().getTotal() <= observableList.size()));
-                            observableTotal.set(baseEntity.getData().getTotal());
-                            if (callBack != null) {
-                                callBack.callBack(baseEntity.getData().getTotal());
+                            if (baseEntity.getData() != null) {
+                                onRefreshLayoutListener.onLayoutStatusListener(isRefresh, !(baseEntity.getData().getTotal() <= observableList.size()));
+                                observableTotal.set(baseEntity.getData().getTotal());
+                                if (callBack != null) {
+                                    callBack.callBack(baseEntity.getData().getTotal());
+                                }
+                            } else {
+                                onRefreshLayoutListener.onLayoutStatusListener(isRefresh, false);
                             }
                         } else {
-                            currentPage--;
+                            currentPage = previousPage;
                             // These keys feed back into reloadInfo when the page is reloaded.
                             Map<String, Object> map = new HashMap<>();
                             map.put("isRefresh", isRefresh);
@@ -177,7 +182,7 @@ public class FanGroupViewModel extends BaseLoadViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
-                        currentPage--;
+                        currentPage = previousPage;
                         Map<String, Object> map = new HashMap<>();
                         map.put("isRefresh", isRefresh);
                         map.put("userId", userId);
