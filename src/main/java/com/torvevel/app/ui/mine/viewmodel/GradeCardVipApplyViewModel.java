@@ -214,6 +214,9 @@ public class GradeCardVipApplyViewModel extends BaseViewModel {
 
                                         }
                                     });
+                        } else {
+                            if (callBack != null)
+                                callBack.callBack(false);
                         }
                     }
 
