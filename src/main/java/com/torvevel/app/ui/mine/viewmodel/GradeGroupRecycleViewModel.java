@@ -213,7 +213,7 @@ public class GradeGroupRecycleViewModel extends BaseLoadViewModel {
                     protected void onSuccess(BaseEntity<ExamBoardGroupEntity> baseBean) {
                         if (baseBean.getCode() == 200) {
                             observableList.clear();
-                            observableFieldVideoEnableGroup.set(baseBean.getData().getUploadVideoMode() == null || baseBean.getData().getUploadVideoMode() == 0);
+                            observableFieldVideoEnableGroup.set(baseBean.getData() == null || baseBean.getData().getUploadVideoMode() == null || baseBean.getData().getUploadVideoMode() == 0);
                             List<CreateGroupsEntity> list = new ArrayList<>();
                             if(baseBean.getData() != null && baseBean.getData().getGroupList() != null && baseBean.getData().getGroupList().size() > 0) {
                                 for(CreateGroupsEntity entity: baseBean.getData().getGroupList()) {
