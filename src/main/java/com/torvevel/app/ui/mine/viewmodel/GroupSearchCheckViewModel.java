@@ -168,12 +168,14 @@ public class GroupSearchCheckViewModel extends BaseLoadViewModel {
                             observableFieldCanUpload.set(false);
                             // Notifies RxBus subscribers once the rows are removed.
                             RxBus.getDefault().post(new EventCenter<>(292));
+                        } else {
+                            ToastUtils.showShort("添加学员失败");
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                        ToastUtils.showShort("添加学员失败");
                     }
                 });
 
