@@ -61,7 +61,7 @@ public class JoinActivitiesViewModel extends BaseLoadViewModel {
      */
     public void getListActivities(boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {
         // Refresh restarts at page 1, and load-more advances the shared currentPage before the
-        // request is sent. The counter is not rolled back if the request fails.
+        // request is sent. The counter is rolled back if a load-more request fails.
         if (!isRefresh) {
             currentPage++;
         } else {
@@ -81,7 +81,7 @@ public class JoinActivitiesViewModel extends BaseLoadViewModel {
                                 // observableTotal holds the row count of the first page, not a
                                 // server total. It stays at its initial -1 until a refresh
                                 // succeeds.
-                                observableTotal.set(infos.getRows().size());
+                                observableTotal.set(infos != null && infos.getRows() != null ? infos.getRows().size() : 0);
                                 reloadBaseNetworkStatus(activityObservableField.get(), false, true, false,
                                         null, null, null);
                             }
@@ -107,7 +107,7 @@ public class JoinActivitiesViewModel extends BaseLoadViewModel {
                             }
                             // "Has more" is true whenever this page returned any rows, so paging
                             // only stops after an empty page.
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, infos.getRows().size() > 0);
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, infos != null && infos.getRows() != null && infos.getRows().size() > 0);
                         } else {
                             // Non-200 responses and failures are reported only on refresh. A
                             // failed load-more leaves the list and layout state unchanged.
@@ -116,6 +116,8 @@ public class JoinActivitiesViewModel extends BaseLoadViewModel {
                                 map.put("isRefresh", isRefresh);
                                 reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0,
                                         false, false, map, onRefreshLayoutListener, onNetSuccessCallBack);
+                            } else {
+                                currentPage--;
                             }
                         }
                     }
@@ -127,6 +129,8 @@ public class JoinActivitiesViewModel extends BaseLoadViewModel {
                             map.put("isRefresh", isRefresh);
                             reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0,
                                     false, isNetWorkError, map, onRefreshLayoutListener, onNetSuccessCallBack);
+                        } else {
+                            currentPage--;
                         }
                     }
                 });
