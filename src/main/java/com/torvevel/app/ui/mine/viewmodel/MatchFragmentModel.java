@@ -112,14 +112,20 @@ public class MatchFragmentModel extends BaseViewModel {
                             // "Has more" compares the server total with the items held. For
                             // example, total 25 with 20 loaded gives true, and with 25 loaded
                             // gives false.
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, videoInfos.getTotal() > matchList.size());
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, videoInfos != null && videoInfos.getTotal() > matchList.size());
+                        } else {
+                            onFailure(null, false);
                         }
                     }
 
-                    // Failures are ignored: no callback fires and no layout status is updated.
+                    // A failed load-more steps the page counter back. Any failure ends the
+                    // gesture and leaves load-more on for a retry.
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
