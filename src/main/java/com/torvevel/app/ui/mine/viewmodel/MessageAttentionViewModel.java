@@ -76,6 +76,7 @@ public class MessageAttentionViewModel extends BaseViewModel {
      */
     public void getMessageList(boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack callBack) {
 
+        int previousPage = currentPage;
         if (isRefresh) {
             currentPage = 1;
         } else {
@@ -109,7 +110,9 @@ public class MessageAttentionViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetError) {
-
+                        // Restore the page counter so the next load asks for the same page again.
+                        currentPage = previousPage;
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
