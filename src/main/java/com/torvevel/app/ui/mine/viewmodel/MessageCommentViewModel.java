@@ -113,7 +113,9 @@ public class MessageCommentViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetError) {
-
+                        if (!isRefresh)
+                            currentPage--;
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
