@@ -112,7 +112,9 @@ public class MessageLikeViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetError) {
-
+                        if (!isRefresh)
+                            currentPage--;
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
