@@ -67,7 +67,7 @@ public class MessageSystemViewModel extends BaseViewModel {
      */
     public void getMessageList(boolean isRefresh, OnRefreshLayoutListener finishRefreshLoadMore, OnNetSuccessCallBack callBack) {
         // Load-more moves to the next page and refresh restarts at page 1. currentPage changes
-        // before the request, so a failed load-more still leaves it advanced.
+        // before the request, and a failed load-more steps it back.
         if (!isRefresh) {
             currentPage += 1;
         } else {
@@ -97,12 +97,16 @@ public class MessageSystemViewModel extends BaseViewModel {
                             // More pages remain while the server total is larger than the rows
                             // held. For example, a total of 25 with 20 rows loaded reports true,
                             // and 20 of 20 reports false.
-                            finishRefreshLoadMore.onLayoutStatusListener(isRefresh, attachData.getTotal() > observableList.size());
+                            finishRefreshLoadMore.onLayoutStatusListener(isRefresh, null != attachData && attachData.getTotal() > observableList.size());
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
+                        if (!isRefresh) {
+                            currentPage -= 1;
+                        }
+                        finishRefreshLoadMore.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
