@@ -83,7 +83,7 @@ public class MineCollectCourseViewModel extends BaseLoadViewModel {
      */
     public void findCollectRace(boolean isRefresh, OnRefreshLayoutListener finishRefreshLoadMore, OnNetSuccessCallBack callBack) {
         // Load-more moves to the next page and refresh restarts at page 1. The page advances
-        // before the request, even if that request then fails.
+        // before the request and steps back if a load-more request fails.
         if (!isRefresh) {
             currentPage += 1;
         } else {
@@ -100,7 +100,7 @@ public class MineCollectCourseViewModel extends BaseLoadViewModel {
                                 observableList.clear();
                                 // The total and the content state are set only on refresh, so
                                 // paging never overwrites them.
-                                observableTotal.set(attachData.getTotal());
+                                observableTotal.set(null != attachData ? attachData.getTotal() : 0);
                                 reloadBaseNetworkStatus(activityObservableField.get(), false, true, false, null, null, null);
                             }
                             if (null != attachData && null != attachData.getRows() && attachData.getRows().size() > 0) {
@@ -116,7 +116,7 @@ public class MineCollectCourseViewModel extends BaseLoadViewModel {
                             }
                             // More pages remain while the server total is larger than the rows
                             // held. For example, a total of 25 with 20 rows loaded reports true.
-                            finishRefreshLoadMore.onLayoutStatusListener(isRefresh, attachData.getTotal() > observableList.size() ? true : false);
+                            finishRefreshLoadMore.onLayoutStatusListener(isRefresh, null != attachData && attachData.getTotal() > observableList.size() ? true : false);
                         } else {
                             //重新加载
                             if (isRefresh) {
@@ -126,6 +126,10 @@ public class MineCollectCourseViewModel extends BaseLoadViewModel {
                                 Map<String, Object> map = new HashMap<>();
                                 map.put("isRefresh", true);
                                 reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0 ? true : false, false, false, map, finishRefreshLoadMore, callBack);
+                            } else {
+                                currentPage -= 1;
+                                ToastUtils.showShort("加载失败");
+                                finishRefreshLoadMore.onLayoutStatusListener(false, true);
                             }
                         }
                     }
@@ -136,6 +140,10 @@ public class MineCollectCourseViewModel extends BaseLoadViewModel {
                             Map<String, Object> map = new HashMap<>();
                             map.put("isRefresh", true);
                             reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0 ? true : false, false, isNetWorkError, map, finishRefreshLoadMore, callBack);
+                        } else {
+                            currentPage -= 1;
+                            ToastUtils.showShort("加载失败");
+                            finishRefreshLoadMore.onLayoutStatusListener(false, true);
                         }
                     }
                 });
