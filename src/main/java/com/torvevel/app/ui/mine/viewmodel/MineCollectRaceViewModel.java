@@ -92,7 +92,7 @@ public class MineCollectRaceViewModel extends BaseLoadViewModel {
      */
     public void findCollectRace(boolean isRefresh, OnRefreshLayoutListener finishRefreshLoadMore, OnNetSuccessCallBack callBack) {
         // Load-more moves to the next page and refresh restarts at page 1. The page advances
-        // before the request, even if it fails.
+        // before the request and steps back if a load-more request fails.
         if (!isRefresh) {
             currentPage += 1;
         } else {
@@ -109,7 +109,9 @@ public class MineCollectRaceViewModel extends BaseLoadViewModel {
                                 observableList.clear();
                                 // The total and the content state are set only on refresh, so
                                 // later pages do not reset them.
-                                observableTotal.set(attachData.getTotal());
+                                if (null != attachData) {
+                                    observableTotal.set(attachData.getTotal());
+                                }
                                 reloadBaseNetworkStatus(activityObservableField.get(), false, true, false, null, null, null);
                             }
                             if (null != attachData && null != attachData.getRows() && attachData.getRows().size() > 0) {
@@ -125,7 +127,7 @@ public class MineCollectRaceViewModel extends BaseLoadViewModel {
                             }
                             // More pages remain while the total is larger than the rows held. For
                             // example, a total of 40 with 40 rows loaded reports false.
-                            finishRefreshLoadMore.onLayoutStatusListener(isRefresh, attachData.getTotal() > observableList.size() ? true : false);
+                            finishRefreshLoadMore.onLayoutStatusListener(isRefresh, null != attachData && attachData.getTotal() > observableList.size() ? true : false);
                         } else {
                             //重新加载
                             if (isRefresh) {
@@ -145,6 +147,8 @@ public class MineCollectRaceViewModel extends BaseLoadViewModel {
                             Map<String, Object> map = new HashMap<>();
                             map.put("isRefresh", true);
                             reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0 ? true : false, false, isNetWorkError, map, finishRefreshLoadMore, callBack);
+                        } else {
+                            currentPage -= 1;
                         }
                     }
                 });
