@@ -65,7 +65,7 @@ public class MineFansViewModel extends BaseLoadViewModel {
 
     public void getUserFansList(String userId, String type, boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack callBack) {
         // A refresh resets to page 1; otherwise the next page is requested. currentPage advances
-        // before the request, so it stays advanced even if that request fails.
+        // before the request and is stepped back if that next-page request fails.
         if (isRefresh) {
             currentPage = 1;
         } else {
@@ -82,7 +82,9 @@ public class MineFansViewModel extends BaseLoadViewModel {
                             // the list restarts from page 1.
                             if (isRefresh) {
                                 fanList.clear();
-                                observableTotal.set(data.getTotal());
+                                if (data != null) {
+                                    observableTotal.set(data.getTotal());
+                                }
                                 reloadBaseNetworkStatus(activityObservableField.get(), false, true, false,
                                         null, null, null);
                             }
@@ -105,7 +107,7 @@ public class MineFansViewModel extends BaseLoadViewModel {
                             }
                             // More pages remain while the server total exceeds the loaded count,
                             // e.g. a total of 25 with 20 loaded gives true.
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, data.getTotal() > fanList.size());
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, data != null && data.getTotal() > fanList.size());
                         } else {
                             RxBus.getDefault().post(new EventCenter<>(type.equals("fans") ?
                                     193 : 192, 0));
@@ -119,6 +121,8 @@ public class MineFansViewModel extends BaseLoadViewModel {
                                 params.put("type", type);
                                 reloadBaseNetworkStatus(activityObservableField.get(), fanList.size() == 0, false,
                                         false, params, onRefreshLayoutListener, callBack);
+                            } else {
+                                currentPage--;
                             }
                         }
                     }
@@ -134,6 +138,8 @@ public class MineFansViewModel extends BaseLoadViewModel {
                             params.put("type", type);
                             reloadBaseNetworkStatus(activityObservableField.get(), fanList.size() == 0, false
                                     , isNetWorkError, params, onRefreshLayoutListener, callBack);
+                        } else {
+                            currentPage--;
                         }
                     }
                 });
