@@ -89,6 +89,9 @@ public class MineRaceViewModel extends BaseLoadViewModel {
                         Map<String, Object> params = new HashMap<>();
                         params.put("isRefresh", true);
                         reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, !true, !true, params, onRefreshLayoutListener, callBack);
+                    } else {
+                        currentPage--;
+                        onRefreshLayoutListener.onLayoutStatusListener(false, true);
                     }
                 }
             }
@@ -99,6 +102,9 @@ public class MineRaceViewModel extends BaseLoadViewModel {
                     Map<String, Object> params = new HashMap<>();
                     params.put("isRefresh", true);
                     reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, !true, isNetwork, params, onRefreshLayoutListener, callBack);
+                } else {
+                    currentPage--;
+                    onRefreshLayoutListener.onLayoutStatusListener(false, true);
                 }
             }
         });
