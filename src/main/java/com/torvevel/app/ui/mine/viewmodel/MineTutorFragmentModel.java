@@ -268,8 +268,8 @@ public class MineTutorFragmentModel extends BaseViewModel {
                         if (!TextUtils.isEmpty(entity.getData().getIntegral())) {
                             int num = Integer.parseInt(entity.getData().getIntegral()) - integerObservableField.get();
                             entity.getData().setIntegralCurrent(num + "");
+                            integerObservableField.set(Integer.valueOf(entity.getData().getIntegral()));
                         }
-                        integerObservableField.set(Integer.valueOf(entity.getData().getIntegral()));
                         integerObservableField.notifyChange();
                         // Marks the user as signed in locally without refetching the info.
                         isSignField.set(1);
