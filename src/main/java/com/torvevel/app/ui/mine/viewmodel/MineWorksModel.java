@@ -106,15 +106,18 @@ public class MineWorksModel extends BaseLoadViewModel {
                                 netSuccessCallBack.callBack(worksList.size());
                             }
                             // The second argument is true only when this page returned rows.
-                            refreshLayoutListener.onLayoutStatusListener(isRefresh, entityArrayEntity.getRows().size() > 0);
+                            refreshLayoutListener.onLayoutStatusListener(isRefresh, entityArrayEntity != null && entityArrayEntity.getRows() != null && entityArrayEntity.getRows().size() > 0);
                         }else {
-                            // Only a refresh reports an error status; a failed load-more changes
-                            // nothing.
+                            // Only a refresh reports an error status; a failed load-more steps the
+                            // page counter back and stops the loading layout.
                             if (isRefresh) {
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("isRefresh", true);
                                 params.put("userId", userId);
                                 reloadBaseNetworkStatus(activityObservableField.get(), worksList.size() == 0, false, false, params, refreshLayoutListener,netSuccessCallBack);
+                            } else {
+                                currentPage--;
+                                refreshLayoutListener.onLayoutStatusListener(false, true);
                             }
                         }
                     }
@@ -126,6 +129,9 @@ public class MineWorksModel extends BaseLoadViewModel {
                             params.put("isRefresh", true);
                             params.put("userId", userId);
                             reloadBaseNetworkStatus(activityObservableField.get(), worksList.size() == 0, false, isNetWorkError, params, refreshLayoutListener,netSuccessCallBack);
+                        } else {
+                            currentPage--;
+                            refreshLayoutListener.onLayoutStatusListener(false, true);
                         }
                     }
                 });
