@@ -96,7 +96,9 @@ public class MineWorksVideoCommentOtherViewModel extends BaseViewModel {
                             // index 0. The total is stored as text, e.g. 12 becomes "12".
                             if (isRefresh){
                                 observableList.clear();
-                                videoCommentEntity.get().setTotal(model.getData().getTotal()+"");
+                                if (model.getData() != null) {
+                                    videoCommentEntity.get().setTotal(model.getData().getTotal()+"");
+                                }
                                 observableList.add(new MineWorksVideoCommentOtherHeaderItemViewModel(MineWorksVideoCommentOtherViewModel.this,videoCommentEntity.get()));
                             }
                             BaseArrayEntity<VideoCommentEntity> list = model.getData();
@@ -109,14 +111,17 @@ public class MineWorksVideoCommentOtherViewModel extends BaseViewModel {
                             // non-null ones. This one receives the whole page object.
                             netSuccessCallBack.callBack(model.getData());
                             // More pages are signalled while the server total exceeds the number
-                            // of items held in the list.
-                            refreshLayoutListener.onLayoutStatusListener(isRefresh, list.getTotal() > observableList.size());
+                            // of reply items held in the list (the header at index 0 is excluded).
+                            refreshLayoutListener.onLayoutStatusListener(isRefresh, list != null && list.getTotal() > observableList.size() - 1);
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
+                        refreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
