@@ -65,6 +65,7 @@ public class MineWorksVideoCommentViewModel extends BaseViewModel {
      */
     public void getCommentList(String videoId, final boolean isRefresh, final OnRefreshLayoutListener refreshLayoutListener,final OnNetSuccessCallBack netSuccessCallBack) {
         // A refresh restarts at page 1; load-more advances the counter before the request.
+        final int previousPage = currentPage;
         if (!isRefresh) {
             currentPage++;
         } else {
@@ -89,16 +90,19 @@ public class MineWorksVideoCommentViewModel extends BaseViewModel {
                             // Receives the server's total comment count, not this page's size.
                             // This callback and the refresh listener are called without null
                             // checks.
-                            netSuccessCallBack.callBack(model.getData().getTotal());
+                            if (list != null) {
+                                netSuccessCallBack.callBack(list.getTotal());
+                            }
                             // More pages are signalled while the total exceeds the loaded count.
                             // With a total of 45 and 40 loaded, another page is requested.
-                            refreshLayoutListener.onLayoutStatusListener(isRefresh, list.getTotal() > observableList.size());
+                            refreshLayoutListener.onLayoutStatusListener(isRefresh, list != null && list.getTotal() > observableList.size());
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                        currentPage = previousPage;
+                        refreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
