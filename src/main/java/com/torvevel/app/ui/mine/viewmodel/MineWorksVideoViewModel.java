@@ -90,13 +90,16 @@ public class MineWorksVideoViewModel extends BaseViewModel {
                             // The has-more flag compares the server total with observableList as
                             // it stands after the callback returns. For example, a total of 25
                             // with 20 shown gives true.
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, baseArrayEntity.getTotal() > observableList.size());
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, baseArrayEntity != null && baseArrayEntity.getTotal() > observableList.size());
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetworkError) {
-
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
