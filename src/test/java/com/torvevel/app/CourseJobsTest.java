@@ -321,6 +321,20 @@ public class CourseJobsTest {
         assertFalse(share.isShowing());
     }
 
+    @Test
+    public void shareACourseWhoseNameHoldsAnAmpersand() throws Exception {
+        BackendServer.db().get("courses", 102).addProperty("name", "Popping & Locking 进阶");
+        List<BaseReq> handed = weChat();
+        Activity detail = openCourse(102, 1);
+        detail.findViewById(R.id.share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.wx).performClick();
+
+        // the link carries the whole name as its title
+        Launch.waitFor(() -> !handed.isEmpty());
+        String url = ((WXWebpageObject) ((SendMessageToWX.Req) handed.get(0)).message.mediaObject).webpageUrl;
+        assertEquals(url, "Popping & Locking 进阶", android.net.Uri.parse(url).getQueryParameter("title"));
+    }
+
     /** The WeChat SDK is an outside app: its IWXAPI is replaced by one that keeps the requests the app hands it. */
     private static List<BaseReq> weChat() throws Exception {
         List<BaseReq> handed = new ArrayList<>();
