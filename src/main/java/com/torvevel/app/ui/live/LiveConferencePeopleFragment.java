@@ -44,7 +44,7 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
 
     /**
      * onLine chooses whether this instance shows the online or the offline list. Both values come
-     * only from this constructor.
+     * from this constructor, or from saved state when the system recreates the fragment.
      */
     public LiveConferencePeopleFragment(boolean onLine, int liveRoomId) {
         this.onLine = onLine;
@@ -52,7 +52,18 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("onLine", onLine);
+        outState.putInt("liveRoomId", liveRoomId);
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            onLine = savedInstanceState.getBoolean("onLine", onLine);
+            liveRoomId = savedInstanceState.getInt("liveRoomId", liveRoomId);
+        }
         return R.layout.fragment_live_conference_people;
     }
 
