@@ -256,6 +256,19 @@ public class LiveJobsTest {
         Launch.waitFor(() -> chat(meeting).getAdapter().getItemCount() == 2);
     }
 
+    /** V8 before the meeting starts: its room has no status yet; the meeting still opens and takes a comment. */
+    @Test
+    public void attendTheAnnualReviewMeetingNotStartedYet() throws Exception {
+        BackendServer.db().get("meetings", 901).remove("status");
+        Activity main = Launch.start("13800000002", false);
+        page(main, "goToOther", "idance://iwu/from?jumpUrl=/annual/review/meeting&id=901");
+        Activity meeting = Launch.next(main);
+        Launch.waitFor(() -> chat(meeting) != null && chat(meeting).getAdapter() != null);
+        ((EditText) meeting.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment)).setText("等开会");
+        meeting.findViewById(R.id.send_comment).performClick();
+        Launch.waitFor(() -> has("meetingComments", "userId", "2", "liveRoomId", "901", "content", "等开会"));
+    }
+
     /** V7: the race page's live link (goToLive) opens the offline race's live room; a comment there reaches the room. */
     @Test
     public void watchAnOfflineRaceLiveRoom() throws Exception {
@@ -288,6 +301,20 @@ public class LiveJobsTest {
         ((EditText) hub.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment)).setText("现场好热闹");
         hub.findViewById(R.id.send_comment).performClick();
         Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "521", "content", "现场好热闹"));
+    }
+
+    /** V6 before the race starts: its room has no status yet and no videos; the hub still opens and takes a comment. */
+    @Test
+    public void followAnOfflineRaceNotStartedYet() throws Exception {
+        BackendServer.db().get("offlineLiveRooms", 521).remove("status");
+        BackendServer.db().get("offlineLiveRooms", 521).remove("videos");
+        Activity race = racePage("13800000001");
+        bridge(race.findViewById(R.id.web_view), "sendId", 501, "511");
+        Activity hub = Launch.next(race);
+        Launch.waitFor(() -> find(hub.getWindow().getDecorView(), "主会场 Day1") != null);
+        ((EditText) hub.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment)).setText("等开赛");
+        hub.findViewById(R.id.send_comment).performClick();
+        Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "521", "content", "等开赛"));
     }
 
     /** V6 from a push or link (notify, jumpType 2): the hub opens on the scene it names; a comment is saved for that scene's room. */
