@@ -39,6 +39,7 @@ import com.torvevel.app.ui.course.TutorCourseSingleManageFragment;
 import com.torvevel.app.ui.course.TutorLiveRoomActivity;
 import com.torvevel.app.ui.home.HomeTabSelectedFragment;
 import com.torvevel.app.ui.live.LiveConferenceActivity;
+import com.torvevel.app.ui.live.LiveConferenceParticipantsFragment;
 import com.torvevel.app.ui.live.LiveRaceOfflineActivity;
 import com.torvevel.app.ui.live.LiveRaceRoomActivity;
 import com.torvevel.app.ui.live.LiveRoomsActivity;
@@ -267,6 +268,23 @@ public class LiveJobsTest {
         ((EditText) meeting.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment)).setText("等开会");
         meeting.findViewById(R.id.send_comment).performClick();
         Launch.waitFor(() -> has("meetingComments", "userId", "2", "liveRoomId", "901", "content", "等开会"));
+    }
+
+    /** V8: when the system rebuilds the meeting (e.g. after a language change), its participants are still those of the meeting. */
+    @Test
+    public void meetingParticipantsAfterTheScreenIsRebuilt() throws Exception {
+        Activity main = Launch.start("13800000002", false);
+        page(main, "goToOther", "idance://iwu/from?jumpUrl=/annual/review/meeting&id=901");
+        Intent[] started = new Intent[1];
+        Launch.waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        org.robolectric.android.controller.ActivityController<LiveConferenceActivity> screen =
+                Robolectric.buildActivity(LiveConferenceActivity.class, started[0]).setup();
+        Launch.waitFor(() -> fragment(screen.get(), LiveConferenceParticipantsFragment.class) != null);
+        screen.recreate();
+        Activity meeting = screen.get();
+        // online: the participant in the room; offline: the other two of the meeting
+        Launch.waitFor(() -> fragment(meeting, LiveConferenceParticipantsFragment.class) != null
+                && texts(fragment(meeting, LiveConferenceParticipantsFragment.class).getView()).containsAll(List.of("王雅老师", "李考官", "周老师")));
     }
 
     /** V7: the race page's live link (goToLive) opens the offline race's live room; a comment there reaches the room. */
