@@ -308,6 +308,22 @@ public class LiveJobsTest {
         Launch.waitFor(() -> chat(room).getAdapter().getItemCount() > seen);
     }
 
+    /** V7 before the race starts: the live room has no status yet and no videos; it still opens and takes a comment. */
+    @Test
+    public void watchAnOfflineRaceLiveRoomNotStartedYet() throws Exception {
+        BackendServer.db().get("offlineLiveRooms", 521).remove("status");
+        BackendServer.db().get("offlineLiveRooms", 521).remove("videos");
+        Activity race = racePage("13800000001");
+        bridge(race.findViewById(R.id.web_view), "goToLive", 521);
+        Activity room = Launch.next(race);
+        Launch.waitFor(() -> chat(room) != null && chat(room).getAdapter() != null
+                && ((TextView) room.findViewById(R.id.onlineNumber)).length() > 0);
+        EditText edit = room.findViewById(R.id.ll_live_edit).findViewById(R.id.edit_live_comment);
+        edit.setText("等开赛");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "521", "content", "等开赛"));
+    }
+
     /** V6: the race page opens the offline race hub (sendId) on its first venue; a comment is saved for its room. */
     @Test
     public void followAnOfflineRace() throws Exception {
