@@ -111,6 +111,15 @@ public class MatchJobsTest {
         Launch.waitFor(() -> schedule.viewModel.observableList.size() == 2);
     }
 
+    /** M1, a second race opened while the first is still open: each screen gets its own "my videos" page. */
+    @Test
+    public void m1OpenASecondRaceOverTheFirst() {
+        Fragment first = shown(openRace("13800000001", 401), MatchPKFragment.class);
+        Fragment second = shown(openRace("13800000001", 402), MatchPKFragment.class);
+        assertTrue(second != first);
+        assertEquals("402", second.getArguments().getString("raceId"));
+    }
+
     @Test
     public void m2WatchRaceVideosAndLikeOne() {
         MatchVideoActivity feed = openVideo("13800000001", 401, 0);
@@ -301,6 +310,23 @@ public class MatchJobsTest {
                 a.get("userId").getAsLong() == 1 && a.get("raceId").getAsLong() == 401).findFirst().get();
         assertEquals("北京街舞队", apply.get("delegation").getAsString());
         Launch.waitFor(() -> "实名认证报名成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** M6, keeping the city the form shows: the sign-up carries that city's id. */
+    @Test
+    public void m6SignUpKeepsTheShownCity() {
+        MatchActivity race = openRace("13800000001", 401);
+        TextView signUp = race.findViewById(R.id.in_match_sign_up);
+        Launch.waitFor(() -> signUp.getText().toString().equals("立即报名"));
+        signUp.performClick();
+        SignUpActivity form = (SignUpActivity) Launch.next(race);
+        TextView city = form.findViewById(R.id.text_city);
+        Launch.waitFor(() -> city.getText().toString().equals("朝阳区"));
+        form.findViewById(R.id.sign_up_data).performClick();
+        Launch.waitFor(() -> BackendServer.rows("raceApplies").stream().anyMatch(a ->
+                a.get("userId").getAsLong() == 1 && a.get("raceId").getAsLong() == 401));
+        assertEquals(1502, BackendServer.rows("raceApplies").stream().filter(a ->
+                a.get("userId").getAsLong() == 1 && a.get("raceId").getAsLong() == 401).findFirst().get().get("cityId").getAsLong());
     }
 
     @Test
