@@ -3,6 +3,7 @@ package com.torvevel.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,18 @@ public class GradeJobsTest {
         assertEquals(30000, fee.get("payMoney").getAsInt());
         assertEquals(0, fee.get("payStatus").getAsInt());
         assertEquals(0, member.get("payStatus").getAsInt());
+    }
+
+    /** G2: a membership fee with ten fen (¥123.50) shows both decimals on the apply screen and its fee row. */
+    @Test
+    public void membershipFeeShowsBothDecimals() {
+        BackendServer.db().get("examGlobals", 802).addProperty("memberPrice", 12350);
+        Activity apply = open(examMenu(ORG, "芭蕾考级"), "入会申请");
+        Launch.waitFor(() -> find(apply.getWindow().getDecorView(), "会费") != null);
+
+        assertNotNull(find(apply.getWindow().getDecorView(), "¥123"));
+        assertNotNull(find(apply.getWindow().getDecorView(), ".50"));
+        assertNull(find(apply.getWindow().getDecorView(), ".5"));
     }
 
     /** G3: 考牌申请 with an application running offers the records, which list the applications. */
