@@ -304,8 +304,8 @@ public class MineFragmentModel extends BaseViewModel {
                                     // below.
                                     int i = Integer.parseInt(t.getData().getIntegral()) - integerObservableField.get();
                                     t.getData().setIntegralCurrent(i + "");
+                                    integerObservableField.set(Integer.valueOf(t.getData().getIntegral()));
                                 }
-                                integerObservableField.set(Integer.valueOf(t.getData().getIntegral()));
                                 integerObservableField.notifyChange();
                                 isSignField.set(1);
                                 isSignField.notifyChange();
