@@ -54,8 +54,7 @@ public class MatchPictureUploadViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<BaseEntity<UpyunEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<UpyunEntity> resultEntity) {
-                        // A non-200 signature response ends the chain without calling the
-                        // callback.
+                        // A non-200 signature response ends the chain with false.
                         if (resultEntity.getCode() == 200) {
                             UpyunEntity upyunEntity = resultEntity.getData();
 
@@ -77,6 +76,8 @@ public class MatchPictureUploadViewModel extends BaseViewModel {
                                     }
                                 }
                             });
+                        } else {
+                            onNetSuccessCallBack.callBack(false);
                         }
                     }
 
