@@ -63,8 +63,7 @@ public class UserFeedbackViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<BaseEntity<UpyunEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<UpyunEntity> baseEntity) {
-                        // A non-200 signature response calls neither the success path nor the
-                        // failure path.
+                        // A non-200 signature response takes the failure path.
                         if (baseEntity.getCode() == 200) {
                             UpyunEntity upyunEntity = baseEntity.getData();
                             UpyunUtils.uploadFileToUpyun(covertPath, upyunEntity.getPolicy(), upyunEntity.getOperator(), upyunEntity.getSignature(), new OnNetSuccessCallBack() {
@@ -79,6 +78,8 @@ public class UserFeedbackViewModel extends BaseViewModel {
                                     }
                                 }
                             });
+                        } else if (onNetSuccessCallBack != null) {
+                            onNetSuccessCallBack.callBack("意见反馈失败");
                         }
                     }
 
