@@ -63,7 +63,8 @@ public class PublicExaminerViewModel extends BaseLoadViewModel {
 
     //公示列表查询
     public void queryExaminerPublicity(boolean isRefresh,int globalId,String name,OnRefreshLayoutListener onRefreshLayoutListener,OnNetSuccessCallBack onNetSuccessCallBack) {
-        // A refresh restarts at page 1. Loading more advances the page, e.g. from 2 to 3.
+        // A refresh restarts at page 1. Loading more advances the page, e.g. from 2 to 3, and a
+        // failed load-more steps it back.
         if (isRefresh) {
             currentPage = 1;
         } else {
@@ -88,7 +89,7 @@ public class PublicExaminerViewModel extends BaseLoadViewModel {
                                     observableList.add(new PublicExaminerItemViewModel(PublicExaminerViewModel.this, examBoardActivityEntity));
                                 }
                             }
-                            observableTotal.set(od.getData().getTotal());
+                            observableTotal.set(od.getData() != null ? od.getData().getTotal() : 0);
                             reloadBaseNetworkStatus(activityObservableField.get(),false, true,  false, null,null,null);
                             if (onNetSuccessCallBack!=null){
                                 // The callback receives the number of rows now listed.
@@ -96,8 +97,11 @@ public class PublicExaminerViewModel extends BaseLoadViewModel {
                             }
                             // The second argument says whether more pages remain, e.g. 20 rows of
                             // a total of 45 gives true.
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, observableList.size() < od.getData().getTotal());
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, od.getData() != null && observableList.size() < od.getData().getTotal());
                         } else {
+                            if (!isRefresh) {
+                                currentPage--;
+                            }
                             // The map repeats this call's arguments under the keys reloadInfo
                             // reads back.
                             HashMap<String,Object> map=new HashMap<>();
@@ -111,6 +115,9 @@ public class PublicExaminerViewModel extends BaseLoadViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWork) {
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
                         HashMap<String,Object> map=new HashMap<>();
                         map.put("isRefresh",isRefresh);
                         map.put("search_EQ_globalId",globalId);
