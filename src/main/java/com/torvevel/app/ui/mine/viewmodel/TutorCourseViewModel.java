@@ -92,7 +92,7 @@ public class TutorCourseViewModel extends BaseLoadViewModel {
                             // them.
                             if (isRefresh) {
                                 observableList.clear();
-                                observableTotal.set(eventArrayBaseEntity.getTotal());
+                                observableTotal.set(eventArrayBaseEntity != null ? eventArrayBaseEntity.getTotal() : 0);
                                 reloadBaseNetworkStatus(activityObservableField.get(), false, true, false, null, null, null);
                             }
                             if (eventArrayBaseEntity != null) {
@@ -110,17 +110,20 @@ public class TutorCourseViewModel extends BaseLoadViewModel {
                             // More pages exist while the server total exceeds the loaded count.
                             // Example: total 25 with 20 loaded gives true; with 25 loaded it gives
                             // false.
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, eventArrayBaseEntity.getTotal() > observableList.size() ? true : false);
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, eventArrayBaseEntity != null && eventArrayBaseEntity.getTotal() > observableList.size() ? true : false);
                         } else {
                             // Only a failed refresh changes the page status. The retry map stores
                             // isRefresh=true and the userId so reloadInfo can reload the first
                             // page. The empty flag is true only when no rows are shown. A failed
-                            // load-more leaves the list and the refresh listener untouched.
+                            // load-more steps the page back and ends the load-more gesture.
                             if (isRefresh) {
                                 Map<String, Object> map = new HashMap<>();
                                 map.put("isRefresh", true);
                                 map.put("userId", userId);
                                 reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, false, map, onRefreshLayoutListener, callBack);
+                            } else {
+                                currentPage--;
+                                onRefreshLayoutListener.onLayoutStatusListener(false, true);
                             }
                         }
                     }
@@ -134,6 +137,9 @@ public class TutorCourseViewModel extends BaseLoadViewModel {
                             // Same as the non-200 branch, but also passes isNetWorkError so a
                             // network failure can be shown apart from other failures.
                             reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, isNetWorkError, map, onRefreshLayoutListener, callBack);
+                        } else {
+                            currentPage--;
+                            onRefreshLayoutListener.onLayoutStatusListener(false, true);
                         }
                     }
                 });
