@@ -66,7 +66,7 @@ public class TutorWorksViewModel extends BaseViewModel {
 
     public void listCelebrityUserVideo(String userId, boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {
         // A refresh resets to page 1. Otherwise the page advances before the request is sent, for
-        // example from 2 to 3, and stays advanced even if the request fails.
+        // example from 2 to 3, and steps back if the request fails.
         currentPage = isRefresh ? 1 : ++currentPage;
         IWuApplication.getIns().getUserService().listCelebrityUserVideo(currentPage, pageSize, userId)
                 .compose(activityObservableField.get().bindToLifecycle())
@@ -103,6 +103,10 @@ public class TutorWorksViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
