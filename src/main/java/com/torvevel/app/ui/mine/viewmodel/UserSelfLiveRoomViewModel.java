@@ -69,7 +69,7 @@ public class UserSelfLiveRoomViewModel extends BaseLoadViewModel {
     }
 
     public void getMyLiveRoomList(boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {
-        // currentPage changes before the request is sent and is not restored if the request fails.
+        // currentPage changes before the request is sent and steps back if a load-more fails.
         if (!isRefresh) {
             currentPage++;
         } else {
@@ -87,7 +87,7 @@ public class UserSelfLiveRoomViewModel extends BaseLoadViewModel {
                     // view to content. A load-more appends.
                     if (isRefresh) {
                         observableList.clear();
-                        observableTotal.set(entity.getTotal());
+                        observableTotal.set(entity != null ? entity.getTotal() : 0);
                         reloadBaseNetworkStatus(activityObservableField.get(), false, true, false, null, null, null);
                     }
                     if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -110,14 +110,17 @@ public class UserSelfLiveRoomViewModel extends BaseLoadViewModel {
 
                     // More pages are offered while the server total exceeds the number of rows
                     // loaded so far.
-                    onRefreshLayoutListener.onLayoutStatusListener(isRefresh, entity.getTotal() > observableList.size());
+                    onRefreshLayoutListener.onLayoutStatusListener(isRefresh, entity != null && entity.getTotal() > observableList.size());
                 } else {
-                    // A non-200 code on a load-more changes nothing. On a refresh, the error view
+                    // A non-200 code on a load-more steps the page back. On a refresh, the error view
                     // gets an "isRefresh" payload so a retry reloads page 1.
                     if (isRefresh) {
                         Map<String, Object> payLoad = new HashMap<>();
                         payLoad.put("isRefresh", true);
                         reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, false, payLoad, onRefreshLayoutListener, onNetSuccessCallBack);
+                    } else {
+                        currentPage--;
+                        onRefreshLayoutListener.onLayoutStatusListener(false, true);
                     }
                 }
             }
@@ -128,6 +131,9 @@ public class UserSelfLiveRoomViewModel extends BaseLoadViewModel {
                     Map<String, Object> payLoad = new HashMap<>();
                     payLoad.put("isRefresh", true);
                     reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, isNetWorkError, payLoad, onRefreshLayoutListener, onNetSuccessCallBack);
+                } else {
+                    currentPage--;
+                    onRefreshLayoutListener.onLayoutStatusListener(false, true);
                 }
             }
         });
