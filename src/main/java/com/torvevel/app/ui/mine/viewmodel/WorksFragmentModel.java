@@ -77,13 +77,16 @@ public class WorksFragmentModel extends BaseViewModel {
 
                     // More pages are assumed whenever this page returned rows. Loading only ends
                     // after a request comes back empty.
-                    onRefreshLayoutListener.onLayoutStatusListener(isRefresh, entity.getRows().size() > 0);
+                    onRefreshLayoutListener.onLayoutStatusListener(isRefresh, entity != null && entity.getRows() != null && entity.getRows().size() > 0);
                 }
             }
 
             @Override
             protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                if (!isRefresh) {
+                    currentPage--;
+                }
+                onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
             }
         });
     }
