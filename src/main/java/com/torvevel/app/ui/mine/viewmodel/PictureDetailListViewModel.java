@@ -115,6 +115,7 @@ public class PictureDetailListViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWork) {
+                        currentPage = currentPage - 1;
                     }
                 });
     }
@@ -165,6 +166,7 @@ public class PictureDetailListViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWork) {
+                        currentPage = currentPage - 1;
                     }
                 });
     }
@@ -195,6 +197,7 @@ public class PictureDetailListViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWork) {
+                        currentPage = currentPage - 1;
                     }
                 });
     }
