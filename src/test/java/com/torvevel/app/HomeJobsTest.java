@@ -28,7 +28,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torvevel.app.backend.BackendServer;
+import com.torvevel.app.backend.Store;
 import com.torvevel.app.ui.authentication.AuthenticationRealNameActivity;
 import com.torvevel.app.ui.coursedetail.CourseDetailsActivity;
 import com.torvevel.app.ui.home.CourseHomeListActivity;
@@ -36,6 +38,8 @@ import com.torvevel.app.ui.home.MatchHomePageActivity;
 import com.torvevel.app.ui.home.MatchMoreActivity;
 import com.torvevel.app.ui.match.MatchAuthenticationActivity;
 import com.torvevel.app.ui.mine.EditMineActivity;
+import com.torvevel.app.ui.mine.viewmodel.MineWorksVideoCommentOtherViewModel;
+import com.torvevel.app.ui.mine.viewmodel.MineWorksVideoCommentViewModel;
 import com.torvevel.app.ui.search.GlobalSearchActivity;
 import com.torvevel.app.ui.wallet.CoinPurseActivity;
 import com.torvevel.app.ui.wallet.CoinPurseEmptyActivity;
@@ -55,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
@@ -62,6 +67,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import me.goldze.mvvmhabit.base.BaseDialogFragment;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -388,6 +394,37 @@ public class HomeJobsTest {
         assertEquals(1, marks("collect:race", 1L, "401"));
     }
 
+    // U9: my homepage -> 作品 -> a work -> its comments -> a comment's replies: a comment with a page
+    // of replies and one more lists them all, the last one on a load-more
+    @Test
+    public void aCommentOnMyWorkListsAllItsReplies() {
+        Store db = BackendServer.db();
+        long comment = db.add("userComments", Store.o("entityId", 1002, "parentId", 0, "userId", 5, "content", "求教程")).get("id").getAsLong();
+        for (int i = 1; i <= 21; i++) {
+            db.add("userComments", Store.o("entityId", 1002, "parentId", comment, "userId", 2, "content", "回复" + i));
+        }
+        Activity main = mine();
+        main.findViewById(R.id.right_arrow).performClick();
+        Activity home = Launch.next(main);
+        RecyclerView works = list(home.findViewById(R.id.viewPager), 1);
+        Launch.waitFor(() -> works.getChildCount() > 0);
+        works.getChildAt(0).performClick();
+        FragmentActivity feed = (FragmentActivity) Launch.next(home);
+        ViewGroup pager = feed.findViewById(R.id.verticalviewpager);
+        Launch.waitFor(() -> pager.getChildCount() > 0);
+        pager.getChildAt(0).findViewById(R.id.tv_comment).performClick();
+        MineWorksVideoCommentViewModel comments = vm(dialog(feed, "dialogMineWorks"));
+        Launch.waitFor(() -> comments.observableList.size() == 1);
+        comments.observableList.get(0).commentOther.execute();
+
+        Fragment replies = dialog(feed, "dialogMineWorksOther");
+        MineWorksVideoCommentOtherViewModel list = vm(replies);
+        Launch.waitFor(() -> list.observableList.size() == 21); // the comment on top and a page of 20
+        SmartRefreshLayout layout = replies.getView().findViewById(R.id.refreshLayout);
+        layout.autoLoadMore();
+        Launch.waitFor(() -> list.observableList.size() == 22);
+    }
+
     // ---- rules the jobs rest on
 
     // a profile without a name is not sent; the form stays open
@@ -430,6 +467,23 @@ public class HomeJobsTest {
         TextView name = main.findViewById(R.id.tb_name);
         Launch.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0 && name.getText().length() > 0);
         return main;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T dialog(FragmentActivity screen, String tag) {
+        Launch.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (T) screen.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T vm(Fragment dialog) {
+        try {
+            Field f = BaseDialogFragment.class.getDeclaredField("viewModel");
+            f.setAccessible(true);
+            return (T) f.get(dialog);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static List<String> topicUrls(int module) {
