@@ -163,7 +163,7 @@ public class DoubleChoiceDialog extends BaseDialogFragment<FragmentMemoryApplyBi
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     if (type == 1) {
-                        if (addressOptions2Items != null && addressOptions2Items.size() != 0) {
+                        if (addressOptions2Items != null && addressOptions2Items.size() != 0 && addressOptions2Items.get(options1) != null) {
                             // Names are joined without a separator, so province "P" and city "C"
                             // give "PC". The second argument is the city id as a string.
                             onNetSuccessCallBack.callBack(addressOptions1Items.get(options1).getAreaName() +
@@ -194,7 +194,7 @@ public class DoubleChoiceDialog extends BaseDialogFragment<FragmentMemoryApplyBi
                 int option1 = 0;
                 int option2 = 0;
                 for (int i = 0; i < addressOptions2Items.size(); i++) {
-                    for (int j = 0; j < addressOptions2Items.get(i).size(); j++) {
+                    for (int j = 0; addressOptions2Items.get(i) != null && j < addressOptions2Items.get(i).size(); j++) {
                         if (addressOptions2Items.get(i).get(j).getId() == cid) {
                             parentId = addressOptions2Items.get(i).get(j).getParentId();
                             option2 = j;
