@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -195,6 +196,26 @@ public class LiveJobsTest {
             system.callActivityOnStop(screen);
             system.callActivityOnDestroy(screen);
         }
+    }
+
+    /** V4: asked on the first tap, the tutor grants the camera and the microphone (storage, which Android 13 on never grants, stays denied): the room opens. */
+    @Test
+    public void tutorGrantsTheLiveRoomPermissionsWhenAsked() {
+        String start = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 600000));
+        BackendServer.db().get("courses", 104).addProperty("startTime", start);
+        BackendServer.db().get("liveRooms", 201).addProperty("startTime", start);
+        Activity manage = function("13800000002", "课程管理");
+        ((ViewPager) manage.findViewById(R.id.viewPager)).setCurrentItem(2);
+        Launch.waitFor(() -> count(manage, TutorCourseLiveManageFragment.class) == 1);
+        tap(page(manage, TutorCourseLiveManageFragment.class), "周三晚直播：少儿拉丁公开课");
+        ShadowActivity.PermissionsRequest asked = shadowOf(manage).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        manage.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        Launch.waitFor(() -> {
+            Intent next = shadowOf(manage).getNextStartedActivity();
+            return next != null && TutorLiveRoomActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 
     /** U12: feedback from 我的 with a picture from the gallery; the picture goes to the upload host. */
