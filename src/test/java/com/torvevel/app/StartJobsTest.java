@@ -352,6 +352,21 @@ public class StartJobsTest {
     }
 
     @Test
+    public void outsideLinkOpensItsContentAfterAWeChatLogin() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("idance://iwu/from?jumpUrl=openCourse&id=1&courseId=101&courseType=1"));
+        Activity login = Launch.next(Launch.next(Robolectric.buildActivity(resolve(link), link).setup().get()));
+        assertTrue(login instanceof LoginActivity);
+        weChatButton(login).performClick();
+        weChatAnswers("code-wx-open-chen-1");
+
+        Activity main = Launch.next(login);
+        assertTrue(main instanceof MainActivity);
+        Intent course = shadowOf(main).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(101, course.getIntExtra("courseId", 0));
+    }
+
+    @Test
     public void weChatRegistrationBindsANewPhone() {
         Activity screen = loginScreen();
         weChatButton(screen).performClick();
