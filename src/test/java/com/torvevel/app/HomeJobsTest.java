@@ -59,7 +59,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
@@ -67,7 +66,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import me.goldze.mvvmhabit.base.BaseDialogFragment;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -413,12 +411,12 @@ public class HomeJobsTest {
         ViewGroup pager = feed.findViewById(R.id.verticalviewpager);
         Launch.waitFor(() -> pager.getChildCount() > 0);
         pager.getChildAt(0).findViewById(R.id.tv_comment).performClick();
-        MineWorksVideoCommentViewModel comments = vm(dialog(feed, "dialogMineWorks"));
+        MineWorksVideoCommentViewModel comments = Launch.vm(Launch.dialog(feed, "dialogMineWorks"));
         Launch.waitFor(() -> comments.observableList.size() == 1);
         comments.observableList.get(0).commentOther.execute();
 
-        Fragment replies = dialog(feed, "dialogMineWorksOther");
-        MineWorksVideoCommentOtherViewModel list = vm(replies);
+        Fragment replies = Launch.dialog(feed, "dialogMineWorksOther");
+        MineWorksVideoCommentOtherViewModel list = Launch.vm(replies);
         Launch.waitFor(() -> list.observableList.size() == 21); // the comment on top and a page of 20
         SmartRefreshLayout layout = replies.getView().findViewById(R.id.refreshLayout);
         layout.autoLoadMore();
@@ -467,23 +465,6 @@ public class HomeJobsTest {
         TextView name = main.findViewById(R.id.tb_name);
         Launch.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0 && name.getText().length() > 0);
         return main;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T dialog(FragmentActivity screen, String tag) {
-        Launch.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (T) screen.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T vm(Fragment dialog) {
-        try {
-            Field f = BaseDialogFragment.class.getDeclaredField("viewModel");
-            f.setAccessible(true);
-            return (T) f.get(dialog);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static List<String> topicUrls(int module) {

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.torvevel.app.backend.BackendServer;
 import com.torvevel.app.ui.login.LoginActivity;
@@ -81,6 +83,24 @@ public class Launch {
             show(screen, print);
         }
         return screen;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T dialog(FragmentActivity screen, String tag) {
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (T) screen.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The view model of a dialog (the framework keeps it to the dialog). */
+    @SuppressWarnings("unchecked")
+    static <T> T vm(Fragment dialog) {
+        try {
+            java.lang.reflect.Field f = me.goldze.mvvmhabit.base.BaseDialogFragment.class.getDeclaredField("viewModel");
+            f.setAccessible(true);
+            return (T) f.get(dialog);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (and the network behind it) until the screen starts another one. */

@@ -148,18 +148,18 @@ public class MatchJobsTest {
         MatchVideoActivity feed = openVideo("13800000001", 401, 0);
 
         page(feed, 0).findViewById(R.id.tv_comment).performClick();
-        MatchVideoCommentFragment comments = dialog(feed, "dialogComment");
+        MatchVideoCommentFragment comments = Launch.dialog(feed, "dialogComment");
         send(comments.getDialog().findViewById(R.id.edit_comment), "跳得真好");
-        Launch.waitFor(() -> MatchJobsTest.<MatchVideoCommentViewModel>vm(comments).observableList.size() == 2);
+        Launch.waitFor(() -> Launch.<MatchVideoCommentViewModel>vm(comments).observableList.size() == 2);
         JsonObject saved = BackendServer.rows("raceComments").stream()
                 .filter(c -> c.get("content").getAsString().equals("跳得真好")).findFirst().get();
         assertEquals(451, saved.get("entityId").getAsLong());
 
         // the new comment's reply button
-        MatchJobsTest.<MatchVideoCommentViewModel>vm(comments).observableList.stream()
+        Launch.<MatchVideoCommentViewModel>vm(comments).observableList.stream()
                 .filter(c -> c.observableField.get().getId().longValue() == saved.get("id").getAsLong())
                 .findFirst().get().commentOther.execute();
-        MatchVideoCommentOtherFragment replies = dialog(feed, "dialogCommentOther");
+        MatchVideoCommentOtherFragment replies = Launch.dialog(feed, "dialogCommentOther");
         send(replies.getDialog().findViewById(R.id.edit_comment), "谢谢支持");
         Launch.waitFor(() -> BackendServer.rows("raceComments").stream().anyMatch(c ->
                 c.get("content").getAsString().equals("谢谢支持") && c.get("parentId").getAsLong() == saved.get("id").getAsLong()));
@@ -170,7 +170,7 @@ public class MatchJobsTest {
         MatchVideoActivity feed = openVideo("13800000001", 401, 0);
 
         page(feed, 0).findViewById(R.id.tv_pick).performClick();
-        RaceVoteDialog vote = dialog(feed, "dialogMainVenue");
+        RaceVoteDialog vote = Launch.dialog(feed, "dialogMainVenue");
         vote.getDialog().findViewById(R.id.vote).performClick();
         Launch.waitFor(() -> BackendServer.rows("raceVideos").stream().anyMatch(v ->
                 v.get("id").getAsLong() == 451 && v.get("popularValue").getAsLong() == 19));
@@ -178,9 +178,9 @@ public class MatchJobsTest {
 
         vote.getDialog().findViewById(R.id.buy).performClick();
         BuyVoteDialog buy = (BuyVoteDialog) shown(feed, BuyVoteDialog.class);
-        Launch.waitFor(() -> MatchJobsTest.<BuyVoteViewModel>vm(buy).observableList.size() == 2);
-        MatchJobsTest.<BuyVoteViewModel>vm(buy).agreeClick.execute();
-        MatchJobsTest.<BuyVoteViewModel>vm(buy).observableList.get(0).task.execute();
+        Launch.waitFor(() -> Launch.<BuyVoteViewModel>vm(buy).observableList.size() == 2);
+        Launch.<BuyVoteViewModel>vm(buy).agreeClick.execute();
+        Launch.<BuyVoteViewModel>vm(buy).observableList.get(0).task.execute();
         assertEquals("确认购买 ¥6.00", ((TextView) buy.getDialog().findViewById(R.id.pay)).getText().toString());
         buy.getDialog().findViewById(R.id.pay).performClick();
         PayThirdDialog pay = (PayThirdDialog) shown(feed, PayThirdDialog.class);
@@ -583,29 +583,11 @@ public class MatchJobsTest {
         return feed;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T dialog(FragmentActivity screen, String tag) {
-        Launch.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (T) screen.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
     private static Fragment shown(FragmentActivity screen, Class<? extends Fragment> type) {
         Fragment[] found = new Fragment[1];
         Launch.waitFor(() -> (found[0] = screen.getSupportFragmentManager().getFragments().stream()
                 .filter(type::isInstance).findFirst().orElse(null)) != null);
         return found[0];
-    }
-
-    /** The view model of a dialog (the framework keeps it to the dialog). */
-    @SuppressWarnings("unchecked")
-    private static <T> T vm(Fragment dialog) {
-        try {
-            java.lang.reflect.Field f = me.goldze.mvvmhabit.base.BaseDialogFragment.class.getDeclaredField("viewModel");
-            f.setAccessible(true);
-            return (T) f.get(dialog);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Types the text and presses the keyboard's send key. */

@@ -533,16 +533,13 @@ public class EditMineActivity extends BaseAppActivity<ActivityEditMineBinding, E
             case 1001://意图选择本地图片
                 originalPicPath=FileUtil.getFilePathFromURI(this, data.getData());
                 // With no resolvable path the pick is ignored and any earlier choice is kept.
-                if (TextUtils.isEmpty(originalPicPath)) {
-                    break;
-                }
-                filePath=originalPicPath;
-                // A fresh key is made for every gallery pick, so a new pick replaces any key set
-                // by an earlier camera shot.
-                authIdPath="user/"+System.currentTimeMillis()+".jpeg";
-                chooseType=1;
-                haveChoose=true;
                 if (!TextUtils.isEmpty(originalPicPath)) {
+                    filePath=originalPicPath;
+                    // A fresh key is made for every gallery pick, so a new pick replaces any key
+                    // set by an earlier camera shot.
+                    authIdPath="user/"+System.currentTimeMillis()+".jpeg";
+                    chooseType=1;
+                    haveChoose=true;
 
                     RequestOptions options2 = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
                     Glide.with(this)

@@ -315,33 +315,7 @@ public class FanGroupEditActivity extends BaseActivity<ActivityFanGroupEditBindi
             }
         } else if (requestCode == 1002) {
             localPath = UriUtils.getPath(FanGroupEditActivity.this, data.getData());
-            MediaMetadataRetriever media = new MediaMetadataRetriever();
-            try {
-                media.setDataSource(localPath);
-                String width = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                String height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                String rotation = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-                if (!TextUtils.isEmpty(rotation) && !TextUtils.isEmpty(width) && !TextUtils.isEmpty(height)) {
-                    // With a rotation of 90 or 270, the stored width and height are swapped so
-                    // orientation matches playback. For example, 1920x1080 with rotation 90
-                    // becomes 1080x1920, which is portrait. Any unreadable value leaves
-                    // videoHorizontal unchanged.
-                    if (Integer.parseInt(rotation) == 90 || Integer.parseInt(rotation) == 270) {
-                        String temp = width;
-                        width = height;
-                        height = temp;
-                    }
-                    if (Integer.parseInt(width) > Integer.parseInt(height)) {
-                        videoHorizontal = true;
-                    } else {
-                        videoHorizontal = false;
-                    }
-                }
-            } catch (Exception ex) {
-                //视频信息读取失败时忽略
-            } finally {
-                try { media.release(); } catch (Exception e) { e.printStackTrace(); }
-            }
+            readVideoOrientation(localPath);
             if (!TextUtils.isEmpty(localPath)) {
                 binding.uploadPic.setImageResource(R.mipmap.ic_fan_group_edit_pic_unable);
                 binding.uploadPic.setEnabled(false);
@@ -389,13 +363,27 @@ public class FanGroupEditActivity extends BaseActivity<ActivityFanGroupEditBindi
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         try {
             media.setDataSource(path);
-            int width = Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-            int height = Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-            int rotation = Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
-            boolean swapped = rotation == 90 || rotation == 270;
-            videoHorizontal = swapped ? height > width : width > height;
-        } catch (Exception e) {
-            e.printStackTrace();
+            String width = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            String rotation = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            if (!TextUtils.isEmpty(rotation) && !TextUtils.isEmpty(width) && !TextUtils.isEmpty(height)) {
+                // With a rotation of 90 or 270, the stored width and height are swapped so
+                // orientation matches playback. For example, 1920x1080 with rotation 90
+                // becomes 1080x1920, which is portrait. Any unreadable value leaves
+                // videoHorizontal unchanged.
+                if (Integer.parseInt(rotation) == 90 || Integer.parseInt(rotation) == 270) {
+                    String temp = width;
+                    width = height;
+                    height = temp;
+                }
+                if (Integer.parseInt(width) > Integer.parseInt(height)) {
+                    videoHorizontal = true;
+                } else {
+                    videoHorizontal = false;
+                }
+            }
+        } catch (Exception ex) {
+            //视频信息读取失败时忽略
         } finally {
             try { media.release(); } catch (Exception e) { e.printStackTrace(); }
         }

@@ -123,26 +123,23 @@ public class CourseOrderViewModel extends BaseLoadViewModel {
                             Map<String, Object> map = new HashMap<>();
                             map.put("isRefresh", true);
                             reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, false, map, onRefreshLayoutListener, callBack);
-                            currentPage = previousPage;
-                        } else {
-                            currentPage--;
                         }
+                        currentPage = previousPage;
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetwork) {
-                        // A failed load-more steps the page back so the next load-more asks for
-                        // it again. Only a refresh shows the error state, with a retry that
-                        // refreshes.
+                        // A failure puts the page counter back, so the next load-more asks for
+                        // the same page again. Only a refresh shows the error state, with a retry
+                        // that refreshes.
                         if (isRefresh) {
                             Map<String, Object> map = new HashMap<>();
                             map.put("isRefresh", true);
                             reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, isNetwork, map, onRefreshLayoutListener, callBack);
-                            currentPage = previousPage;
                         } else {
-                            currentPage--;
                             onRefreshLayoutListener.onLayoutStatusListener(false, true);
                         }
+                        currentPage = previousPage;
                     }
                 });
     }

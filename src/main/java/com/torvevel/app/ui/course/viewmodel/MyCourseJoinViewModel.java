@@ -146,10 +146,8 @@ public class MyCourseJoinViewModel extends BaseLoadViewModel {
                                 HashMap<String, Object> map = new HashMap<>();
                                 map.put("isRefresh", true);
                                 reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, false, map, onRefreshLayoutListener, callBack);
-                                currentPage = previousPage;
-                            } else {
-                                currentPage--;
                             }
+                            currentPage = previousPage;
                         }
                     }
 
@@ -159,11 +157,10 @@ public class MyCourseJoinViewModel extends BaseLoadViewModel {
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("isRefresh", true);
                             reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, isNetWorkError, map, onRefreshLayoutListener, callBack);
-                            currentPage = previousPage;
                         } else {
-                            currentPage--;
                             onRefreshLayoutListener.onLayoutStatusListener(false, true);
                         }
+                        currentPage = previousPage;
                     }
                 });
     }

@@ -97,10 +97,8 @@ public class MyCoursePurchasedViewModel extends BaseLoadViewModel {
                                 HashMap<String, Object> map = new HashMap<>();
                                 map.put("isRefresh", true);
                                 reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, false, map, onRefreshLayoutListener, callBack);
-                                currentPage = previousPage;
-                            } else {
-                                currentPage--;
                             }
+                            currentPage = previousPage;
                         }
                     }
 
@@ -110,11 +108,10 @@ public class MyCoursePurchasedViewModel extends BaseLoadViewModel {
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("isRefresh", true);
                             reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, isNetWorkError, map, onRefreshLayoutListener, callBack);
-                            currentPage = previousPage;
                         } else {
-                            currentPage--;
                             onRefreshLayoutListener.onLayoutStatusListener(false, true);
                         }
+                        currentPage = previousPage;
                     }
                 });
     }
