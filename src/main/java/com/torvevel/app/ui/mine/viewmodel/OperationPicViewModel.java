@@ -109,7 +109,9 @@ public class OperationPicViewModel extends BaseLoadViewModel {
                             BaseArrayEntity<MyPhotoEntity> baseArrayEntity = entity.getData();
                             // The total is stored before the refresh clear, so it is set even when
                             // no rows come back.
-                            observableTotal.set(baseArrayEntity.getTotal());
+                            if (baseArrayEntity != null) {
+                                observableTotal.set(baseArrayEntity.getTotal());
+                            }
                             if (isRefresh) {
                                 // Both lists are cleared together to keep their indexes aligned.
                                 observableList.clear();
@@ -133,10 +135,14 @@ public class OperationPicViewModel extends BaseLoadViewModel {
                                 // this page.
                                 callBack.callBack(observableList.size());
                             }
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, baseArrayEntity.getTotal() > observableList.size());
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, baseArrayEntity != null && baseArrayEntity.getTotal() > observableList.size());
                         }else {
                             // Error status is shown only for a refresh. A failed load-more leaves
                             // the list as it is.
+                            if (!isRefresh) {
+                                currentPage--;
+                                onRefreshLayoutListener.onLayoutStatusListener(false, true);
+                            }
                             if (isRefresh){
                                 Map<String,Object> map = new HashMap<>();
                                 // "isRefresh" is the key reloadInfo reads, so a retry through this
@@ -149,6 +155,10 @@ public class OperationPicViewModel extends BaseLoadViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetworkError) {
+                        if (!isRefresh) {
+                            currentPage--;
+                            onRefreshLayoutListener.onLayoutStatusListener(false, true);
+                        }
                         if (isRefresh){
                             Map<String,Object> map = new HashMap<>();
                             map.put("isRefresh",true);
