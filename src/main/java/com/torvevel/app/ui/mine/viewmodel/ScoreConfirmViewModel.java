@@ -101,6 +101,9 @@ public class ScoreConfirmViewModel extends BaseLoadViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWork) {
+                        if (onNetSuccessCallBack != null) {
+                            onNetSuccessCallBack.callBack(false);
+                        }
                     }
                 });
     }
@@ -126,6 +129,9 @@ public class ScoreConfirmViewModel extends BaseLoadViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWork) {
+                        if (onNetSuccessCallBack != null) {
+                            onNetSuccessCallBack.callBack(false);
+                        }
                     }
                 });
     }
