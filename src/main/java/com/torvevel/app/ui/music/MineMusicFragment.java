@@ -81,7 +81,7 @@ public class MineMusicFragment extends BaseFragment<FragmentMineMusicBinding, Mi
         switch (eventCenter.getEventCode()) {
             case 160:
                 Long id = (Long) eventCenter.getData();
-                int index = 0;
+                int index = -1;
                 for (int i = 0; i < viewModel.observableList.size(); i++) {
                     MineMusicItemViewModel mineMusicItemViewModel = viewModel.observableList.get(i);
                     Long sheetId = mineMusicItemViewModel.observableField.get().getId();
@@ -92,7 +92,9 @@ public class MineMusicFragment extends BaseFragment<FragmentMineMusicBinding, Mi
                         break;
                     }
                 }
-                viewModel.observableList.remove(viewModel.observableList.get(index));
+                if (index >= 0) {
+                    viewModel.observableList.remove(viewModel.observableList.get(index));
+                }
                 break;
             case 228:
                 // Reloads the whole list instead of patching single rows.
