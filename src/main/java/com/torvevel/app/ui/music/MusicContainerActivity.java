@@ -316,7 +316,7 @@ public class MusicContainerActivity extends BaseAppActivity<ActivityMusicContain
                 break;
             case 153:
                 MusicEntity collectEntity = (MusicEntity) eventCenter.getData();
-                viewModel.musicCollection(userEntity.getUserId() != null ? userEntity.getUserId() : 0, collectEntity.getMusicTypeId(), collectEntity.getId(), this);
+                viewModel.musicCollection(userEntity != null && userEntity.getUserId() != null ? userEntity.getUserId() : 0, collectEntity.getMusicTypeId(), collectEntity.getId(), this);
                 break;
             case 172:
                 if (mPlayer == null) {
@@ -361,7 +361,7 @@ public class MusicContainerActivity extends BaseAppActivity<ActivityMusicContain
                         // list yields "".
                         musicId += (TextUtils.isEmpty(musicId) ? "" : ",") + entity.getId();
                     }
-                    viewModel.addMusicToTable(userEntity.getUserId() != null ? userEntity.getUserId() : 0, musicId + "", eventerSheetEntity.getSheetEntity().getId(), this);
+                    viewModel.addMusicToTable(userEntity != null && userEntity.getUserId() != null ? userEntity.getUserId() : 0, musicId + "", eventerSheetEntity.getSheetEntity().getId(), this);
                 }
                 break;
             case 157:
@@ -373,7 +373,7 @@ public class MusicContainerActivity extends BaseAppActivity<ActivityMusicContain
                     }
                     // The new sheet's name is read from the first entry, so this expects a
                     // non-empty list.
-                    viewModel.insertMusicTable(true, userEntity.getUserId() != null ? userEntity.getUserId() : 0, musicEntities.get(0).getNewSheetName(), musicId + "", this);
+                    viewModel.insertMusicTable(true, userEntity != null && userEntity.getUserId() != null ? userEntity.getUserId() : 0, musicEntities.get(0).getNewSheetName(), musicId + "", this);
                 }
                 break;
             case 230:
@@ -397,9 +397,9 @@ public class MusicContainerActivity extends BaseAppActivity<ActivityMusicContain
                         // isEdit picks renaming the sheet versus creating an empty one. The dialog
                         // mode is 1 for edit and 0 for new.
                         if (sheetEdit.isEdit()) {
-                            viewModel.updateMusicTable(userEntity.getUserId() != null ? userEntity.getUserId() : 0, sheetName, sheetEdit.getId(), MusicContainerActivity.this);
+                            viewModel.updateMusicTable(userEntity != null && userEntity.getUserId() != null ? userEntity.getUserId() : 0, sheetName, sheetEdit.getId(), MusicContainerActivity.this);
                         } else {
-                            viewModel.insertMusicTable(false, userEntity.getUserId() != null ? userEntity.getUserId() : 0, sheetName, "", MusicContainerActivity.this);
+                            viewModel.insertMusicTable(false, userEntity != null && userEntity.getUserId() != null ? userEntity.getUserId() : 0, sheetName, "", MusicContainerActivity.this);
                         }
                     }
 
@@ -417,7 +417,7 @@ public class MusicContainerActivity extends BaseAppActivity<ActivityMusicContain
             case 159:
                 SheetEntity sheetEntity1 = (SheetEntity) eventCenter.getData();
                 if (sheetEntity1 != null) {
-                    viewModel.deleteMusicTable(userEntity.getUserId() != null ? userEntity.getUserId() : 0, sheetEntity1.getId(), this);
+                    viewModel.deleteMusicTable(userEntity != null && userEntity.getUserId() != null ? userEntity.getUserId() : 0, sheetEntity1.getId(), this);
                 }
                 break;
             case 181:
