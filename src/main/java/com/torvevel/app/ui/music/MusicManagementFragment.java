@@ -46,10 +46,11 @@ public class MusicManagementFragment extends BaseFragment<ActivityMusicManagemen
     }
 
     /**
-     * This constructor leaves musicEntity and musicSpeed null; initData unboxes musicSpeed, so use
-     * the two-argument constructor.
+     * This constructor leaves musicEntity null and starts musicSpeed at normal speed (1.0), since
+     * initData unboxes musicSpeed.
      */
     public MusicManagementFragment() {
+        this.musicSpeed = 1.0f;
     }
 
     @Override
@@ -361,7 +362,7 @@ public class MusicManagementFragment extends BaseFragment<ActivityMusicManagemen
                 // Worked values: 1.5 gives tempSpeed 50, right bar 100 and full bar 100; 1.25
                 // gives right bar 50 and full bar 70; 0.5 gives left bar 100 and full bar 0.
                 float difference = musicSpeed - 1;
-                int tempSpeed = (int) Math.abs(difference * 100);
+                int tempSpeed = Math.round(Math.abs(difference * 100));
                 // Exactly 1.0 takes the else branch: the left bar is shown at 0 and the full bar
                 // at 50.
                 if (difference > 0) {
