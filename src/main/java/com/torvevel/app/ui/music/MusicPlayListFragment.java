@@ -223,6 +223,9 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                 break;
             case 222:// 定位正在播放的音乐下标
                 MusicEntity musicEntity6 = MusicDataSourceUtils.generateMusicEntity((MusicEntity) eventCenter.getData());
+                if (null == playListInfo) {
+                    return;
+                }
                 // Only the first song with a matching music id is used. Event 144 is posted only
                 // when a match is found.
                 for (int i = 0; i < playListInfo.getSongs().size(); i++) {
@@ -241,7 +244,11 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                     ToastUtils.showShort("歌曲信息异常");
                     return;
                 }
+                if (null == playListInfo) {
+                    return;
+                }
                 int index1 = -1;
+                int nextIndex = eventerNextMusicEntity.getPlayIndex() + 1;
                 // There is no break, so if the same music id appears more than once, the last
                 // match wins.
                 for (int i = 0; i < playListInfo.getSongs().size(); i++) {
@@ -254,16 +261,20 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                     // This assumes observableList and playListInfo's songs are in the same order,
                     // because an index found in the songs is used on the item list.
                     MusicPlayListItemViewModel listItemViewModel1 = viewModel.observableList.get(index1);
-                    // The item is removed before it is inserted at playIndex + 1, so the insert
-                    // position is counted after the removal. With [A,B,C,D,E], playIndex 1 and E
-                    // at 4, the result is [A,B,E,C,D]. playIndex + 1 must not exceed the list
-                    // size.
+                    // The item is removed before it is inserted right after the playing song, so
+                    // an item from before the playing song goes to playIndex and the playing index
+                    // drops by one. With [A,B,C,D,E], playIndex 1 and E at 4, the result is
+                    // [A,B,E,C,D]. playIndex + 1 must not exceed the list size.
+                    if (index1 < eventerNextMusicEntity.getPlayIndex()) {
+                        nextIndex = eventerNextMusicEntity.getPlayIndex();
+                        playListInfo.setPlayingIndex(eventerNextMusicEntity.getPlayIndex() - 1);
+                    }
                     viewModel.observableList.remove(index1);
-                    viewModel.observableList.add(eventerNextMusicEntity.getPlayIndex() + 1, listItemViewModel1);
+                    viewModel.observableList.add(nextIndex, listItemViewModel1);
 
                     Song song = playListInfo.getSongs().get(index1);
                     playListInfo.getSongs().remove(index1);
-                    playListInfo.getSongs().add(eventerNextMusicEntity.getPlayIndex() + 1, song);
+                    playListInfo.getSongs().add(nextIndex, song);
                 } else {
                     viewModel.observableList.add(eventerNextMusicEntity.getPlayIndex() + 1, new MusicPlayListItemViewModel(viewModel, musicEntity9));
 
@@ -285,7 +296,7 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                 // position becomes the playing index before event 225 is posted.
                 if (!eventerNextMusicEntity.getPlaying()) {// 非播放状态下直接播放该音乐
                     initPlaying(musicEntity9.getId().toString(), true);
-                    playListInfo.setPlayingIndex(eventerNextMusicEntity.getPlayIndex() + 1);
+                    playListInfo.setPlayingIndex(nextIndex);
                     RxBus.getDefault().post(new EventCenter<PlayList>(225, playListInfo));
                 }
                 break;
@@ -298,6 +309,9 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                 MusicEntity musicEntity12 = MusicDataSourceUtils.generateMusicEntity((MusicEntity) eventCenter.getData());
                 if (null == musicEntity12) {
                     ToastUtils.showShort("音乐模块同步失败");
+                    return;
+                }
+                if (null == playListInfo) {
                     return;
                 }
                 int index2 = -1;
@@ -352,6 +366,9 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                 }
                 initNum();
 
+                if (null == playListInfo) {
+                    return;
+                }
                 int index14 = -1;
                 // The song is removed from the playlist and the count drops only if its music id
                 // is found. Event 218 is posted either way.
