@@ -137,7 +137,7 @@ public class MineMusicDetailViewModel extends BaseViewModel {
                     // are added.
                     if (isRefresh) {
                         observableList.clear();
-                        RxBus.getDefault().post(new EventCenter<>(138, entity.getList()));
+                        RxBus.getDefault().post(new EventCenter<>(138, entity == null ? null : entity.getList()));
                     }
                     if (entity != null && entity.getList() != null && entity.getList().size() > 0) {
                         for (int i = 0; i < entity.getList().size(); i++) {
@@ -162,7 +162,10 @@ public class MineMusicDetailViewModel extends BaseViewModel {
 
             @Override
             protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                if (!isRefresh) {
+                    currentPage = currentPage - 1;
+                }
+                onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
             }
         });
 
