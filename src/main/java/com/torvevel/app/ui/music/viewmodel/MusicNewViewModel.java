@@ -75,6 +75,7 @@ public class MusicNewViewModel extends BaseViewModel {
     public void getListNew(boolean isRefreh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {
         // A refresh always requests page 1. Loading more requests currentPage + 1. The page size
         // is 10000.
+        final int previousPage = currentPage;
         int page = 1;
         if (!isRefreh) {
             page = currentPage + 1;
@@ -91,7 +92,9 @@ public class MusicNewViewModel extends BaseViewModel {
                                 observableList.clear();
                                 // On refresh the raw server list is posted as event 138 before
                                 // item view models are built.
-                                RxBus.getDefault().post(new EventCenter<List<MusicEntity>>(138, baseArrayEntity.getList()));
+                                if (baseArrayEntity != null) {
+                                    RxBus.getDefault().post(new EventCenter<List<MusicEntity>>(138, baseArrayEntity.getList()));
+                                }
                             }
                             int firstNumber = observableList.size();
                             if (baseArrayEntity != null && baseArrayEntity.getList() != null) {
@@ -129,7 +132,8 @@ public class MusicNewViewModel extends BaseViewModel {
                     }
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                        currentPage = previousPage;
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefreh, true);
                     }
                 });
     }
