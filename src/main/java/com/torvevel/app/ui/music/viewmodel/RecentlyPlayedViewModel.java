@@ -100,8 +100,8 @@ public class RecentlyPlayedViewModel extends BaseViewModel {
     });
 
     /**
-     * Refresh resets to page 1; otherwise the page counter moves before the request, so it has
-     * advanced even if the load fails.
+     * Refresh resets to page 1; otherwise the page counter moves before the request and is moved
+     * back if the load fails.
      */
     public void getListNew(String userId, boolean refresh, OnRefreshLayoutListener layoutListener, OnNetSuccessCallBack netSuccessCallBack) {
         if (TextUtils.isEmpty(userId)) return;
@@ -141,6 +141,8 @@ public class RecentlyPlayedViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
+                        if (!refresh) currentPage--;
+                        layoutListener.onLayoutStatusListener(refresh, !refresh);
                     }
                 });
     }
