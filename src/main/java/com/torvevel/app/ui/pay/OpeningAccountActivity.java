@@ -119,6 +119,8 @@ public class OpeningAccountActivity extends BaseActivity<ActivityOpenAccountBind
                     memberShipPagingEntity.setStrokeButtonType(definitionInfoEntity.getStrokeButtonType());
                     memberShipPagingEntity.setStrokeColorButton(definitionInfoEntity.getStrokeColorButton());
                     viewModel.memberShipPagingEntityObservableField.set(memberShipPagingEntity);
+                } else {
+                    viewModel.memberShipPagingEntityObservableField.set(new MemberShipPagingEntity());
                 }
                 binding.topContainer.setVisibility(View.GONE);
                 checkStep(3);
@@ -129,7 +131,7 @@ public class OpeningAccountActivity extends BaseActivity<ActivityOpenAccountBind
                 // texts and type 2.
                 boolean status = openStatus.equals("pending") || openStatus.equals("succeeded");
                 getSupportFragmentManager().beginTransaction().add(R.id.container, new ResultFragment(status, status ? viewModel.memberShipPagingEntityObservableField.get().getSuccessTitle() : viewModel.memberShipPagingEntityObservableField.get().getFailTitle(), status ? viewModel.memberShipPagingEntityObservableField.get().getSuccessTips() : viewModel.memberShipPagingEntityObservableField.get().getFailTips(), status ? 1 : 2, viewModel.memberShipPagingEntityObservableField.get())).commit();
-                binding.tbTitle.setTitle(TextUtils.isEmpty(definitionInfoEntity.getTitle()) ? "" : definitionInfoEntity.getTitle());
+                binding.tbTitle.setTitle(definitionInfoEntity == null || TextUtils.isEmpty(definitionInfoEntity.getTitle()) ? "" : definitionInfoEntity.getTitle());
             } else {
                 // Any other status, including "unIdentify" sent by the 372 path, loads the form
                 // configuration, which comes back through callBack as a String.
