@@ -51,6 +51,9 @@ public class ResultFragment extends BaseFragment<FragmentResultBinding, BaseView
 
     @Override
     public void onClick(View view) {
+        if (memberShipPagingEntity == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.goto_pay:
                 clickStrokeResponse(buttonType);
