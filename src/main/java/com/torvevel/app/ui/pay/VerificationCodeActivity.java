@@ -208,8 +208,10 @@ public class VerificationCodeActivity extends BaseAppActivity<ActivityVerificati
     protected void onDestroy() {
         super.onDestroy();
         //销毁时停止倒计时
-        mCountDownTimerUtils.onFinish();
-        mCountDownTimerUtils.cancel();
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.onFinish();
+            mCountDownTimerUtils.cancel();
+        }
     }
 
     @Override
