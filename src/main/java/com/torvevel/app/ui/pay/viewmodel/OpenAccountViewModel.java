@@ -210,6 +210,11 @@ public class OpenAccountViewModel  extends BaseViewModel {
                                     }
                                 }
                             });
+                        }else{
+                            if(accountActivityObservableField.get()!=null) {
+                                accountActivityObservableField.get().toggleLoading(false);
+                            }
+                            ToastViewUtils.showToastErrorView("图片上传失败，请稍后再试");
                         }
                     }
 
