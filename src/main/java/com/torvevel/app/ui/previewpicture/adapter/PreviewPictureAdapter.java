@@ -48,7 +48,7 @@ public class PreviewPictureAdapter extends RecyclerView.Adapter<PreviewPictureAd
 
     @Override
     public int getItemCount() {
-        return mImgBeans.size();
+        return mImgBeans == null ? 0 : mImgBeans.size();
     }
 
     @Override
