@@ -107,7 +107,7 @@ public class PreviewVideoListActivity extends BaseVideoActivity<ActivityPreviewV
             binding.leftArrow.setVisibility(View.GONE);
         } else {
             if (position == 0) {
-                binding.rightArrow.setVisibility(View.VISIBLE);
+                binding.rightArrow.setVisibility(mList.size() > 1 ? View.VISIBLE : View.GONE);
                 binding.leftArrow.setVisibility(View.GONE);
             } else if (position == mList.size() - 1) {
                 binding.rightArrow.setVisibility(View.GONE);
