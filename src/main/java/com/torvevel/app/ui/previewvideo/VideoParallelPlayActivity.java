@@ -220,7 +220,7 @@ public class VideoParallelPlayActivity extends BaseAppActivity<ActivityVideoPara
     protected void onResume() {
         super.onResume();
         for (VideoView mVideoView : mVideoViews) {
-            mVideoView.pause();
+            mVideoView.resume();
         }
     }
 
