@@ -69,6 +69,7 @@ public class VideoScoreAdapter extends RecyclerView.Adapter<VideoScoreAdapter.Vi
 
         Glide.with(holder.mThumb.getContext())
                 .load(videoBean.getCoverUrl())
+                .apply(requestOptions)
                 .into(holder.mThumb);
         // A null or empty intro shows blank text.
         holder.mTitle.setText(TextUtils.isEmpty(videoBean.getDanceIntro()) ? "" : videoBean.getDanceIntro());
