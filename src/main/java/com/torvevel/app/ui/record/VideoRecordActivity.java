@@ -493,7 +493,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
         // This runs only when no preview is showing: the camera stops and the UI switches to the
         // stopped state.
         if (binding.player.getVisibility() != View.VISIBLE) {
-            cameraUtils.stop();
+            if (null != cameraUtils) cameraUtils.stop();
             resetRecord();
             changeStatus(1);
         }
@@ -505,7 +505,9 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
         if (null != binding.player) {
             binding.player.release();
         }
-        cameraUtils.destroy();
+        if (null != cameraUtils) {
+            cameraUtils.destroy();
+        }
     }
 
     @Override
