@@ -27,52 +27,52 @@ public class RecordButtonView extends View {
     /**
      * 默认圆圈的填充颜色
      */
-    private static int defaultCircleSolideColor = Color.BLUE;
+    private int defaultCircleSolideColor = Color.BLUE;
 
     /**
      * 默认圆圈的颜色
      */
-    private static int defaultCircleStrokeColor = Color.argb(0x4d, 0xff, 0xff, 0xff);
+    private int defaultCircleStrokeColor = Color.argb(0x4d, 0xff, 0xff, 0xff);
 
     /**
      * 默认圆圈的线条宽度
      */
-    private static int defaultCircleStrokeWidth = 10;
+    private int defaultCircleStrokeWidth = 10;
 
     /**
      * 默认 圆圈的半径
      */
-    private static int defaultCircleRadius = 60;
+    private int defaultCircleRadius = 60;
 
     /**
      * 背景的颜色
      */
-    private static int progressColor = Color.TRANSPARENT;
+    private int progressColor = Color.TRANSPARENT;
 
     /**
      * 背景进度的宽度
      */
-    private static int progressWidth = 11;
+    private int progressWidth = 11;
 
     /**
      * 小的圆圈的中心颜色
      */
-    private static int smallCircleSolideColor = Color.BLACK;
+    private int smallCircleSolideColor = Color.BLACK;
 
     /**
      * 小的圆圈的颜色
      */
-    private static int smallCircleStrokeColor = Color.WHITE;
+    private int smallCircleStrokeColor = Color.WHITE;
 
     /**
      * 小的圆圈的大小
      */
-    private static float smallCircleStrokeWidth = 8;
+    private float smallCircleStrokeWidth = 8;
 
     /**
      * 小的圆圈的半径
      */
-    private static float smallCircleRadius = 30;
+    private float smallCircleRadius = 30;
 
     /**
      * 开始转动的度数
@@ -83,28 +83,28 @@ public class RecordButtonView extends View {
      * 跳过的文字颜色
      */
 
-    private static int textColor = Color.WHITE;
+    private int textColor = Color.WHITE;
 
-    private static float textSize = 30;
+    private float textSize = 30;
 
 
     /**
      * 默认圆圈的画笔
      */
-    private static Paint defaultCriclePaint;
+    private Paint defaultCriclePaint;
     /**
      * 中心圆圈的画笔
      */
-    private static Paint centerCirclePaint;
+    private Paint centerCirclePaint;
 
     /**
      * progress画笔
      */
-    private static Paint progressPaint;
+    private Paint progressPaint;
     /**
      * 画文字
      */
-    private static Paint textPaint;
+    private Paint textPaint;
     /**
      * 背景画笔
      */
@@ -112,7 +112,7 @@ public class RecordButtonView extends View {
     /**
      * 中心圆角矩形的尺寸参考值
      */
-    private static int defaultCircleCenterWidth = 10;
+    private int defaultCircleCenterWidth = 10;
     /**
      * 中心的矩形
      */
@@ -120,7 +120,7 @@ public class RecordButtonView extends View {
     /**
      * 当前的角度
      */
-    private static float currentAngle;
+    private float currentAngle;
 
     private static final String PROPERTY_RADIUS = "property_radius";
     private static final String PROPERTY_ROTATE = "property_rotate";
@@ -130,11 +130,12 @@ public class RecordButtonView extends View {
     public ValueAnimator animatorBtn;
     public ValueAnimator animator;
     public CustomCountDownTimer timer;
-    public static String textDesc;
-    public static long countdownTime;
+    public String textDesc;
+    public long countdownTime;
 
     public RecordButtonView(Context context) {
         super(context);
+        setPaint();
     }
 
     public RecordButtonView(Context context, AttributeSet attrs) {
@@ -162,7 +163,7 @@ public class RecordButtonView extends View {
                 //大圆的半径
                 case R.styleable.RecordButtonView_defaultCircleRadius:
                     // getDimension returns pixels. The cast truncates, and the fallback is the
-                    // current static value.
+                    // current field value.
                     defaultCircleRadius = (int) (typedArray.getDimension(attr, defaultCircleRadius));
                     // The center square starts at full size whenever the radius comes from XML.
                     defaultCircleCenterWidth = defaultCircleRadius;
@@ -272,8 +273,10 @@ public class RecordButtonView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.save();
-        // Drawing is done in padded coordinates, with the circle centered at (radius, radius).
-        canvas.translate(getPaddingLeft(), getPaddingTop());
+        // Drawing is done in padded coordinates offset by half the widest stroke, with the circle
+        // centered at (radius, radius).
+        float halfBorder = Math.max(defaultCircleStrokeWidth, progressWidth) / 2f;
+        canvas.translate(getPaddingLeft() + halfBorder, getPaddingTop() + halfBorder);
         //画背景
         canvas.drawCircle(defaultCircleRadius, defaultCircleRadius, defaultCircleRadius, backgroundPaint);
         //画大圆圈:绘制的时候考虑偏移量，否则可能导致绘制不完整
@@ -426,7 +429,7 @@ public class RecordButtonView extends View {
         timer = new CustomCountDownTimer((int) ((countdownTime) / 1000)) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // This changes the static countdownTime, so a later start without setCountdownTime
+                // This changes countdownTime, so a later start without setCountdownTime
                 // begins from the reduced value. From 6000 the first tick gives 5000 and "跳过(5)".
                 countdownTime -= 1000;
                 textDesc = "跳过" + "(" + countdownTime / 1000 + ")";
