@@ -368,7 +368,10 @@ public class RecyclePublicViewModel extends BaseLoadViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                        if (onNetSuccessCallBack != null) {
+                            onNetSuccessCallBack.callBack(observableList.size());
+                        }
+                        onRefreshLayoutListener.onLayoutStatusListener(true, false);
                     }
                 });
     }
@@ -468,6 +471,9 @@ public class RecyclePublicViewModel extends BaseLoadViewModel {
                                 map.put("isRefresh", true);
                                 map.put("globalId", globalId);
                                 reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, false, map, onRefreshLayoutListener, onNetSuccessCallBack);
+                            } else {
+                                currentPage--;
+                                onRefreshLayoutListener.onLayoutStatusListener(false, true);
                             }
                         }
                     }
@@ -479,6 +485,9 @@ public class RecyclePublicViewModel extends BaseLoadViewModel {
                             map.put("isRefresh", true);
                             map.put("globalId", globalId);
                             reloadBaseNetworkStatus(activityObservableField.get(), observableList.size() == 0, false, isNetWorkError, map, onRefreshLayoutListener, onNetSuccessCallBack);
+                        } else {
+                            currentPage--;
+                            onRefreshLayoutListener.onLayoutStatusListener(false, true);
                         }
                     }
                 });
