@@ -132,6 +132,12 @@ public class ScanActivity extends BaseAppActivity<ActivityScanBinding, BaseViewM
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        captureManager.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         captureManager.onSaveInstanceState(outState);
@@ -188,7 +194,13 @@ public class ScanActivity extends BaseAppActivity<ActivityScanBinding, BaseViewM
                 // Only text starting with "http" or "idance" is routed; anything else gets the
                 // same failure toast as an unreadable code.
                 if (imageUrl.startsWith("http") || imageUrl.startsWith("idance")) {
-                    QRCodeParseUtils.parseUrl(URLDecoder.decode(imageUrl), new OnNetSuccessCallBack<Bundle>() {
+                    try {
+                        imageUrl = URLDecoder.decode(imageUrl);
+                    } catch (IllegalArgumentException badEscape) {
+                        ToastViewUtils.showToastErrorView("二维码地址解析失败");
+                        return;
+                    }
+                    QRCodeParseUtils.parseUrl(imageUrl, new OnNetSuccessCallBack<Bundle>() {
                         @Override
                         public void callBack(Bundle bundle) {
                             // Type 1 opens a web page and leaves the scanner open. Every other
@@ -199,7 +211,14 @@ public class ScanActivity extends BaseAppActivity<ActivityScanBinding, BaseViewM
                                 // Only links that carry a timestamp are checked against server
                                 // time. The timestamp must parse as a long.
                                 if (!TextUtils.isEmpty(bundle.getString("timestamp"))) {
-                                    getServerTime(Long.parseLong(bundle.getString("timestamp")), new OnNetSuccessCallBack<Boolean>() {
+                                    long timestamp;
+                                    try {
+                                        timestamp = Long.parseLong(bundle.getString("timestamp"));
+                                    } catch (NumberFormatException e) {
+                                        ToastViewUtils.showToastErrorView("二维码地址解析失败");
+                                        return;
+                                    }
+                                    getServerTime(timestamp, new OnNetSuccessCallBack<Boolean>() {
                                         @Override
                                         public void callBack(Boolean isValid) {
                                             if (isValid) {
@@ -240,14 +259,14 @@ public class ScanActivity extends BaseAppActivity<ActivityScanBinding, BaseViewM
                                     });
                                 } else {
                                     // "openAccount" links go through the account status lookup
-                                    // instead of the provider table. In both branches finish runs
-                                    // right away, without waiting for the lookup.
+                                    // instead of the provider table. Other links finish right away;
+                                    // "openAccount" links finish once the lookup answers.
                                     if (!TextUtils.isEmpty(bundle.getString("jumpUrl")) && bundle.getString("jumpUrl").equals("openAccount")) {
                                         loadOpenAccountStatus(bundle.getString("id"));
                                     } else {
                                         jumpActivity(bundle);
+                                        finish();
                                     }
-                                    finish();
                                 }
                             }
                         }
@@ -286,10 +305,17 @@ public class ScanActivity extends BaseAppActivity<ActivityScanBinding, BaseViewM
      * or a status outside the four listed, opens nothing.
      */
     public void loadOpenAccountStatus(String id) {
-        getAccountInfo(Integer.parseInt(id), new OnNetSuccessCallBack<OpenAccountInfoEntity>() {
+        int accountId;
+        try {
+            accountId = Integer.parseInt(id);
+        } catch (NumberFormatException e) {
+            ToastViewUtils.showToastErrorView("二维码地址解析失败");
+            return;
+        }
+        getAccountInfo(accountId, new OnNetSuccessCallBack<OpenAccountInfoEntity>() {
             @Override
             public void callBack(OpenAccountInfoEntity entity) {
-                if (!TextUtils.isEmpty(entity.getOpenAccountStatus())) {
+                if (entity != null && !TextUtils.isEmpty(entity.getOpenAccountStatus())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", id);
                     if (entity.getAccountInfo() != null) {
@@ -313,6 +339,7 @@ public class ScanActivity extends BaseAppActivity<ActivityScanBinding, BaseViewM
                         startActivity(OpeningAccountActivity.class, bundle);
                     }
                 }
+                finish();
             }
         });
     }
