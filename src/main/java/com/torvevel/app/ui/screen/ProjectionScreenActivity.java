@@ -33,6 +33,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class ProjectionScreenActivity extends BaseAppActivity<ActivityProjectionScreenBinding, ProjectionScreenViewModel> implements OnCallBackListener, OnRxBusListener {
     //需要点播的课程
     CourseMiddleEntity courseMiddleEntity;
+    //加载旋转动画
+    private ObjectAnimator loadingAnimator;
 
 
 
@@ -46,6 +48,7 @@ public class ProjectionScreenActivity extends BaseAppActivity<ActivityProjection
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(1000);//设置动画时间
         animator.start();
+        loadingAnimator = animator;
     }
 
     @Override
@@ -116,6 +119,8 @@ public class ProjectionScreenActivity extends BaseAppActivity<ActivityProjection
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadingAnimator != null)
+            loadingAnimator.cancel();
         binding.ivLoading.clearAnimation();
     }
 
