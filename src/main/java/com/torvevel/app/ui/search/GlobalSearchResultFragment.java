@@ -105,11 +105,11 @@ public class GlobalSearchResultFragment extends BaseFragment<FragmentGlobalSearc
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (index == 1) {
-                    viewModel.getSearchCourse(content, true, GlobalSearchResultFragment.this, GlobalSearchResultFragment.this);
+                    viewModel.getSearchCourse(content, false, GlobalSearchResultFragment.this, GlobalSearchResultFragment.this);
                 } else if (index == 2) {
-                    viewModel.getSearchRace(content, true, GlobalSearchResultFragment.this, GlobalSearchResultFragment.this);
+                    viewModel.getSearchRace(content, false, GlobalSearchResultFragment.this, GlobalSearchResultFragment.this);
                 } else if (index == 3) {
-                    viewModel.getSearchMusic(content, true, GlobalSearchResultFragment.this, GlobalSearchResultFragment.this);
+                    viewModel.getSearchMusic(content, false, GlobalSearchResultFragment.this, GlobalSearchResultFragment.this);
                 }
             }
         });
