@@ -172,7 +172,10 @@ public class GlobalSearchResultViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
@@ -210,7 +213,10 @@ public class GlobalSearchResultViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
@@ -248,7 +254,10 @@ public class GlobalSearchResultViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
