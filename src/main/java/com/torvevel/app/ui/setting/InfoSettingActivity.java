@@ -137,6 +137,7 @@ public class InfoSettingActivity extends BaseAppActivity<ActivityInfosettingView
         data.add("男");
         picker.setData(data);
         picker.setSelected(0);
+        sex = data.get(0);
         picker.setOnSelectListener(new SexPicker.onSelectListener() {
             @Override
             public void onSelect(String text) {
@@ -184,7 +185,7 @@ public class InfoSettingActivity extends BaseAppActivity<ActivityInfosettingView
         picker.setCancelText("取消");
         picker.setCancelTextSize(16);
         picker.setSubmitText("确定");
-        picker.setCancelTextSize(16);
+        picker.setSubmitTextSize(16);
         picker.setTitleText("选择日期");
         picker.setTitleTextSize(18);
         picker.setTopBackgroundColor(ResourcesUtils.getColor(this, R.color.pop_title_color));

@@ -44,6 +44,7 @@ public class DatePicker {
     private CharSequence submitText = "确定";
     private CharSequence titleText = "";
     private int cancelTextSize;
+    private int submitTextSize;
     private int titleTextSize;
     private int cancelTextColor = 0xFFA4A4A4;
     private int submitTextColor = 0xFFE0FB10;
@@ -92,6 +93,10 @@ public class DatePicker {
 
     public void setSubmitText(CharSequence submitText) {
         this.submitText = submitText;
+    }
+
+    public void setSubmitTextSize(int textSize) {
+        this.submitTextSize = textSize;
     }
 
     public void setTitleText(CharSequence titleText) {
@@ -170,7 +175,7 @@ public class DatePicker {
         TextView cancel = barText(cancelText, cancelTextSize, cancelTextColor, pad);
         TextView title = barText(titleText, titleTextSize, titleTextColor, pad);
         title.setGravity(Gravity.CENTER);
-        TextView submit = barText(submitText, cancelTextSize, submitTextColor, pad);
+        TextView submit = barText(submitText, submitTextSize, submitTextColor, pad);
         top.addView(cancel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (48 * density)));
         top.addView(title, new LinearLayout.LayoutParams(0, (int) (48 * density), 1));
         top.addView(submit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (48 * density)));
