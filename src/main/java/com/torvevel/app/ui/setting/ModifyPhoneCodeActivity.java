@@ -197,6 +197,7 @@ public class ModifyPhoneCodeActivity extends BaseAppActivity<ActivityModifyPhone
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mCountDownTimerUtils.cancel();
         mCountDownTimerUtils.onFinish();
     }
 
