@@ -117,6 +117,7 @@ public class SettingActivity extends BaseAppActivity<ActivitySettingViewBinding,
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.mobile:{
+                if (userEntity == null) break;
                 Bundle bundle = new Bundle();
                 bundle.putInt("type",0);
                 bundle.putString("phone",userEntity.getMobileNo());
@@ -146,8 +147,8 @@ public class SettingActivity extends BaseAppActivity<ActivitySettingViewBinding,
                 startActivity(AboutAppActivity.class);
                 break;
             case R.id.out_login:{
-                if (customDialog !=null) customDialog.show();
-                // A new dialog is built on every tap. logout runs only from the confirm button.
+                if (customDialog !=null) { customDialog.show(); break; }
+                // The dialog is built on the first tap and reused after. logout runs only from the confirm button.
                 customDialog = new CustomDialog(this, "确认退出登录？", "取消", "确认", null);
                 customDialog.setOnDialogCallBackListener(new OnDialogCallBackListener() {
                     @Override
@@ -238,12 +239,12 @@ public class SettingActivity extends BaseAppActivity<ActivitySettingViewBinding,
         if (data instanceof String){
             ToastUtils.showShort((String) data);
 
-            userEntity.setUnionId(viewModel.unionid.get());
+            if (userEntity != null) userEntity.setUnionId(viewModel.unionid.get());
             binding.wx.setText("已绑定");
             binding.wx.setEnabled(false);
             binding.wx.setBackgroundResource(R.drawable.shape_view_round_11_stroke_a4a4a4);
 
-            SPUtils.getInstance().put("user_info",new Gson().toJson(userEntity));
+            if (userEntity != null) SPUtils.getInstance().put("user_info",new Gson().toJson(userEntity));
         }
     }
 }
