@@ -2219,7 +2219,7 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
                                     String[] split = informationMap.get(key).split("-");
                                     boolean matches = Pattern.compile(entity.getRegular()).matcher(split[1]).matches();
                                     if (!matches) {
-                                        regularContent2 = signUpMap.get(key);
+                                        regularContent2 = TextUtils.isEmpty(signUpMap.get(key)) ? entity.getTitle() : signUpMap.get(key);
                                         break;
                                     }
                                 }
@@ -2294,8 +2294,8 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
                         String untilTimeStr = until.split(",")[1];
 
 
-                        long timeFrom = SubmitInfoFragment.formatDateTime(fromTimeStr.substring(5));
-                        long timeUntil = SubmitInfoFragment.formatDateTime(untilTimeStr.substring(5));
+                        long timeFrom = SubmitInfoFragment.formatDateTime(fromTimeStr.substring(fromTimeStr.indexOf("-") + 1));
+                        long timeUntil = SubmitInfoFragment.formatDateTime(untilTimeStr.substring(untilTimeStr.indexOf("-") + 1));
 
                         // A start date equal to or later than its end date stops submission,
                         // naming both titles as "<from>应早于<until>".
