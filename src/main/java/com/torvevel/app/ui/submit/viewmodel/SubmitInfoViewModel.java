@@ -70,7 +70,7 @@ public class SubmitInfoViewModel extends BaseViewModel {
     /**
      * Two-step load: the page data is fetched by examineHeadId, then the record by recordHeadId.
      * The page data is then attached to the record. Only code 200 continues to the second step.
-     * Any other code or a failure ends the chain without calling back.
+     * Any other code ends the chain without calling back. A failure is reported as false.
      */
     public void getUpdateExaminePageMsg(int examineHeadId, int recordHeadId, OnNetSuccessCallBack callBack) {
         {
@@ -88,7 +88,7 @@ public class SubmitInfoViewModel extends BaseViewModel {
 
                         @Override
                         protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                            callBack.callBack(false);
                         }
                     });
         }
@@ -98,8 +98,8 @@ public class SubmitInfoViewModel extends BaseViewModel {
 
     /**
      * On code 200 the callback gets the GradeEditUserInfoEntity with item attached to it. The
-     * callback is used without a null check here, so it must not be null. Other codes and failures
-     * give no callback.
+     * callback is used without a null check here, so it must not be null. Other codes give no
+     * callback. A failure is reported as false.
      */
     public void getRecordInfo(int recordHeadId, GradeEditInfoEntity item, OnNetSuccessCallBack callBack) {
         IWuApplication.getIns().getUserService().getRecordInfo(recordHeadId)
@@ -116,7 +116,7 @@ public class SubmitInfoViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
-
+                        callBack.callBack(false);
                     }
                 });
     }
