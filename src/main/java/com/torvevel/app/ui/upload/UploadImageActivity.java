@@ -117,8 +117,7 @@ public class UploadImageActivity extends BaseAppActivity<ActivityUploadImageBind
 
     @Override
     public void choosePhoto() {
-        // Recorded when the album opens, not when a result arrives.
-        chooseType = 1;
+        // Recorded when a usable result arrives, not when the album opens.
         Intent intent = new Intent(Intent.ACTION_PICK, null);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(intent, 1001);
@@ -126,11 +125,12 @@ public class UploadImageActivity extends BaseAppActivity<ActivityUploadImageBind
 
     private String mTempPhotoPath;
     private Uri imageUri;
+    private File pendingPhotoFile;
+    private String pendingHeadFilePath;
 
     @Override
     public void takePhoto() {
-        // Recorded when the camera opens, not when a result arrives.
-        chooseType = 0;
+        // Recorded when a successful result arrives, not when the camera opens.
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         File dirPhotoHead = new File(Environment.getExternalStorageDirectory() + File.separator + "photoIwu" + File.separator);
         if (!dirPhotoHead.exists()) {
@@ -138,10 +138,10 @@ public class UploadImageActivity extends BaseAppActivity<ActivityUploadImageBind
         }
         long cinTime = System.currentTimeMillis();
         File photoFile = new File(dirPhotoHead, cinTime + ".jpeg");
-        picAuthIdFile = photoFile;
+        pendingPhotoFile = photoFile;
         // The remote key and the local file share one timestamp. For example, 12345 gives
         // photoIwu/12345.jpeg locally and exam/pay/bank/12345.jpeg remotely.
-        headFilePath = "exam/pay/bank/" + cinTime + ".jpeg";
+        pendingHeadFilePath = "exam/pay/bank/" + cinTime + ".jpeg";
         if (Build.VERSION.SDK_INT >= 24) {
             takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             imageUri = FileProvider7.getUriForFile(this, photoFile);
@@ -163,6 +163,9 @@ public class UploadImageActivity extends BaseAppActivity<ActivityUploadImageBind
         if (resultCode != RESULT_OK) return;
         switch (requestCode) {
             case 1000:
+                chooseType = 0;
+                picAuthIdFile = pendingPhotoFile;
+                headFilePath = pendingHeadFilePath;
                 // Caching is off so the preview always reads the current file contents.
                 RequestOptions aidRequestOptions = new RequestOptions()
                         .skipMemoryCache(true)
@@ -184,12 +187,13 @@ public class UploadImageActivity extends BaseAppActivity<ActivityUploadImageBind
 
                 break;
             case 1001:
-                filePath = FileUtil.getFilePathFromURI(this, data.getData());
-                // A new remote key is made on every album pick, even when the path could not be
-                // resolved.
-                headFilePath = "exam/pay/bank/" + System.currentTimeMillis() + ".jpeg";
+                String pickedPath = FileUtil.getFilePathFromURI(this, data.getData());
                 // The preview and the check layer are only shown when the URI resolved to a path.
-                if (!TextUtils.isEmpty(filePath)) {
+                if (!TextUtils.isEmpty(pickedPath)) {
+                    filePath = pickedPath;
+                    chooseType = 1;
+                    // A new remote key is made on every album pick that resolved to a path.
+                    headFilePath = "exam/pay/bank/" + System.currentTimeMillis() + ".jpeg";
                     RequestOptions otRequestOptions = new RequestOptions()
                             .skipMemoryCache(true)
                             .diskCacheStrategy(DiskCacheStrategy.NONE);
