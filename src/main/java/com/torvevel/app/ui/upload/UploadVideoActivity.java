@@ -358,7 +358,7 @@ public class UploadVideoActivity extends BaseAppActivity<ActivityUpLoadVideoBind
 
     private void choosePhoto() {
         Intent intent = new Intent(Intent.ACTION_PICK, null);
-        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*");
+        intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
         // The request code 1001 must match the check in onActivityResult.
         startActivityForResult(intent, 1001);
     }
@@ -382,6 +382,10 @@ public class UploadVideoActivity extends BaseAppActivity<ActivityUpLoadVideoBind
                     orientation = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION); // 拿到视频的旋转角度
                     width = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                     height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                    try {
+                        media.release();
+                    } catch (Exception ex) {
+                    }
                     Log.e("wyh", width + "==" + height + "==" + orientation);
                     if (!TextUtils.isEmpty(path)) {
                         // Caching is off so a newly chosen file at a reused path is never shown
