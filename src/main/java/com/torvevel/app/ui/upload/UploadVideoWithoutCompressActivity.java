@@ -380,7 +380,7 @@ public class UploadVideoWithoutCompressActivity extends BaseActivity<ActivityUpl
 
     private void choosePhoto() {
         Intent intent = new Intent(Intent.ACTION_PICK, null);
-        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*");
+        intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
         startActivityForResult(intent, 1001);
     }
 
