@@ -33,7 +33,7 @@ public class UploadVideoWithoutCompressViewModel extends BaseViewModel {
      */
     public void upLoadVideoInfo(String groupId, String saveKey, File fileVideo, OnNetSuccessCallBack onNetSuccessCallBack) {
         // Uploads a whole video, then attaches it to groupId. On success the callback receives the
-        // saved URL, not a message. A non-200 signature response calls nothing.
+        // saved URL, not a message. A non-200 signature response passes false.
         IWuApplication.getIns().getRaceService().getUpyunSignature(saveKey)
                 .compose(activityObservableField.get().bindToLifecycle())
                 .subscribe(new BaseObserver<BaseEntity<UpyunEntity>>() {
@@ -79,6 +79,9 @@ public class UploadVideoWithoutCompressViewModel extends BaseViewModel {
 
                                 }
                             });
+                        } else {
+                            if (onNetSuccessCallBack != null)
+                                onNetSuccessCallBack.callBack(false);
                         }
                     }
 
@@ -120,6 +123,9 @@ public class UploadVideoWithoutCompressViewModel extends BaseViewModel {
                             operator = item.getOperator();
                             bucketName = item.getBucket();
                             continueUploader(domainPath, bucketName, operator, signature, groupId, saveKey, fileVideo, onNetSuccessCallBack);
+                        } else {
+                            if (onNetSuccessCallBack != null)
+                                onNetSuccessCallBack.callBack(false);
                         }
                     }
 
