@@ -143,9 +143,9 @@ public class OnlineRechargeFragment extends BaseFragment<FragmentOnlineRechargeB
             }
             // The button stays disabled until controllerRecharge(true) is called.
             controllerRecharge(false);
-            // Yuan are converted to whole cents and any fraction is cut off by the cast, so 1 yuan
+            // Yuan are converted to whole cents by rounding to the nearest cent, so 1 yuan
             // becomes 100.
-            int price = (int) (money * 100);
+            int price = (int) Math.round(money * 100);
             viewModel.payEntityObservableField.get().setPrice(price);
             viewModel.createRechargeOrder(viewModel.payEntityObservableField.get().getPayType(), price, this);
         }
