@@ -93,6 +93,9 @@ public class RechargeWalletActivity extends BaseAppActivity<ActivityRechargeWall
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.copy) {
+            if (viewModel.payGradeEntityObservableField.get() == null) {
+                return;
+            }
             ToastViewUtils.showToastView("复制成功");
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             cm.setText(TextUtils.isEmpty(viewModel.payGradeEntityObservableField.get().getAccount()) ? "" : viewModel.payGradeEntityObservableField.get().getAccount());
