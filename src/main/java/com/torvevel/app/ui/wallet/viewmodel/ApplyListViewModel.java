@@ -87,21 +87,21 @@ public class ApplyListViewModel  extends BaseLoadViewModel {
                                final OnNetSuccessCallBack onNetSuccessCallBack) {
         // A refresh restarts at page 1. Loading more asks for the next page, so after page 3 it
         // requests page 4.
-        currentPage = isRefresh ? 1 : currentPage + 1;
+        final int page = isRefresh ? 1 : currentPage + 1;
         // activityObservableField must be set before this call or get() returns null here.
         // bindToLifecycle ties the request to that fragment's lifecycle.
-        IWuApplication.getIns().getWalletService().findIncomeList(currentPage,pageSize, search_EQ_orderType, search_EQ_startTime, search_EQ_endTime)
+        IWuApplication.getIns().getWalletService().findIncomeList(page,pageSize, search_EQ_orderType, search_EQ_startTime, search_EQ_endTime)
                 .compose(activityObservableField.get().<BaseEntity<BaseArrayEntity<PingIncomeDetailEntity>>>bindToLifecycle())
                 .subscribe(new BaseObserver<BaseEntity<BaseArrayEntity<PingIncomeDetailEntity>>>() {
                     @Override
                     protected void onSuccess(BaseEntity<BaseArrayEntity<PingIncomeDetailEntity>> entity) {
                         if (entity.getCode() == 200) {
+                            currentPage = page;
                             // Only a refresh clears the list; loading more appends to the rows
                             // already shown.
                             if (isRefresh) {
                                 observableList.clear();
                             }
-                            observableTotal.set(observableList.size());
                             reloadBaseNetworkStatus(activityObservableField.get(), false, true, false, null, null, null);
                             // A missing data object or an empty page adds nothing and keeps the
                             // current rows.
@@ -115,6 +115,7 @@ public class ApplyListViewModel  extends BaseLoadViewModel {
                                     observableList.add(new ApplyListItemViewModel(ApplyListViewModel.this, rows));
                                 }
                             }
+                            observableTotal.set(observableList.size());
                             if (onNetSuccessCallBack != null) {
                                 // Receives the number of rows loaded so far across all pages, not
                                 // the size of this page.
