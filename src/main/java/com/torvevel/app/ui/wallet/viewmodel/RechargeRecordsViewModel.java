@@ -101,7 +101,6 @@ public class RechargeRecordsViewModel extends BaseLoadViewModel {
                                 observableList.clear();
                             }
 
-                            observableTotal.set(observableList.size());
                             //设置网络状态
                             reloadBaseNetworkStatus(baseActivityObservableField.get(), false, true, false, null, null, null);
 
@@ -126,6 +125,8 @@ public class RechargeRecordsViewModel extends BaseLoadViewModel {
                                 }
                             }
 
+                            observableTotal.set(observableList.size());
+
                             if (callBack != null) {
                                 // The callback gets the total number of rows loaded so far, not
                                 // just this page's count.
@@ -134,7 +135,7 @@ public class RechargeRecordsViewModel extends BaseLoadViewModel {
 
                             // More pages remain while the server total is larger than the rows
                             // held.
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, result.getData().getTotal() > observableList.size());
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, result.getData() != null && result.getData().getTotal() > observableList.size());
                         } else if (isRefresh) {
                             //设置网络状态
                             Map<String, Object> map = new HashMap<>();
@@ -146,12 +147,15 @@ public class RechargeRecordsViewModel extends BaseLoadViewModel {
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
                         // Only a failed refresh updates the network status and passes the retry
-                        // map. A failed load-more changes nothing here.
+                        // map. A failed load-more puts the page back and ends the loading.
                         if (isRefresh) {
                             //设置网络状态
                             Map<String, Object> map = new HashMap<>();
                             map.put("isRefresh", isRefresh);
                             reloadBaseNetworkStatus(baseActivityObservableField.get(), observableList.size() == 0, false, isNetWorkError, map, onRefreshLayoutListener, callBack);
+                        } else {
+                            currentPage--;
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                         }
                     }
                 });
