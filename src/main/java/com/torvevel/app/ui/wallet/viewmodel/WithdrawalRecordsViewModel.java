@@ -100,7 +100,6 @@ public class WithdrawalRecordsViewModel extends BaseLoadViewModel {
                     if (isRefresh) {
                         observableList.clear();
                     }
-                    observableTotal.set(observableList.size());
                     reloadBaseNetworkStatus(baseActivityObservableField.get(), false, true, false, null, null, null);
                     if (entity.getData() != null && entity.getData().getRows() != null && entity.getData().getRows().size() > 0) {
                         for (PingWithdrawalRecordEntity data : entity.getData().getRows()) {
@@ -116,12 +115,13 @@ public class WithdrawalRecordsViewModel extends BaseLoadViewModel {
                             observableList.add(new WithdrawalRecordsItemViewModel(WithdrawalRecordsViewModel.this, data));
                         }
                     }
+                    observableTotal.set(observableList.size());
                     if (netSuccessCallBack != null) {
                         netSuccessCallBack.callBack(observableList.size());
                     }
                     // The second argument means more pages exist. With total 25 and 20 rows loaded
                     // it is true; with 20 of 20 it is false.
-                    onRefreshLayoutListener.onLayoutStatusListener(isRefresh, entity.getData().getTotal() <= observableList.size() ? false : true);
+                    onRefreshLayoutListener.onLayoutStatusListener(isRefresh, entity.getData() == null || entity.getData().getTotal() <= observableList.size() ? false : true);
                 } else if (isRefresh) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("isRefresh", isRefresh);
@@ -136,6 +136,9 @@ public class WithdrawalRecordsViewModel extends BaseLoadViewModel {
                     map.put("isRefresh", isRefresh);
                     reloadBaseNetworkStatus(baseActivityObservableField.get(), observableList.size() == 0, false, isNetWorkError, map, onRefreshLayoutListener, netSuccessCallBack);
 
+                } else {
+                    currentPage--;
+                    onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                 }
             }
         });
