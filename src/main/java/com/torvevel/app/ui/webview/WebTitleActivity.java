@@ -105,9 +105,16 @@ public class WebTitleActivity extends BaseAppActivity<ActivityWebTitleBinding, W
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
                     if (url.startsWith("http:") || url.startsWith("https:")) {
-                        view.loadUrl(url);
+                        if (type == 1 || TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(NetURLConstants.H5).getHost())) {
+                            view.loadUrl(url);
+                        } else {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            startActivity(intent);
+                        }
                     } else {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         startActivity(intent);
                     }
                     return true;
@@ -375,6 +382,9 @@ public class WebTitleActivity extends BaseAppActivity<ActivityWebTitleBinding, W
 
 
         }, "appSdk");
+        if (type == 1) {
+            binding.webView.removeJavascriptInterface("appSdk");
+        }
 
     }
 
