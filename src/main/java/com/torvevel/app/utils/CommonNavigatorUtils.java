@@ -20,18 +20,17 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
- * One shared navigator; every initCommonNavigator call replaces it.
+ * Every initCommonNavigator call builds and returns a new navigator.
  */
 public class CommonNavigatorUtils {
-    private static CommonNavigator commonNavigator;
 
     /**
      * 初始化CommonNavigator
      */
     public static CommonNavigator initCommonNavigator(Context context, boolean isFakeBoldText, boolean isAdjustMode, int tabNum, OnPageSelected onPageSelectedData) {
-        // The override reads the static field, not this, so its styling always acts on the
-        // navigator from the latest call. tabNum should match the adapter's title count.
-        commonNavigator = new CommonNavigator(context) {
+        // The override styles its own navigator's titles. tabNum should match the adapter's
+        // title count.
+        CommonNavigator commonNavigator = new CommonNavigator(context) {
             @Override
             public void onPageSelected(int position) {
                 // The base class updates its own selection state before the listener and the
@@ -44,7 +43,7 @@ public class CommonNavigatorUtils {
                     // below; reversing the order would clear the selected bold whenever
                     // isFakeBoldText is false.
                     for (int i = 0; i < tabNum; i++) {
-                        TextView textView = (TextView) commonNavigator.getPagerTitleView(i);
+                        TextView textView = (TextView) getPagerTitleView(i);
                         TextPaint tp = textView.getPaint();
                         tp.setFakeBoldText(isFakeBoldText);
                     }
@@ -54,7 +53,7 @@ public class CommonNavigatorUtils {
                     e.printStackTrace();
                 }
                 //设置当前参数
-                IPagerTitleView pagerTitleView = commonNavigator.getPagerTitleView(position);
+                IPagerTitleView pagerTitleView = getPagerTitleView(position);
                 // instanceof is false for null, so a missing title is skipped.
                 if (pagerTitleView != null && pagerTitleView instanceof TextView) {
                     TextPaint tp = ((TextView) pagerTitleView).getPaint();
