@@ -315,7 +315,7 @@ public class CommonUtil {
      * @return 结果
      */
     public static double toFixed(double d, int scale) {
-        BigDecimal b1 = new BigDecimal(d);
+        BigDecimal b1 = BigDecimal.valueOf(d);
         BigDecimal b2 = b1.setScale(scale, BigDecimal.ROUND_HALF_UP);
         return b2.doubleValue();
     }
@@ -499,10 +499,10 @@ public class CommonUtil {
         cal1.setTimeInMillis(l1);
         Calendar cal2 = Calendar.getInstance();
         cal2.setTimeInMillis(l2);
-        // Only the day-of-year field is compared, not the year.
+        // Both the day-of-year and the year are compared.
         int d1 = cal1.get(Calendar.DAY_OF_YEAR);
         int d2 = cal2.get(Calendar.DAY_OF_YEAR);
-        return d1 == d2;
+        return d1 == d2 && cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR);
     }
 
     public static float calcAveFloat(List<Float> l) {
@@ -584,7 +584,7 @@ public class CommonUtil {
                 if (!"".equals(source.toString())) {
                     String dStr = dest.toString();
                     String[] a = dStr.split("\\.");
-                    if (a.length > 1) {
+                    if (a.length > 1 && dstart > dStr.indexOf('.')) {
                         String pointStr = a[1];
                         // The +1 counts the character being typed against the decimals already
                         // present: with digit 2, "1.2" still takes one more digit, while "1.23"
