@@ -13,6 +13,7 @@ public class CustomCountDownTimer extends Handler {
     }
 
     public void start() {
+        lastMills = 0;
         sendMessage(obtainMessage());
     }
 
