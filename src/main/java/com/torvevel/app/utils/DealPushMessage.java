@@ -10,17 +10,19 @@ import android.util.Log;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 
-import com.google.gson.Gson;
 import com.torvevel.app.ui.coursedetail.CourseDetailsActivity;
 import com.torvevel.app.ui.live.LiveRoomsActivity;
 import com.torvevel.app.ui.live.LiveRoomsVerticalFullScreenActivity;
 import com.torvevel.app.ui.setting.MessageActivity;
 import com.torvevel.app.ui.webview.WebTitleActivity;
 
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DealPushMessage {
@@ -61,11 +63,9 @@ public class DealPushMessage {
         }
         if (!TextUtils.isEmpty(message.notificationExtras)) {
             try {
-                Gson gson = new Gson();
-                // With a raw Map type, non-string JSON values do not cast to String. Such
-                // payloads, like a non-numeric id in parseInt below, end in the catch, and the
-                // message is dropped.
-                Map<String, String> map = gson.fromJson(message.notificationExtras, Map.class);
+                // Extras values are read as strings. A non-numeric id in parseInt below ends in
+                // the catch, and the message is dropped.
+                Map<String, String> map = toStringMap(message.notificationExtras);
                 String jumpType = map.get("jumpType");
                 String jumpUrl = map.get("jumpUrl");
                 Bundle bundle = new Bundle();
@@ -119,7 +119,7 @@ public class DealPushMessage {
                     }
                     if (tClass == CourseDetailsActivity.class) {
                         // When opening directly, any saved message is cleared. For target classes
-                        // other than the three below, messageType keeps its previous value.
+                        // other than the three below, a saved message opens the message list.
                         messageType = !isStart ? MessageType.COURSE : null;
                         bundle.putInt("courseId", map.get("courseId") != null ? Integer.parseInt(map.get("courseId")) : 0);
                         bundle.putInt("type", map.get("type") != null ? Integer.parseInt(map.get("type")) : 0);
@@ -135,6 +135,8 @@ public class DealPushMessage {
                         bundle.putInt("liveType", 1);
                         bundle.putString("coverImg", map.get("coverImg"));
                         bundle.putInt("currentVideoType", 1);
+                    } else {
+                        messageType = !isStart ? MessageType.OTHER : null;
                     }
                     if (!isStart) {
                         DealPushMessage.bundle = bundle;
@@ -238,6 +240,17 @@ public class DealPushMessage {
         return name;
     }
 
+    private static Map<String, String> toStringMap(String json) throws JSONException {
+        JSONObject object = new JSONObject(json);
+        Map<String, String> map = new HashMap<>();
+        Iterator<String> keys = object.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            map.put(key, object.isNull(key) ? null : object.optString(key));
+        }
+        return map;
+    }
+
 
 
     /**
@@ -279,6 +292,8 @@ public class DealPushMessage {
                 //如果极光这边点击后，需要处理业务逻辑
                 NotificationMessage message = new NotificationMessage();
                 message.notificationExtras = extras;
+                message.notificationTitle = title;
+                message.notificationContent = content;
                 dealMessage(activity, isStart, message);
             }
         } catch (Exception e) {
