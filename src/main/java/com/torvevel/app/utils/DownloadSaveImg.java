@@ -79,18 +79,21 @@ public class DownloadSaveImg {
     };
 
     public static void saveFile(Bitmap bm) throws IOException {
-        File direction = new File(Environment.getExternalStorageDirectory().getPath());
+        File direction = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/");
         if (!direction.exists()) {
             // 创建文件夹
-            direction.mkdir();
+            direction.mkdirs();
         }
         String path = UUID.randomUUID().toString()+ ".jpg";
-        // Only the storage root is checked above, so the DCIM/Camera folder must already exist.
+        // The DCIM/Camera folder is created above when it is missing.
         File saveFile = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + path);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(saveFile));
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         // 通知媒体库扫描新文件，使其出现在系统图库
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(saveFile);
@@ -111,9 +114,12 @@ public class DownloadSaveImg {
         String path = UUID.randomUUID().toString()+ ".jpg";
         File saveFile = new File(Environment.getExternalStorageDirectory().getPath() +"/photoIwu/"+ path);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(saveFile));
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         return saveFile;
     }
     private static Handler messageHandler = new Handler() {
