@@ -24,6 +24,7 @@ public class FullScreenKeyboardHeightProvider extends PopupWindow implements Vie
     private int mHeightMax;
     private View mRootView;
     private int mKeyboardHeight;
+    private ValueAnimator mAnimator;
 
     public FullScreenKeyboardHeightProvider(Activity activity) {
         super(activity);
@@ -87,8 +88,15 @@ public class FullScreenKeyboardHeightProvider extends PopupWindow implements Vie
         }
 
         if (mHeightListener != null){
+            int startHeight = mKeyboardHeight;
+            if (mAnimator != null && mAnimator.isRunning()) {
+                startHeight = (int) mAnimator.getAnimatedValue();
+                mAnimator.cancel();
+            }
             // 高度做动画显示
-            ValueAnimator animator=ValueAnimator.ofInt(mKeyboardHeight,keyboardHeight);
+            ValueAnimator animator=ValueAnimator.ofInt(startHeight,keyboardHeight);
+            mAnimator = animator;
+            mKeyboardHeight = keyboardHeight;
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -103,9 +111,11 @@ public class FullScreenKeyboardHeightProvider extends PopupWindow implements Vie
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    // mKeyboardHeight changes only when the 200 ms animation ends. Layouts during
-                    // it compare against, and animate from, the old height.
-                    mKeyboardHeight = keyboardHeight;
+                    // mKeyboardHeight is updated when the animation starts. Layouts during
+                    // it animate from the currently shown height.
+                    if (mAnimator == animation) {
+                        mAnimator = null;
+                    }
                 }
 
                 @Override
@@ -119,7 +129,7 @@ public class FullScreenKeyboardHeightProvider extends PopupWindow implements Vie
                 }
             });
             // The listener first gets the starting height, then animated steps.
-            mHeightListener.onHeightChanged(mKeyboardHeight);
+            mHeightListener.onHeightChanged(startHeight);
             animator.setDuration(200);
             animator.setInterpolator(new DecelerateInterpolator());//减速
             animator.start();//开始播放动画
