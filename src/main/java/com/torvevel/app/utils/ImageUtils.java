@@ -46,6 +46,10 @@ public class ImageUtils {
         script.setInput(input);
         script.forEach(output);
         output.copyTo(compressBitmap);
+        input.destroy();
+        output.destroy();
+        script.destroy();
+        rs.destroy();
         return new BitmapDrawable(context.getResources(), compressBitmap);
     }
 }
