@@ -81,13 +81,13 @@ public class LoadingDialogUtils {
      */
     public static void stopLoading() {
         try {
-            // Closes every showing dialog, not just the latest one. Entries that are no longer
-            // showing are left in the list.
+            // Closes every showing dialog, not just the latest one. Every entry is removed from
+            // the list, including ones that are no longer showing.
             for (Dialog dialog : dialogs) {
                 if (dialog != null && dialog.isShowing() ) {
                     dialog.dismiss();
-                    dialogs.remove(dialog);
                 }
+                dialogs.remove(dialog);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -114,6 +114,7 @@ public class LoadingDialogUtils {
                             || keyCode == KeyEvent.KEYCODE_BACK) {
                         if (alertDialog.isShowing()) {
                             alertDialog.dismiss();
+                            dialogLoadings.remove(alertDialog);
                             return true;
                         }
                     }
