@@ -51,16 +51,17 @@ public class BundleHelper {
                 cacheFile.delete();
             }
             cacheFile.getParentFile().mkdirs();
-            FileOutputStream fos = new FileOutputStream(cacheFile);
-            byte[] buffer = new byte[4098];
-            int len = 0;
-            while ((len = inputStream.read(buffer)) > 0) {
-                fos.write(buffer, 0, len);
+            try (InputStream in = inputStream;
+                 FileOutputStream fos = new FileOutputStream(cacheFile)) {
+                byte[] buffer = new byte[4098];
+                int len = 0;
+                while ((len = in.read(buffer)) > 0) {
+                    fos.write(buffer, 0, len);
+                }
             }
-            fos.close();
-            inputStream.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+            cacheFile.delete();
         }
     }
 
