@@ -56,13 +56,24 @@ public class UpdaterTask {
                             parentFile.mkdirs();
                         }
                         FileOutputStream os = new FileOutputStream(saveFile);
-                        byte[] buffer = new byte[4096];
-                        int len = 0;
-                        while ((len = is.read(buffer)) > 0) {
-                            os.write(buffer, 0, len);
+                        boolean done = false;
+                        try {
+                            byte[] buffer = new byte[4096];
+                            int len = 0;
+                            while ((len = is.read(buffer)) > 0) {
+                                os.write(buffer, 0, len);
+                            }
+                            done = true;
+                        } finally {
+                            try {
+                                os.close();
+                            } finally {
+                                is.close();
+                                if (!done) {
+                                    saveFile.delete();
+                                }
+                            }
                         }
-                        os.close();
-                        is.close();
                         if (callBack!=null)
                         callBack.callBack(resultHeader);
 
