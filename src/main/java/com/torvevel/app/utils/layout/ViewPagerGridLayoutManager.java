@@ -44,6 +44,12 @@ public class ViewPagerGridLayoutManager extends GridLayoutManager implements Rec
     }
 
     @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        view.removeOnChildAttachStateChangeListener(this);
+        super.onDetachedFromWindow(view, recycler);
+    }
+
+    @Override
     public void onScrollStateChanged(int state) {
         switch (state) {
             // A page is reported only when exactly one child is laid out, meaning each item fills
