@@ -2,6 +2,7 @@ package com.torvevel.app.utils.zxing;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -161,27 +162,32 @@ public class QRCodeParseUtils {
             Bundle bundle = new Bundle();
             // Only these hosts may use the in-app "inside" jump. Every other link becomes a plain
             // web page of type 1.
-            if (url.startsWith("https://app.sample.example")
+            String host = Uri.parse(url).getHost();
+            if ((url.startsWith("https://app.sample.example")
                     || url.startsWith("http://test.app.sample.example")
                     || url.startsWith("http://app.sample.example")
                     || url.startsWith("http://pre.app.sample.example")
                     || url.startsWith("https://pre.app.sample.example")
-                    || url.startsWith("https://test.app.sample.example")) {
+                    || url.startsWith("https://test.app.sample.example"))
+                    && host != null
+                    && (host.equals("app.sample.example")
+                    || host.equals("test.app.sample.example")
+                    || host.equals("pre.app.sample.example"))) {
                 // The mere presence of the "inside" key selects the in-app jump, even with an
                 // empty value.
                 if (params.get("inside")!=null && params.get("inside").size() >0){//inside 内部跳转
                     List<String> applyIds = params.get("id");
-                    if (applyIds != null && applyIds!=null && applyIds.size() >0){
-                        // parseInt throws NumberFormatException out of parseUrl on a non-numeric
-                        // value. Saved values persist even if the callback is null.
+                    if (applyIds != null && applyIds!=null && applyIds.size() >0 && isInt(applyIds.get(0))){
+                        // A non-numeric value is skipped. Saved values persist even if the
+                        // callback is null.
                         SPUtils.getInstance().put("applyId",Integer.parseInt(applyIds.get(0)));
                     }
                     List<String> globalIds = params.get("globalId");
                     List<String> isIncludePinNos = params.get("isIncludePinNo");
-                    if (globalIds!=null && globalIds.size() >0){
+                    if (globalIds!=null && globalIds.size() >0 && isInt(globalIds.get(0))){
                         SPUtils.getInstance().put("globalId",Integer.parseInt(globalIds.get(0)));
                     }
-                    if (isIncludePinNos!=null && isIncludePinNos.size() > 0){
+                    if (isIncludePinNos!=null && isIncludePinNos.size() > 0 && isInt(isIncludePinNos.get(0))){
                         SPUtils.getInstance().put("isIncludePinNo",Integer.parseInt(isIncludePinNos.get(0)));
                     }
                     List<String> jumpUrls = params.get("jumpUrl");
@@ -193,7 +199,7 @@ public class QRCodeParseUtils {
                         bundle.putString("id", ids.get(0));
                     }
                     List<String> jsonTypes = params.get("jsonType");
-                    if (jsonTypes != null && jsonTypes.size() != 0) {
+                    if (jsonTypes != null && jsonTypes.size() != 0 && isInt(jsonTypes.get(0))) {
                         // If jsonType is absent, the bundle has no "type" key at all.
                         bundle.putInt("type", Integer.valueOf(jsonTypes.get(0)));
                     }
@@ -224,15 +230,15 @@ public class QRCodeParseUtils {
         }else if (url.contains("idance://iwu/from?")){//App内部跳转
             Map<String, List<String>> params = getQueryParams(url);
             List<String> applyIds = params.get("id");
-            if (applyIds != null && applyIds!=null && applyIds.size() >0){
+            if (applyIds != null && applyIds!=null && applyIds.size() >0 && isInt(applyIds.get(0))){
                 SPUtils.getInstance().put("applyId",Integer.parseInt(applyIds.get(0)));
             }
             List<String> globalIds = params.get("globalId");
             List<String> isIncludePinNos = params.get("isIncludePinNo");
-            if (globalIds!=null && globalIds.size() >0){
+            if (globalIds!=null && globalIds.size() >0 && isInt(globalIds.get(0))){
                 SPUtils.getInstance().put("globalId",Integer.parseInt(globalIds.get(0)));
             }
-            if (isIncludePinNos!=null && isIncludePinNos.size() > 0){
+            if (isIncludePinNos!=null && isIncludePinNos.size() > 0 && isInt(isIncludePinNos.get(0))){
                 SPUtils.getInstance().put("isIncludePinNo",Integer.parseInt(isIncludePinNos.get(0)));
             }
             Bundle bundle = new Bundle();
@@ -245,7 +251,7 @@ public class QRCodeParseUtils {
                 bundle.putString("id", ids.get(0));
             }
             List<String> jsonTypes = params.get("jsonType");
-            if (jsonTypes != null && jsonTypes.size() != 0) {
+            if (jsonTypes != null && jsonTypes.size() != 0 && isInt(jsonTypes.get(0))) {
                 bundle.putInt("type", Integer.valueOf(jsonTypes.get(0)));
             }
             List<String> timestamps = params.get("timestamp");
@@ -257,6 +263,15 @@ public class QRCodeParseUtils {
             }
         }
 
+    }
+
+    private static boolean isInt(String value) {
+        try {
+            Integer.parseInt(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
@@ -273,12 +288,17 @@ public class QRCodeParseUtils {
                 for (String param : query.split("&")) {
                     // A key without "=" maps to "". For "k=a=b" the value is only "a".
                     String[] pair = param.split("=");
-                    // "+" decodes to a space. A malformed % escape throws
-                    // IllegalArgumentException, which is not caught.
-                    String key = URLDecoder.decode(pair[0], "UTF-8");
+                    // "+" decodes to a space. A pair with a malformed % escape is
+                    // skipped.
+                    String key;
                     String value = "";
-                    if (pair.length > 1) {
-                        value = URLDecoder.decode(pair[1], "UTF-8");
+                    try {
+                        key = URLDecoder.decode(pair[0], "UTF-8");
+                        if (pair.length > 1) {
+                            value = URLDecoder.decode(pair[1], "UTF-8");
+                        }
+                    } catch (IllegalArgumentException badEscape) {
+                        continue;
                     }
 
                     List<String> values = params.get(key);
