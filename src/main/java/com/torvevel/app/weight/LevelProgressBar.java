@@ -147,7 +147,7 @@ public class LevelProgressBar extends View {
 
         // Distance between node centres, e.g. width 300px, radius 30px and 5 nodes gives (300 -
         // 60) / 4 = 60px.
-        dividWidth = (getWidth() - radius * 2) / (nodeList.size() - 1);
+        dividWidth = nodeList.size() > 1 ? (getWidth() - radius * 2) / (nodeList.size() - 1) : 0;
 
         forePaint.setStrokeWidth(radius / 2);
         for (int a = 0; a < nodeList.size(); a++) {
@@ -177,7 +177,7 @@ public class LevelProgressBar extends View {
         for (int a = 0; a < nodeList.size(); a++) {
 
             int width = mBounds.get(a).width();
-            for (int b = 0; b <= a; b++) {
+            for (int b = a; b <= a; b++) {
 
                 if (b > 0) {
                     String str = nodeList.get(b);
