@@ -90,7 +90,7 @@ public class ViewDragHelperLayout extends LinearLayout {
         @Override
         public int clampViewPositionVertical(View child, int top, int dy) {
             final int topBound = getPaddingTop();
-            final int bottomBound = getHeight() - mDragViewWidth - getPaddingBottom();
+            final int bottomBound = getHeight() - child.getHeight() - getPaddingBottom();
 
             final int newTop = Math.min(Math.max(top, topBound), bottomBound);
 
@@ -182,8 +182,8 @@ public class ViewDragHelperLayout extends LinearLayout {
         super.onLayout(changed, l, t, r, b);
         //需要的是父组件在初始化之后child组件取到真实的坐标，在此处赋给默认的坐标
         if (mAutoBackOriginPos.x != 0 || mAutoBackOriginPos.y != 0) {
-            mDragView.setLeft(mAutoBackOriginPos.x);
-            mDragView.setTop(mAutoBackOriginPos.y);
+            mDragView.layout(mAutoBackOriginPos.x, mAutoBackOriginPos.y,
+                    mAutoBackOriginPos.x + mDragView.getWidth(), mAutoBackOriginPos.y + mDragView.getHeight());
         }
     }
 
