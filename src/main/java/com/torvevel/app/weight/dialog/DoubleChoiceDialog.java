@@ -174,6 +174,11 @@ public class DoubleChoiceDialog extends BaseDialogFragment<FragmentMemoryApplyBi
                     }
                     dismiss();
                 }
+            }).addOnCancelClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dismiss();
+                }
             }).setCancelText("取消")
                     .setSubmitText("保存")
                     .setSubmitColor(0xFFE0FB10)
@@ -269,12 +274,12 @@ public class DoubleChoiceDialog extends BaseDialogFragment<FragmentMemoryApplyBi
                             String cityOriginTime = originContent.substring(cityPoint + 1);
                             int option1 = 0;
                             int option2 = 0;
-                            // The break leaves only the inner loop, so option2 comes from the last
-                            // city containing the time, not necessarily the matched city. No match
+                            // option2 is searched only in the city whose name matches. No match
                             // leaves index 0.
                             for (int i = 0; i < options2Items.size(); i++) {
                                 for (int j = 0; j < options2Items.get(i).size(); j++) {
-                                    if (options2Items.get(i).get(j).getExamTime().equals(cityOriginTime)) {
+                                    if (options1Items.get(i).getCityName().equals(cityOriginName)
+                                            && options2Items.get(i).get(j).getExamTime().equals(cityOriginTime)) {
                                         option2 = j;
                                         break;
                                     }
