@@ -110,11 +110,16 @@ public class EvaluationScoreDialog extends Dialog implements View.OnClickListene
         rv.setLayoutManager(new GridLayoutManager(context, 3));
         //如果已经打过分了，那么背号先显示黄色带边框
         if (evaluationBundleEntity.getScoreStatus() != null && evaluationBundleEntity.getScoreStatus() == 2) {
+            int checkedNum = 0;
             for (VideoRecordRaceEntity i : list) {
                 if (i.getGrade() != null && i.getGrade() > 0) {
                     i.setCheck(true);
                 }
+                if (i.getCheck() != null && i.getCheck()) {
+                    checkedNum++;
+                }
             }
+            mUpLoadBtn.setEnabled(number > 0 && checkedNum == number);
         }
 
 
