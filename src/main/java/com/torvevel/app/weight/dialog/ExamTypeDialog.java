@@ -100,6 +100,12 @@ public class ExamTypeDialog extends BaseDialogFragment<FragmentExamTypeBinding, 
     public void initData() {
         super.initData();
         baseActivity = (BaseActivity) getActivity();
+        // A dialog recreated by the system through the empty constructor has no id or callback,
+        // so it closes instead of showing.
+        if (id == null) {
+            dismiss();
+            return;
+        }
         // Only a stored globalId of 3 replaces the layout's title text.
         if (SPUtils.getInstance().getInt("globalId") == 3) {
             binding.title.setText("选择认证类型");
@@ -151,6 +157,13 @@ public class ExamTypeDialog extends BaseDialogFragment<FragmentExamTypeBinding, 
         if (!id.equals("0")) {
             if (getActivity() instanceof SubmitInfoActivity) {
                 if (SubmitInfoActivity.examTypeEntityList != null && SubmitInfoActivity.examTypeEntityList.size() != 0) {
+                    for (ExamTypeEntity examTypeEntity : SubmitInfoActivity.examTypeEntityList) {
+                        if (examTypeEntity.getBoardList() != null) {
+                            for (ExamTypeEntity.BoardEntity boardEntity : examTypeEntity.getBoardList()) {
+                                boardEntity.setCheck(map.containsKey(boardEntity.getCode()));
+                            }
+                        }
+                    }
                     findBoardInfoByApplyId(SubmitInfoActivity.examTypeEntityList);
                 } else {
                     findBoardInfoByApplyId(id);
