@@ -78,7 +78,9 @@ public class FilterDialog extends BaseDialogFragment<FragmentFilterDialogBinding
         super.initData();
         // Earlier items are replaced so reopening the dialog does not duplicate them.
         viewModel.listData.clear();
-        viewModel.listData.addAll(list);
+        if (list != null) {
+            viewModel.listData.addAll(list);
+        }
         viewModel.filterIdInfo.set(filterCheckId);
         viewModel.activityObservableField.set(this);
         binding.rv.setPadding(DensityUtil.dip2px(getContext(), 15), 0, 0, 0);
