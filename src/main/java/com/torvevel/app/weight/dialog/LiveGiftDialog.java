@@ -104,8 +104,8 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
         binding.close.setOnClickListener(this);
         binding.root.setOnClickListener(this);
         binding.sendGift.setOnClickListener(this);
-        // The no-arg constructor leaves sendCount at 0, so the field starts at "0" and a send of 0
-        // free gifts passes the stock check.
+        // The no-arg constructor leaves sendCount at 0, so the field starts at "0" and send does
+        // nothing until a positive count is chosen.
         binding.sendNum.setText(sendCount+"");
         binding.rootSendNum.setOnClickListener(this);
     }
@@ -129,18 +129,20 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
                 }
                 break;
             case 360:
-                // Events with code 360 replace the stock outright, not add to it. The label
-                // follows the new value: above 0 gives 赠送, otherwise 购买.
+                // Events with code 360 replace the stock outright, not add to it. For the selected
+                // gift the label follows the new value: above 0 gives 赠送, otherwise 购买.
                 LiveRoomGiftEntity liveRoomGiftEntityTemp = (LiveRoomGiftEntity) eventCenter.getData();
                 for (LiveRoomGiftEntity liveRoomGiftEntity : adapter.getGiftList()){
                     // Both sides are unboxed because comparing two Integer objects with == checks
                     // identity.
                     if(liveRoomGiftEntityTemp.getId().intValue() == liveRoomGiftEntity.getId().intValue()){
                         liveRoomGiftEntity.setHaveNum(liveRoomGiftEntityTemp.getHaveNum());
-                        if(liveRoomGiftEntity != null && liveRoomGiftEntity.getHaveNum() > 0){
-                            binding.sendGift.setText("赠送");
-                        }else{
-                            binding.sendGift.setText("购买");
+                        if(sendGiftEntity != null && sendGiftEntity.getId().intValue() == liveRoomGiftEntity.getId().intValue()){
+                            if(liveRoomGiftEntity != null && liveRoomGiftEntity.getHaveNum() > 0){
+                                binding.sendGift.setText("赠送");
+                            }else{
+                                binding.sendGift.setText("购买");
+                            }
                         }
                         adapter.notifyDataSetChange();
                         break;
@@ -170,7 +172,7 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
 
                 }
 
-                if(sendGiftEntity != null){
+                if(sendGiftEntity != null && sendNum > 0){
                     // A null or zero price counts as free. Free gifts are sent only from stock and
                     // never open a payment dialog.
                     if(sendGiftEntity.getPrice() == null || sendGiftEntity.getPrice().doubleValue() == 0){
@@ -184,6 +186,7 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
                             }
                         }else{
                             sendGiftEntity.setSendNum(sendNum);
+                            pendingGiftEntity = sendGiftEntity;
                             viewModel.sendGift(liveRoomId,sendGiftEntity.getId(),sendNum,this);
                             // Disabled until callBack gets a Boolean. This blocks a second send of
                             // the same gift while the first is pending.
@@ -234,6 +237,7 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
                                 customDialog.show();
                             }else{
                                 sendGiftEntity.setSendNum(sendNum);
+                                pendingGiftEntity = sendGiftEntity;
                                 viewModel.sendGift(liveRoomId,sendGiftEntity.getId(),sendNum,this);
                                 binding.sendGift.setEnabled(false);
                             }
@@ -306,6 +310,7 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
     }
 
     LiveRoomGiftEntity sendGiftEntity;
+    private LiveRoomGiftEntity pendingGiftEntity;
     @Override
     public void callBack(Object object) {
         // Receives two kinds of result: a List from findGiftList fills the gift grid, and a
@@ -336,9 +341,9 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
                 UserEntity userEntity = gson.fromJson(userInfoStr, UserEntity.class);
 
                 if(userEntity != null) {
-                    // This local shadows the field. The field still holds the selected gift and
-                    // the count set just before the request.
-                    SendGiftEntity sendGiftEntity = new SendGiftEntity(userEntity.getUserId().intValue(), this.sendGiftEntity.getId(), userEntity.getHeadImgUrl(), userEntity.getUsername(), this.sendGiftEntity.getName(), this.sendGiftEntity.getBannerImg(), this.sendGiftEntity.getSendNum(), 3000L);
+                    // This local shadows the field. pendingGiftEntity holds the gift and the count
+                    // set just before the request.
+                    SendGiftEntity sendGiftEntity = new SendGiftEntity(userEntity.getUserId().intValue(), pendingGiftEntity.getId(), userEntity.getHeadImgUrl(), userEntity.getUsername(), pendingGiftEntity.getName(), pendingGiftEntity.getBannerImg(), pendingGiftEntity.getSendNum(), 3000L);
                     /**
                      * 通知视频礼物展示
                      */
@@ -346,14 +351,16 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
                 }
                 binding.sendGift.setEnabled(true);
                 for (LiveRoomGiftEntity liveRoomGiftEntity : adapter.getGiftList()) {
-                    // This is the field again, because the local SendGiftEntity is scoped to the
-                    // block above. The stock drops by the count that was actually sent.
-                    if (sendGiftEntity.getId().intValue() == liveRoomGiftEntity.getId().intValue()) {
-                        liveRoomGiftEntity.setHaveNum(liveRoomGiftEntity.getHaveNum() - sendGiftEntity.getSendNum());
-                        if (liveRoomGiftEntity != null && liveRoomGiftEntity.getHaveNum() > 0) {
-                            binding.sendGift.setText("赠送");
-                        } else {
-                            binding.sendGift.setText("购买");
+                    // This uses the gift captured when the request was made, not the current
+                    // selection. The stock drops by the count that was actually sent.
+                    if (pendingGiftEntity.getId().intValue() == liveRoomGiftEntity.getId().intValue()) {
+                        liveRoomGiftEntity.setHaveNum(liveRoomGiftEntity.getHaveNum() - pendingGiftEntity.getSendNum());
+                        if (sendGiftEntity != null && sendGiftEntity.getId().intValue() == liveRoomGiftEntity.getId().intValue()) {
+                            if (liveRoomGiftEntity != null && liveRoomGiftEntity.getHaveNum() > 0) {
+                                binding.sendGift.setText("赠送");
+                            } else {
+                                binding.sendGift.setText("购买");
+                            }
                         }
                         // Posts the lowered stock under code 361 after updating the local copy, so
                         // listeners get the same value the grid shows.
