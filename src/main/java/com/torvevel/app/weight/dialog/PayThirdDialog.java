@@ -77,6 +77,38 @@ public class PayThirdDialog extends BaseDialogFragment<FragmentFastPayDialogBind
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            payTypeInfo = savedInstanceState.getInt("payTypeInfo");
+            name = savedInstanceState.getString("name");
+            ballotPackId = savedInstanceState.getInt("ballotPackId");
+            raceId = savedInstanceState.getInt("raceId");
+            price = savedInstanceState.getDouble("price");
+            count = savedInstanceState.getInt("count");
+            entityId = savedInstanceState.getInt("entityId");
+            type = savedInstanceState.getInt("type");
+            liveRoomId = savedInstanceState.getInt("liveRoomId");
+            payType = savedInstanceState.getInt("payType");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("payTypeInfo", payTypeInfo);
+        outState.putString("name", name);
+        outState.putInt("ballotPackId", ballotPackId);
+        outState.putInt("raceId", raceId);
+        outState.putDouble("price", price);
+        outState.putInt("count", count);
+        outState.putInt("entityId", entityId);
+        outState.putInt("type", type);
+        outState.putInt("liveRoomId", liveRoomId);
+        outState.putInt("payType", payType);
+    }
+
+    @Override
     public void initData() {
         super.initData();
         viewModel.activityObservableField.set((BaseActivity) getActivity());
@@ -149,26 +181,26 @@ public class PayThirdDialog extends BaseDialogFragment<FragmentFastPayDialogBind
             case R.id.pay_wx:
                 payType = 1;
                 if (payTypeInfo == 0) {
-                    viewModel.createPayOrder2(ballotPackId, 7, 1, (int) (price * 100), -1, count, raceId, this);
+                    viewModel.createPayOrder2(ballotPackId, 7, 1, (int) Math.round(price * 100), -1, count, raceId, this);
                 } else if (payTypeInfo == 1) {
-                    viewModel.createPayOrder2(entityId, type, 1, (int) (price * 100), -1, count, liveRoomId, this);
+                    viewModel.createPayOrder2(entityId, type, 1, (int) Math.round(price * 100), -1, count, liveRoomId, this);
                 }
                 break;
             case R.id.pay_zfb:
                 payType = 2;
 
                 if (payTypeInfo == 0) {
-                    viewModel.createPayOrder2(ballotPackId, 7, 2, (int) (price * 100), -1, count, raceId, this);
+                    viewModel.createPayOrder2(ballotPackId, 7, 2, (int) Math.round(price * 100), -1, count, raceId, this);
                 } else if (payTypeInfo == 1) {
-                    viewModel.createPayOrder2(entityId, type, 2, (int) (price * 100), -1, count, liveRoomId, this);
+                    viewModel.createPayOrder2(entityId, type, 2, (int) Math.round(price * 100), -1, count, liveRoomId, this);
                 }
                 break;
             case R.id.pay_balance:
                 payType = 3;
                 if (payTypeInfo == 0) {
-                    viewModel.createPayOrder2(ballotPackId, 7, 3, (int) (price * 100), -1, count, raceId, this);
+                    viewModel.createPayOrder2(ballotPackId, 7, 3, (int) Math.round(price * 100), -1, count, raceId, this);
                 } else {
-                    viewModel.createPayOrder2(entityId, type, 3, (int) (price * 100), -1, count, liveRoomId, this);
+                    viewModel.createPayOrder2(entityId, type, 3, (int) Math.round(price * 100), -1, count, liveRoomId, this);
                 }
                 break;
             case R.id.close:
