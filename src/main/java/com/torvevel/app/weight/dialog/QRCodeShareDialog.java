@@ -102,11 +102,11 @@ public class QRCodeShareDialog extends Dialog implements View.OnClickListener, O
                 break;
             case R.id.download_qr_code:
                 onSubmitListener(0);
-                cancel();
+                if (!TextUtils.isEmpty(sharePoster)) cancel();
                 break;
             case R.id.wx:
                 onSubmitListener(1);
-                cancel();
+                if (!TextUtils.isEmpty(sharePoster)) cancel();
                 break;
         }
     }
@@ -148,8 +148,8 @@ public class QRCodeShareDialog extends Dialog implements View.OnClickListener, O
                 // below is built only for type 1.
                 if (type == 0) {
                     try {
-                        ToastUtils.showShort("保存成功，请到相册进行查看");
                         DownloadSaveImg.downloadBitmapImg(context, bitmap);
+                        ToastUtils.showShort("保存成功，请到相册进行查看");
                     } catch (IOException e) {
                         ToastUtils.showShort("保存失败");
                         e.printStackTrace();
@@ -330,7 +330,7 @@ public class QRCodeShareDialog extends Dialog implements View.OnClickListener, O
             QRCodeWriter writer = new QRCodeWriter();
             // Trimming the border lets the code fill the image view, so the bitmap is usually
             // smaller than the requested size.
-            BitMatrix bitMatrix = deleteWhite(writer.encode(content, BarcodeFormat.QR_CODE, width, height, null));
+            BitMatrix bitMatrix = deleteWhite(writer.encode(content, BarcodeFormat.QR_CODE, width, height, hints));
             int codeWidth = bitMatrix.getWidth();   //二维码图片宽
             int codeHeight = bitMatrix.getHeight();  //二维码图片高
 
@@ -366,8 +366,8 @@ public class QRCodeShareDialog extends Dialog implements View.OnClickListener, O
         // The rectangle is {left, top, width, height} of the dark modules. For an all-white matrix
         // ZXing returns null, and the exception that follows is caught in create2DCode.
         int[] rec = matrix.getEnclosingRectangle();
-        int resWidth = rec[2] + 1;
-        int resHeight = rec[3] + 1;
+        int resWidth = rec[2];
+        int resHeight = rec[3];
         BitMatrix resMatrix = new BitMatrix(resWidth, resHeight);
         resMatrix.clear();
         for (int i = 0; i < resWidth; i++) {
