@@ -208,6 +208,8 @@ public class RaceSortDialog extends Dialog implements View.OnClickListener {
     public void setSortList(List<RaceSortEntity> sortList) {
         raceSortEntities.clear();
         if (sortList == null) {
+            if (adapter != null)
+                adapter.notifyDataSetChanged();
             ToastUtils.showShort("暂无赛区筛选条件");
             return;
         }
