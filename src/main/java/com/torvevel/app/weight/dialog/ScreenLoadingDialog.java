@@ -44,6 +44,13 @@ public class ScreenLoadingDialog extends Dialog {
             iv.startAnimation(mAnim);
         }
     }
+    @Override
+    public void show() {
+        super.show();
+        if (mAnim != null) {
+            iv.startAnimation(mAnim);
+        }
+    }
     public void dismiss() {
         super.dismiss();
         // The rotation is cancelled only while it is still running, so further dismiss calls skip
