@@ -95,15 +95,15 @@ public class SearchInfoDialog extends BaseDialogFragment<FragmentSearchInfoBindi
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Reads the field's current text, not the last submitted key, so editing without
-                // pressing search changes the query for the next page. false marks this request as
-                // a load-more, not a refresh.
+                // Reads the last submitted key, not the field's current text, so editing without
+                // pressing search does not change the query for the next page. false marks this
+                // request as a load-more, not a refresh.
                 viewModel.getMatchListVideo(
                         roundStageId,
                         TextUtils.isEmpty(raceAreaId) ? "" : raceAreaId,
                         TextUtils.isEmpty(groupId) ? "" : groupId,
                         TextUtils.isEmpty(sort) ? "" : sort,
-                        binding.edit.getText().toString(),
+                        viewModel.observableFieldKey.get(),
                         false,
                         SearchInfoDialog.this,
                         SearchInfoDialog.this
