@@ -122,7 +122,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, OnDialo
                         return bitmap;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return null;
+                        return BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_logo);
                     }
                 }
 
