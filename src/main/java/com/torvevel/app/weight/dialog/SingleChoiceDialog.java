@@ -133,7 +133,7 @@ public class SingleChoiceDialog extends BaseDialogFragment<FragmentMemoryApplyBi
                 .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
         // Types 1 to 3 show the picker at once, empty, and fill it when their request succeeds.
-        // Type 4 shows nothing until the bank list arrives.
+        // Type 4 shows nothing until the bank-list request returns.
         if (type == 0) {
             sexItems.clear();
             sexItems.add("男");
@@ -381,8 +381,8 @@ public class SingleChoiceDialog extends BaseDialogFragment<FragmentMemoryApplyBi
                                 }
                                 bankItems.addAll(list == null ? new ArrayList<>() : list);
                                 pvOptions.setPicker(bankItems);
-                                // Title and show() are called only once data arrives, so a failed
-                                // or empty response means no picker appears.
+                                // Title and show() are called only once the request returns, so
+                                // an empty response means no picker appears.
                                 pvOptions.setTitleText("开户银行选择");
                                 pvOptions.show();
                             }
@@ -391,6 +391,8 @@ public class SingleChoiceDialog extends BaseDialogFragment<FragmentMemoryApplyBi
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
+                        pvOptions.setTitleText("开户银行选择");
+                        pvOptions.show();
                     }
                 });
     }
