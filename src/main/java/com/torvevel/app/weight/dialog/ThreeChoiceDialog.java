@@ -97,11 +97,13 @@ public class ThreeChoiceDialog extends BaseDialogFragment<FragmentThreeChoiceBin
         pvTime = new TimePickerBuilder(baseActivity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                // The no-argument constructor leaves onNetSuccessCallBack null, so this callback
-                // needs an instance made with the four-argument constructor.
+                // The no-argument constructor leaves onNetSuccessCallBack null, so the date is only
+                // delivered by an instance made with the four-argument constructor.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 String dateStr = sdf.format(date);
-                onNetSuccessCallBack.callBack(dateStr);
+                if (onNetSuccessCallBack != null) {
+                    onNetSuccessCallBack.callBack(dateStr);
+                }
                 dismiss();
             }
         }).addOnCancelClickListener(new View.OnClickListener() {
