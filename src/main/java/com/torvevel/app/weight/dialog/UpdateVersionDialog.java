@@ -73,7 +73,7 @@ public class UpdateVersionDialog extends Dialog {
         content.setPadding(pad, 0, pad, pad);
         content.setLineSpacing(4 * density, 1f);
         scroll.addView(content);
-        LinearLayout.LayoutParams scrollParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams scrollParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
         root.addView(scroll, scrollParams);
 
         LinearLayout buttons = new LinearLayout(activity);
