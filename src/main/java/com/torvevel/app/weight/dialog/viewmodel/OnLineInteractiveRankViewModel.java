@@ -59,7 +59,7 @@ public class OnLineInteractiveRankViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<BaseEntity<OnLineInteractiveEntity>>() {
                     @Override
                     protected void onSuccess(BaseEntity<OnLineInteractiveEntity> result) {
-                        if (result.getCode() == 200) {
+                        if (result.getCode() == 200 && result.getData() != null) {
                             title.set(result.getData().getTitle());
                             // Tutors never get their own rank set here; observableCurrentUser
                             // keeps whatever it held before.
