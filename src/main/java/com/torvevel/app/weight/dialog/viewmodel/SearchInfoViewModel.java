@@ -108,6 +108,7 @@ public class SearchInfoViewModel extends BaseViewModel {
      * lifecycle.
      */
     public void getMatchListVideo(String key, String sort, String groupId, String raceAreaId, String userId, boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {
+        int previousPage = currentPage;
         if (isRefresh) {
             currentPage = 1;
         } else {
@@ -128,25 +129,29 @@ public class SearchInfoViewModel extends BaseViewModel {
                             }
                             if (info != null && info.getRows() != null && info.getRows().size() > 0) {
                                 resultData.addAll(info.getRows());
-                            }
-                            for (VideoRecordRaceEntity record : info.getRows()) {
-                                // A missing group name and the literal text "null" are both shown
-                                // as empty.
-                                if (TextUtils.isEmpty(record.getGroupName()) || record.getGroupName().equals("null")) {
-                                    record.setGroupName("");
+                                for (VideoRecordRaceEntity record : info.getRows()) {
+                                    // A missing group name and the literal text "null" are both shown
+                                    // as empty.
+                                    if (TextUtils.isEmpty(record.getGroupName()) || record.getGroupName().equals("null")) {
+                                        record.setGroupName("");
+                                    }
+                                    observableList.add(new SearchInfoItemViewModel(SearchInfoViewModel.this, record));
                                 }
-                                observableList.add(new SearchInfoItemViewModel(SearchInfoViewModel.this, record));
                             }
                             onNetSuccessCallBack.callBack(observableList.size());
                             // More pages are reported while the server total exceeds what is
                             // loaded. For example, a total of 25 with 20 rows loaded reports true,
                             // and 25 of 25 reports false.
-                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, info.getTotal() > observableList.size());
+                            onRefreshLayoutListener.onLayoutStatusListener(isRefresh, info != null && info.getTotal() > observableList.size());
+                        } else {
+                            onFailure(null, false);
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) {
+                        currentPage = previousPage;
+                        onRefreshLayoutListener.onLayoutStatusListener(isRefresh, true);
                     }
                 });
     }
