@@ -35,7 +35,8 @@ import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * Overlay for play state -1 that shows a loading message and starts a one-second timer. When the
- * elapsed-time check matches, the timer posts EventCenter(311). State 0 hides the overlay.
+ * elapsed-time check matches, the timer posts EventCenter(311). State 0 hides the overlay and
+ * stops the timer.
  */
 public class LiveRoomOfflineErrorView extends LinearLayout implements IControlComponent {
 
@@ -137,8 +138,9 @@ public class LiveRoomOfflineErrorView extends LinearLayout implements IControlCo
             public void handleMessage(@NonNull Message msg) {
                 switch (msg.what) {
                     case 0:
-                        // There is no reference time yet, so the tick is ignored.
-                        if (TextUtils.isEmpty(startTime))
+                        // There is no reference time yet, or the timer was destroyed, so the tick
+                        // is ignored.
+                        if (TextUtils.isEmpty(startTime) || timer == null)
                             return;
                         long curretnTime = System.currentTimeMillis();
                         // Elapsed time from startTime to now, split into an array by
@@ -218,7 +220,7 @@ public class LiveRoomOfflineErrorView extends LinearLayout implements IControlCo
             public void handleMessage(@NonNull Message msg) {
                 switch (msg.what) {
                     case 0:
-                        if (TextUtils.isEmpty(startTime))
+                        if (TextUtils.isEmpty(startTime) || timer == null)
                             return;
                         long curretnTime = System.currentTimeMillis();
                         final long[] times = DigitalUtils.getDistanceTimes(startTime, DateUtils.formatTimeData(curretnTime));
@@ -290,6 +292,7 @@ public class LiveRoomOfflineErrorView extends LinearLayout implements IControlCo
             // Play states other than -1 and 0 leave visibility unchanged.
             case 0: //空闲
                 setVisibility(GONE);
+                destroyTimer();
                 break;
         }
     }
