@@ -98,7 +98,8 @@ public class PrepareLiveOfflineVideoView extends FrameLayout implements IControl
                     // Reaching zero stops further ticks and posts event 311 once, so the page can
                     // switch to the live stream.
                     if (dec[0] == 0 && dec[1] == 0 && dec[2] == 0 && dec[3] == 0) {
-                        timer.cancel();
+                        if (timer != null)
+                            timer.cancel();
                         if (timerTask != null)
                             timerTask.cancel();
                         //这里开始直播刷新
