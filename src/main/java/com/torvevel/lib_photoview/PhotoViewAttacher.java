@@ -198,7 +198,6 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (mDismissDragging) {
-                    mDismissDragging = false;
                     if (mOnViewFingerUpListener != null) {
                         mOnViewFingerUpListener.onViewFingerUp();
                     }
@@ -215,6 +214,9 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
             mScaleDetector.onTouchEvent(ev);
         }
         mGestureDetector.onTouchEvent(ev);
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP || ev.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            mDismissDragging = false;
+        }
         return true;
     }
 
