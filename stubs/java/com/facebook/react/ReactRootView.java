@@ -16,4 +16,10 @@ public class ReactRootView extends FrameLayout {
      */
     public void startReactApplication(ReactInstanceManager reactInstanceManager, String moduleName, Bundle initialProperties) {
     }
+
+    /**
+     * Would stop the JS app drawn into this view; nothing runs.
+     */
+    public void unmountReactApplication() {
+    }
 }

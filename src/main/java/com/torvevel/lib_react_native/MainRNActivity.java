@@ -28,4 +28,13 @@ public class MainRNActivity extends AppCompatActivity {
         mReactRootView.startReactApplication(reactInstanceManager, MODULE_NAME, getIntent().getExtras());
         setContentView(mReactRootView);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mReactRootView != null) {
+            mReactRootView.unmountReactApplication();
+            mReactRootView = null;
+        }
+        super.onDestroy();
+    }
 }
