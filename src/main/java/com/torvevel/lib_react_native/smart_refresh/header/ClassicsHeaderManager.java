@@ -16,13 +16,15 @@ public class ClassicsHeaderManager extends SimpleViewManager<ClassicsHeader> {
 
     @ReactProp(name = "primaryColor")
     public void setPrimaryColor(ClassicsHeader header, String primaryColor) {
-        // The string goes straight to Color.parseColor, which takes forms like "#RRGGBB" or
-        // "#AARRGGBB" and throws otherwise.
+        // A null or empty string keeps the current color. Any other string goes to
+        // Color.parseColor, which takes forms like "#RRGGBB" or "#AARRGGBB" and throws otherwise.
+        if (primaryColor == null || primaryColor.isEmpty()) return;
         header.setPrimaryColor(Color.parseColor(primaryColor));
     }
 
     @ReactProp(name = "accentColor")
     public void setAccentColor(ClassicsHeader header, String accentColor) {
+        if (accentColor == null || accentColor.isEmpty()) return;
         header.setAccentColor(Color.parseColor(accentColor));
     }
 
