@@ -15,13 +15,27 @@ public class DefaultHeaderMananger extends SimpleViewManager<DefaultHeader> {
 
     @ReactProp(name = "primaryColor")
     public void setPrimaryColor(DefaultHeader header, String primaryColor) {
-        // Passed straight to Color.parseColor, which throws on strings it cannot parse.
-        header.setPrimaryColor(Color.parseColor(primaryColor));
+        // A null, empty or unparseable string keeps the current color.
+        if (primaryColor == null || primaryColor.isEmpty()) {
+            return;
+        }
+        try {
+            header.setPrimaryColor(Color.parseColor(primaryColor));
+        } catch (IllegalArgumentException e) {
+            // Unparseable color: keep the current one.
+        }
     }
 
     @ReactProp(name = "accentColor")
     public void setAccentColor(DefaultHeader header, String accentColor) {
-        header.setAccentColor(Color.parseColor(accentColor));
+        if (accentColor == null || accentColor.isEmpty()) {
+            return;
+        }
+        try {
+            header.setAccentColor(Color.parseColor(accentColor));
+        } catch (IllegalArgumentException e) {
+            // Unparseable color: keep the current one.
+        }
     }
 
     @Override
