@@ -85,6 +85,7 @@ public class RewardLayout<T> extends LinearLayout {
     private int mMaxGift = 3;
     private int mGiftItemRes;
     private boolean mPaused;
+    private long mPausedAt;
 
     private final Runnable mTick = new Runnable() {
         @Override
@@ -143,7 +144,8 @@ public class RewardLayout<T> extends LinearLayout {
         if (mAdapter == null || gift == null || mGiftItemRes == 0) {
             return;
         }
-        long now = SystemClock.uptimeMillis();
+        // While paused the clock stands at the pause time; onResume shifts the deadlines on.
+        long now = mPaused ? mPausedAt : SystemClock.uptimeMillis();
         for (GiftRow<T> row : mRows) {
             if (!row.leaving && mAdapter.checkUnique(gift, row.gift)) {
                 View updated = mAdapter.onUpdate(row.view, row.gift, gift);
@@ -170,7 +172,9 @@ public class RewardLayout<T> extends LinearLayout {
         mRows.add(giftRow);
         addView(giftRow.view);
         mAdapter.addAnim(giftRow.view);
-        scheduleTick();
+        if (mRows.size() == 1) {
+            scheduleTick();
+        }
     }
 
     private long stayTime(T gift) {
@@ -248,11 +252,20 @@ public class RewardLayout<T> extends LinearLayout {
      * Stops the clock of the rows; they stay as they are until onResume.
      */
     public void onPause() {
+        if (!mPaused) {
+            mPausedAt = SystemClock.uptimeMillis();
+        }
         mPaused = true;
         mHandler.removeCallbacks(mTick);
     }
 
     public void onResume() {
+        if (mPaused) {
+            long pausedFor = SystemClock.uptimeMillis() - mPausedAt;
+            for (GiftRow<T> row : mRows) {
+                row.deadline += pausedFor;
+            }
+        }
         mPaused = false;
         scheduleTick();
     }
