@@ -128,7 +128,7 @@ public abstract class FragmentStatePagerAdapterEx<T> extends PagerAdapter {
     @SuppressWarnings("unchecked")
     @Override
     public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        Fragment fragment = ((ItemInfo<T>) object).fragment;
+        Fragment fragment = object != null ? ((ItemInfo<T>) object).fragment : null;
         if (fragment != mCurrentPrimaryItem) {
             if (mCurTransaction == null) {
                 mCurTransaction = mFragmentManager.beginTransaction();
@@ -137,8 +137,10 @@ public abstract class FragmentStatePagerAdapterEx<T> extends PagerAdapter {
                 mCurrentPrimaryItem.setMenuVisibility(false);
                 mCurTransaction.setMaxLifecycle(mCurrentPrimaryItem, Lifecycle.State.STARTED);
             }
-            fragment.setMenuVisibility(true);
-            mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+            if (fragment != null) {
+                fragment.setMenuVisibility(true);
+                mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+            }
             mCurrentPrimaryItem = fragment;
         }
     }
