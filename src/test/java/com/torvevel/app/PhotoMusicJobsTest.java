@@ -665,4 +665,20 @@ public class PhotoMusicJobsTest {
         opened.add(0, screen);
         return screen.get();
     }
+
+    @Test
+    public void turnThePhoneOnThePlayPanel() {
+        Activity music = fromMenu(main(), 1);
+        for (JsonObject song : BackendServer.rows("music")) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.get("fileUri").getAsString()),
+                    new ShadowMediaPlayer.MediaInfo(song.get("duration").getAsInt() * 1000, 10));
+        }
+        music.findViewById(R.id.play_music).performClick();
+        Launch.waitFor(MusicPlayServiceManager.getPlaybackService()::isPlaying);
+        music.findViewById(R.id.music_head).performClick();
+        Launch.waitFor(() -> music.findViewById(R.id.speed_info) != null);
+        Activity turned = opened.get(0).recreate().get();
+        Launch.waitFor(() -> turned.findViewById(R.id.speed_info) != null);
+        assertEquals("1.0", text(turned, R.id.speed_info));
+    }
 }
