@@ -38,8 +38,8 @@ public class MineMusicFragment extends BaseFragment<FragmentMineMusicBinding, Mi
         super.initData();
         String s = SPUtils.getInstance().getString("user_info");
         userEntity = new Gson().fromJson(s, UserEntity.class);
-        // A stored user without an id requests sheets for user 0.
-        viewModel.getUsersMusicTable(userEntity.getUserId() == null ? 0L : userEntity.getUserId().longValue(),this);
+        // No stored user, or one without an id, requests sheets for user 0.
+        viewModel.getUsersMusicTable(userEntity == null || userEntity.getUserId() == null ? 0L : userEntity.getUserId().longValue(),this);
         binding.musicAddSheet.setOnClickListener(this);
         viewModel.initRxListener(this);
     }
@@ -98,7 +98,7 @@ public class MineMusicFragment extends BaseFragment<FragmentMineMusicBinding, Mi
                 break;
             case 228:
                 // Reloads the whole list instead of patching single rows.
-                viewModel.getUsersMusicTable(userEntity.getUserId() == null? 0L:userEntity.getUserId().longValue(), this);
+                viewModel.getUsersMusicTable(userEntity == null || userEntity.getUserId() == null? 0L:userEntity.getUserId().longValue(), this);
                 break;
             case 165:
                 SheetEntity mine = (SheetEntity) eventCenter.getData();
