@@ -807,7 +807,14 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
                 } else if (!result.getContents().startsWith("http") && !result.getContents().startsWith("idance")) {
                     ToastViewUtils.showToastErrorView("二维码地址解析失败");
                 } else {
-                    QRCodeParseUtils.parseUrl(URLDecoder.decode(result.getContents()), new OnNetSuccessCallBack() {
+                    String contents;
+                    try {
+                        contents = URLDecoder.decode(result.getContents());
+                    } catch (IllegalArgumentException badEscape) {
+                        ToastViewUtils.showToastErrorView("二维码地址解析失败");
+                        return;
+                    }
+                    QRCodeParseUtils.parseUrl(contents, new OnNetSuccessCallBack() {
                         @Override
                         public void callBack(Object o) {
                             Bundle bundle = (Bundle) o;
@@ -815,7 +822,14 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
                                 startActivity(WebTitleActivity.class, bundle);
                             } else {
                                 if (!TextUtils.isEmpty(bundle.getString("timestamp"))) {
-                                    viewModel.getServerTime(Long.parseLong(bundle.getString("timestamp")), new OnNetSuccessCallBack() {
+                                    long timestamp;
+                                    try {
+                                        timestamp = Long.parseLong(bundle.getString("timestamp"));
+                                    } catch (NumberFormatException e) {
+                                        ToastViewUtils.showToastErrorView("二维码地址解析失败");
+                                        return;
+                                    }
+                                    viewModel.getServerTime(timestamp, new OnNetSuccessCallBack() {
                                         @Override
                                         public void callBack(Object o) {
                                             if ((boolean) o) {
@@ -932,7 +946,14 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
 
 
     public void loadOpenAccountStatus(String iId) {
-        viewModel.getAccountInfo(Integer.parseInt(iId), new OnNetSuccessCallBack() {
+        int accountId;
+        try {
+            accountId = Integer.parseInt(iId);
+        } catch (NumberFormatException e) {
+            ToastViewUtils.showToastErrorView("二维码地址解析失败");
+            return;
+        }
+        viewModel.getAccountInfo(accountId, new OnNetSuccessCallBack() {
             @Override
             public void callBack(Object o) {
                 OpenAccountInfoEntity infoEntity = (OpenAccountInfoEntity) o;
