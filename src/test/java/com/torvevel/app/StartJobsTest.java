@@ -61,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -618,5 +619,34 @@ public class StartJobsTest {
             }
         }
         return null;
+    }
+
+    /** The gallery route with an account-opening code: the account screen opens as the scanner goes. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void accountCodeInAPickedPhotoOpensTheAccountScreen() throws Exception {
+        Activity main = Launch.start("13800000001", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(R.id.zxing).performClick();
+        Launch.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup();
+        Activity scanner = controller.get();
+
+        scanner.findViewById(R.id.album_container).performClick();
+        Launch.waitFor(() -> shadowOf(scanner).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        shadowOf(scanner).clearNextStartedActivities();
+        File photo = qrPhoto("idance://iwu/from?jumpUrl=openAccount&id=0");
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        if (!scanner.isFinishing()) {
+            Launch.waitFor(scanner::isFinishing);
+        }
+        controller.pause().stop().destroy(); // a finished screen goes at once, and its requests with it
+        Launch.waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
+        assertEquals("com.torvevel.app.ui.pay.OpeningAccountActivity",
+                shadowOf(scanner).getNextStartedActivity().getComponent().getClassName());
     }
 }
