@@ -649,4 +649,23 @@ public class StartJobsTest {
         assertEquals("com.torvevel.app.ui.pay.OpeningAccountActivity",
                 shadowOf(scanner).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void thePhoneRowOfSettingsOpenedBeforeMyProfileArrivedKeepsTheScreen() {
+        Activity main = Launch.start("13800000001", false);
+        main.findViewById(R.id.tab_my).performClick();
+        View[] entry = new View[1];
+        Launch.waitFor(() -> (entry[0] = find(main.getWindow().getDecorView(), "设置")) != null
+                && !SPUtils.getInstance().getString("user_info").isEmpty());
+        // as before the profile has arrived
+        SPUtils.getInstance().put("user_info", "");
+        ((View) entry[0].getParent()).performClick();
+        Activity settings = Launch.next(main);
+        assertTrue(settings instanceof SettingActivity);
+
+        settings.findViewById(R.id.mobile).performClick();
+        Launch.waitFor(() -> true);
+        assertEquals(null, shadowOf(settings).getNextStartedActivity());
+        assertFalse(settings.isFinishing());
+    }
 }
