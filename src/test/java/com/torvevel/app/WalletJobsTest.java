@@ -439,4 +439,18 @@ public class WalletJobsTest {
         }
         return out;
     }
+
+    @Test
+    public void rechargeOfAnAmountWithCentsOrdersThatAmount() {
+        Activity wallet = wallet("13800000002");
+        tap(wallet, "充值");
+        Activity page = Launch.next(wallet);
+        Launch.waitFor(() -> page.findViewById(R.id.edit_money) != null);
+        ((EditText) page.findViewById(R.id.edit_money)).setText("19.99");
+        page.findViewById(R.id.recharge).performClick();
+
+        Launch.waitFor(() -> !BackendServer.rows("orders").isEmpty());
+        assertEquals(1999, BackendServer.rows("orders").get(0).get("payMoney").getAsLong());
+    }
+
 }
