@@ -453,4 +453,14 @@ public class WalletJobsTest {
         assertEquals(1999, BackendServer.rows("orders").get(0).get("payMoney").getAsLong());
     }
 
+    @Test
+    public void copyTappedBeforeTheRechargePageHasLoadedKeepsTheScreen() {
+        Activity wallet = wallet("13800000002");
+        tap(wallet, "充值");
+        Activity page = Launch.next(wallet);
+        page.findViewById(R.id.copy).performClick();
+
+        Launch.waitFor(() -> withText(page, "0200 0000 0000 0000 000") != null);
+        assertFalse(page.isFinishing());
+    }
 }
