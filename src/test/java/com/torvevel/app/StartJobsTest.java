@@ -668,4 +668,19 @@ public class StartJobsTest {
         assertEquals(null, shadowOf(settings).getNextStartedActivity());
         assertFalse(settings.isFinishing());
     }
+
+    @Test
+    public void pushWithNumberIdsOpensItsCourse() {
+        Launch.start("13800000001", false);
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_FORCE_KILLED);
+
+        String push = "{\"msg_id\":\"59\",\"rom_type\":0,\"n_title\":\"新课上线\",\"n_content\":\"快来看\","
+                + "\"n_extras\":{\"jumpType\":0,\"jumpUrl\":\"openCourse\",\"courseId\":101,\"type\":1}}";
+        Activity screen = Launch.next(Robolectric.buildActivity(PushMessageTransferActivity.class,
+                new Intent().putExtra("JMessageExtra", push)).setup().get());
+        Activity main = Launch.next(screen);
+        Launch.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null
+                && shadowOf(main).peekNextStartedActivity().getComponent().getClassName().equals(CourseDetailsActivity.class.getName()));
+        assertEquals(101, shadowOf(main).getNextStartedActivity().getIntExtra("courseId", 0));
+    }
 }
