@@ -121,17 +121,17 @@ public class PayCenterDialog extends BaseDialogFragment<FragmentFastPayCenterDia
             case R.id.pay_zfb:
                 payType = 2;
                 if (payTypeInfo == 0) {
-                    viewModel.createBallotPackOrder("" + ballotPackId, raceId, payType, "" + (int) (price * 100), this);
+                    viewModel.createBallotPackOrder("" + ballotPackId, raceId, payType, "" + (int) Math.round(price * 100), this);
                 } else if (payTypeInfo == 1) {
-                    viewModel.createPayOrder(entityId, type, payType, (int) (price * 100), 0, count, this);
+                    viewModel.createPayOrder(entityId, type, payType, (int) Math.round(price * 100), 0, count, this);
                 }
                 break;
             case R.id.pay_wx:
                 payType = 1;
                 if (payTypeInfo == 0) {
-                    viewModel.createBallotPackOrder("" + ballotPackId, raceId, payType, "" + (int) (price * 100), this);
+                    viewModel.createBallotPackOrder("" + ballotPackId, raceId, payType, "" + (int) Math.round(price * 100), this);
                 } else if (payTypeInfo == 1) {
-                    viewModel.createPayOrder(entityId, type, payType, (int) (price * 100), 0, count, this);
+                    viewModel.createPayOrder(entityId, type, payType, (int) Math.round(price * 100), 0, count, this);
                 }
                 break;
         }
