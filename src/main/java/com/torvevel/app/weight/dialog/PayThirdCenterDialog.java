@@ -139,19 +139,19 @@ public class PayThirdCenterDialog extends BaseDialogFragment<FragmentFastPayCent
             case R.id.pay_wx:
                 payType = 1;
                 if (payTypeInfo == 1) {
-                    viewModel.createPayOrder2(entityId, type, 1, (int) (price * 100), -1, count, liveRoomId, this);
+                    viewModel.createPayOrder2(entityId, type, 1, (int) Math.round(price * 100), -1, count, liveRoomId, this);
                 }
                 break;
             case R.id.pay_zfb:
                 payType = 2;
 
                 if (payTypeInfo == 1) {
-                    viewModel.createPayOrder2(entityId, type, 2, (int) (price * 100), -1, count, liveRoomId, this);
+                    viewModel.createPayOrder2(entityId, type, 2, (int) Math.round(price * 100), -1, count, liveRoomId, this);
                 }
                 break;
             case R.id.pay_balance:
                 payType = 3;
-                viewModel.createPayOrder2(entityId, type, 3, (int) (price * 100), -1, count, liveRoomId, this);
+                viewModel.createPayOrder2(entityId, type, 3, (int) Math.round(price * 100), -1, count, liveRoomId, this);
                 break;
             case R.id.close:
             case R.id.root: //关闭弹框
