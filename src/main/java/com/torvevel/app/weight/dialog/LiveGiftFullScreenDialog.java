@@ -123,16 +123,18 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
             }
             case 361: {//刷新数量
                 // Unlike the add case, this overwrites haveNum with the posted value. The label
-                // follows the matched gift even when it is not the selected one.
+                // follows the matched gift only when it is the selected one.
                 LiveRoomGiftEntity liveRoomGiftEntity = (LiveRoomGiftEntity) eventCenter.getData();
                 for (LiveGiftItemViewModel itemViewModel : viewModel.observableList) {
                     LiveRoomGiftEntity liveRoomGiftEntity1 = itemViewModel.observableField.get();
                     if (liveRoomGiftEntity.getId().intValue() == liveRoomGiftEntity1.getId().intValue()) {
                         liveRoomGiftEntity1.setHaveNum(liveRoomGiftEntity.getHaveNum());
-                        if (liveRoomGiftEntity1 != null && liveRoomGiftEntity1.getHaveNum() > 0) {
-                            binding.sendGift.setText("赠送");
-                        } else {
-                            binding.sendGift.setText("购买");
+                        if (sendGiftEntity != null && sendGiftEntity.getId().intValue() == liveRoomGiftEntity1.getId().intValue()) {
+                            if (liveRoomGiftEntity1 != null && liveRoomGiftEntity1.getHaveNum() > 0) {
+                                binding.sendGift.setText("赠送");
+                            } else {
+                                binding.sendGift.setText("购买");
+                            }
                         }
                         itemViewModel.observableField.notifyChange();
                         break;
@@ -188,6 +190,7 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
      * The current selection. It is null until the gift list or a selection event supplies one.
      */
     LiveRoomGiftEntity sendGiftEntity;
+    private LiveRoomGiftEntity pendingGiftEntity;
 
     @Override
     public void onClick(View v) {
@@ -203,7 +206,7 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
             } catch (Exception e) {
 
             }
-            if (sendGiftEntity != null) {
+            if (sendGiftEntity != null && sendNum > 0) {
                 // A null or zero price marks a free gift, which can only be sent from stock and
                 // never bought.
                 if (sendGiftEntity.getPrice() == null || sendGiftEntity.getPrice() == 0) {//免费的
@@ -217,6 +220,7 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
                         }
                     } else {
                         sendGiftEntity.setSendNum(sendNum);
+                        pendingGiftEntity = sendGiftEntity;
                         viewModel.sendGift(liveRoomId, sendGiftEntity.getId(), sendNum, this);
                         // The button stays disabled until callBack reports the outcome, so a
                         // second tap cannot start another send. Both true and false re-enable it.
@@ -283,6 +287,7 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
                         } else {//直接发送
 
                             sendGiftEntity.setSendNum(sendNum);
+                            pendingGiftEntity = sendGiftEntity;
                             viewModel.sendGift(liveRoomId, sendGiftEntity.getId(), sendNum, this);
                             binding.sendGift.setEnabled(false);
                         }
@@ -368,9 +373,9 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
                 //发送提示
                 UserEntity userInfoEntity = new Gson().fromJson(SPUtils.getInstance().getString("user_info"),UserEntity.class);
                 if (userInfoEntity!=null) {
-                    SendGiftEntity sendGiftEntity1 = new SendGiftEntity(userInfoEntity.getUserId().intValue(), sendGiftEntity.getId(),
-                        userInfoEntity.getHeadImgUrl(), userInfoEntity.getUsername(), sendGiftEntity.getName(),
-                        sendGiftEntity.getBannerImg(), sendGiftEntity.getSendNum(), 3000L);
+                    SendGiftEntity sendGiftEntity1 = new SendGiftEntity(userInfoEntity.getUserId().intValue(), pendingGiftEntity.getId(),
+                        userInfoEntity.getHeadImgUrl(), userInfoEntity.getUsername(), pendingGiftEntity.getName(),
+                        pendingGiftEntity.getBannerImg(), pendingGiftEntity.getSendNum(), 3000L);
                     RxBus.getDefault().post(new EventCenter<>(348, sendGiftEntity1));
                 }
                 binding.sendGift.setEnabled(true);
@@ -378,15 +383,17 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
 
                 for (LiveGiftItemViewModel itemViewModel : viewModel.observableList) {
                     LiveRoomGiftEntity liveRoomGiftEntity1 = itemViewModel.observableField.get();
-                    if (sendGiftEntity.getId().intValue() == liveRoomGiftEntity1.getId().intValue()) {
+                    if (pendingGiftEntity.getId().intValue() == liveRoomGiftEntity1.getId().intValue()) {
                         // The count drops by the amount stored with setSendNum before the request,
                         // not by the current text. With 10 held and 3 sent, 7 remain, and the new
                         // count is posted as event 360.
-                        liveRoomGiftEntity1.setHaveNum(liveRoomGiftEntity1.getHaveNum() - sendGiftEntity.getSendNum());
-                        if (liveRoomGiftEntity1 != null && liveRoomGiftEntity1.getHaveNum() > 0) {
-                            binding.sendGift.setText("赠送");
-                        } else {
-                            binding.sendGift.setText("购买");
+                        liveRoomGiftEntity1.setHaveNum(liveRoomGiftEntity1.getHaveNum() - pendingGiftEntity.getSendNum());
+                        if (sendGiftEntity != null && sendGiftEntity.getId().intValue() == liveRoomGiftEntity1.getId().intValue()) {
+                            if (liveRoomGiftEntity1 != null && liveRoomGiftEntity1.getHaveNum() > 0) {
+                                binding.sendGift.setText("赠送");
+                            } else {
+                                binding.sendGift.setText("购买");
+                            }
                         }
                         RxBus.getDefault().post(new EventCenter<>(360, liveRoomGiftEntity1));
                         itemViewModel.observableField.notifyChange();
