@@ -705,4 +705,30 @@ public class LiveJobsTest {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
+
+    /** V2: a viewer types 0 as the gift count and taps send: nothing is sent; with 1 one flower goes. */
+    @Test
+    public void aGiftCountOfZeroSendsNothing() throws Exception {
+        Activity room = liveRoom("13800000001");
+        Launch.waitFor(() -> chat(room) != null);
+        room.findViewById(R.id.app_live_gift_menu).performClick();
+        View gifts = dialog(room, "dialogGiftVenue");
+        Launch.waitFor(() -> items(gifts, R.id.photo_container).size() == 4);
+        TextView send = gifts.findViewById(R.id.send_gift);
+
+        gifts.findViewById(R.id.root_send_num).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.custom).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.edit_live_comment)).setText("0");
+        input.findViewById(R.id.confirm).performClick();
+        Launch.waitFor(() -> ((TextView) gifts.findViewById(R.id.send_num)).getText().toString().equals("0"));
+        send.performClick();
+        Launch.waitFor(send::isEnabled);
+
+        gifts.findViewById(R.id.root_send_num).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_1).performClick();
+        send.performClick();
+        Launch.waitFor(() -> has("giftRecords", "userId", "1", "giftId", "301") && send.isEnabled());
+        assertEquals(1, BackendServer.rows("giftRecords").stream().filter(g -> g.get("userId").getAsInt() == 1).count());
+    }
 }
