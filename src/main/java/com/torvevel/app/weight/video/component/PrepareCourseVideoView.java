@@ -217,7 +217,8 @@ public class PrepareCourseVideoView extends FrameLayout implements IControlCompo
                     // Reached once per countdown. The timer is cancelled here, so event 311 is
                     // posted once and the label stays at zeros.
                     if (times[0]==0 && times[1]==0 && times[2]==0 && times[3]==0){
-                        timer.cancel();
+                        if (timer!=null)
+                            timer.cancel();
                         if (timerTask!=null){
                             timerTask.cancel();
                         }
@@ -326,7 +327,8 @@ public class PrepareCourseVideoView extends FrameLayout implements IControlCompo
                     String playTitle = "" + times[0] + "天" + " : " + times[1] + "时" + " : " + times[2] + "分" + " : " + times[3] + "秒";
                     mStartPlayVideo.setText(playTitle);
                     if (times[0]==0 && times[1]==0 && times[2]==0 && times[3]==0){
-                        timer.cancel();
+                        if (timer!=null)
+                            timer.cancel();
                         if (timerTask!=null){
                             timerTask.cancel();
                         }
@@ -435,7 +437,8 @@ public class PrepareCourseVideoView extends FrameLayout implements IControlCompo
                     String playTitle = "" + times[0] + "天" + " : " + times[1] + "时" + " : " + times[2] + "分" + " : " + times[3] + "秒";
                     mStartPlayVideo.setText(playTitle);
                     if (times[0]==0 && times[1]==0 && times[2]==0 && times[3]==0){
-                        timer.cancel();
+                        if (timer!=null)
+                            timer.cancel();
                         if (timerTask!=null){
                             timerTask.cancel();
                         }
