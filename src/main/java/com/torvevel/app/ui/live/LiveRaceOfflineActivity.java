@@ -276,7 +276,9 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                         && times[1] == 0
                         && times[2] == 0
                         && times[3] == 0) {
-                    timer.cancel();
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     if (timerTask != null) {
                         timerTask.cancel();
                     }
