@@ -813,7 +813,9 @@ public class TutorLiveThirdVideoView extends FrameLayout implements IControlComp
                 // reached" text with an empty countdown line. The field stays non-null, and a
                 // later cancel from resetStartTime or destroyTimer has no further effect.
                 if (distanceTimes[0] == 0 && distanceTimes[1] == 0 && distanceTimes[2] == 0 && distanceTimes[3] == 0) {
-                    timer.cancel();
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     desTitle.setText("开播时间到了，马上开播");
                     startLive.setText("开始直播");
                     startTimeInfo.setText("");
