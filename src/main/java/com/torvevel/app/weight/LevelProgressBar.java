@@ -177,23 +177,19 @@ public class LevelProgressBar extends View {
         for (int a = 0; a < nodeList.size(); a++) {
 
             int width = mBounds.get(a).width();
-            for (int b = a; b <= a; b++) {
-
-                if (b > 0) {
-                    String str = nodeList.get(b);
-                    canvas.drawText(str,
-                            dividWidth * b + radius - width / 2,
-                            radius * 2 + marginTop + mBounds.get(b).height() / 2,
-                            selectPaint);
-                } else {
-                    // The first label is pinned 3sp from the left edge rather than centred, so it
-                    // does not run off the start of the bar.
-                    canvas.drawText(nodeList.get(0),
-                            DensityUtil.sp2px(mContext, 3),
-                            radius * 2 + marginTop + mBounds.get(b).height() / 2,
-                            selectPaint);
-                }
-
+            if (a > 0) {
+                String str = nodeList.get(a);
+                canvas.drawText(str,
+                        dividWidth * a + radius - width / 2,
+                        radius * 2 + marginTop + mBounds.get(a).height() / 2,
+                        selectPaint);
+            } else {
+                // The first label is pinned 3sp from the left edge rather than centred, so it
+                // does not run off the start of the bar.
+                canvas.drawText(nodeList.get(0),
+                        DensityUtil.sp2px(mContext, 3),
+                        radius * 2 + marginTop + mBounds.get(a).height() / 2,
+                        selectPaint);
             }
 
         }
