@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.viewmodel.AboutAppViewModel;
 import com.torvevel.app.weight.TitlebarView;
@@ -99,7 +100,7 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding {
     boolean variableSet = true;
     // Only variable id 209 is accepted. Any other id returns false and leaves the binding
     // unchanged.
-    if (209 == variableId) {
+    if (BR.aboutAppViewModel == variableId) {
       setAboutAppViewModel((com.torvevel.app.ui.mine.viewmodel.AboutAppViewModel) variable);
     }
     else {

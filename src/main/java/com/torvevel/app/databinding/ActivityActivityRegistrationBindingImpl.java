@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityActivityRegistrationBindingImpl extends ActivityActivityRegistrationBinding  {
@@ -67,7 +68,7 @@ public class ActivityActivityRegistrationBindingImpl extends ActivityActivityReg
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (54 == variableId) {
+    if (BR.activityRegistrationViewModel == variableId) {
       setActivityRegistrationViewModel((com.torvevel.app.ui.activities.viewmodel.ActivityRegistrationViewModel) variable);
     }
     else {

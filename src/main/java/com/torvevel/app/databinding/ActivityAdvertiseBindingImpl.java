@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.advertise.viewmodel.AdvertiseViewModel;
 import com.torvevel.lib_video.player.VideoView;
@@ -80,7 +81,7 @@ public class ActivityAdvertiseBindingImpl extends ActivityAdvertiseBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 235 is accepted. Other ids return false.
-    if (235 == variableId) {
+    if (BR.advertiseViewModel == variableId) {
       setAdvertiseViewModel((com.torvevel.app.ui.advertise.viewmodel.AdvertiseViewModel) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.viewmodel.AgreementAppViewModel;
 import com.torvevel.app.weight.TitlebarView;
@@ -80,7 +81,7 @@ public class ActivityAgreementAppBindingImpl extends ActivityAgreementAppBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 169 is accepted. Other ids return false.
-    if (169 == variableId) {
+    if (BR.agreementAppViewModel == variableId) {
       setAgreementAppViewModel((com.torvevel.app.ui.mine.viewmodel.AgreementAppViewModel) variable);
     }
     else {

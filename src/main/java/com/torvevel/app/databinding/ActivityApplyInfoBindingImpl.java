@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.viewmodel.ApplyInfoViewModel;
 import com.torvevel.app.weight.TitlebarView;
@@ -92,7 +93,7 @@ public class ActivityApplyInfoBindingImpl extends ActivityApplyInfoBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 77 is accepted. Other ids return false.
-    if (77 == variableId) {
+    if (BR.applyInfoViewModel == variableId) {
       setApplyInfoViewModel((com.torvevel.app.ui.mine.viewmodel.ApplyInfoViewModel) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.wallet.entity.WithdrawalEntity;
 import com.torvevel.app.ui.wallet.viewmodel.ApplyWithdrawalViewModel;
@@ -109,7 +110,7 @@ public class ActivityApplyWithdrawalBindingImpl extends ActivityApplyWithdrawalB
         boolean variableSet = true;
         // 234 must equal the id passed to notifyPropertyChanged in the setter. Any other id is not
         // handled here and returns false.
-        if (234 == variableId) {
+        if (BR.applyWithdrawalViewModel == variableId) {
             setApplyWithdrawalViewModel((com.torvevel.app.ui.wallet.viewmodel.ApplyWithdrawalViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityApplyWithdrawalBindingImpl extends ActivityApplyWithdrawalB
             // 0x8 makes all three sections re-read the new model and re-register its observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.applyWithdrawalViewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ActivityApplyWithdrawalBindingImpl extends ActivityApplyWithdrawalB
     private boolean onChangeApplyWithdrawalViewModelWithdrawalCanTake(androidx.databinding.ObservableField<java.lang.Double> ApplyWithdrawalViewModelWithdrawalCanTake, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports. Any other id leaves the
         // flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class ActivityApplyWithdrawalBindingImpl extends ActivityApplyWithdrawalB
         return false;
     }
     private boolean onChangeApplyWithdrawalViewModelBeyondMoney(androidx.databinding.ObservableField<java.lang.Boolean> ApplyWithdrawalViewModelBeyondMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class ActivityApplyWithdrawalBindingImpl extends ActivityApplyWithdrawalB
         return false;
     }
     private boolean onChangeApplyWithdrawalViewModelWithdrawalEntity(androidx.databinding.ObservableField<com.torvevel.app.ui.wallet.entity.WithdrawalEntity> ApplyWithdrawalViewModelWithdrawalEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

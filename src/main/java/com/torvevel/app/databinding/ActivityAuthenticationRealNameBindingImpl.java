@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -91,7 +92,7 @@ public class ActivityAuthenticationRealNameBindingImpl extends ActivityAuthentic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 199 is the only variable id this binding accepts. Any other id returns false.
-        if (199 == variableId) {
+        if (BR.authenticationRealNameViewModel == variableId) {
             setAuthenticationRealNameViewModel((com.torvevel.app.ui.authentication.viewmodel.AuthenticationRealNameViewModel) variable);
         }
         else {

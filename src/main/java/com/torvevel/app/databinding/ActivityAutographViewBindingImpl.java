@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityAutographViewBindingImpl extends ActivityAutographViewBindi
         boolean variableSet = true;
         // 115 is the id of the autograph model variable. Any other id leaves everything unchanged
         // and returns false.
-        if (115 == variableId) {
+        if (BR.autographModel == variableId) {
             setAutographModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -100,7 +101,7 @@ public class ActivityBindphoneViewBindingImpl extends ActivityBindphoneViewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 142 is the id of the bind-phone model variable. Other ids return false.
-        if (142 == variableId) {
+        if (BR.bindPhoneModel == variableId) {
             setBindPhoneModel((com.torvevel.app.ui.login.viewmodel.BindPhoneViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityBindphoneViewBindingImpl extends ActivityBindphoneViewBindi
             // not re-add the text watcher.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.bindPhoneModel);
         super.requestRebind();
     }
 

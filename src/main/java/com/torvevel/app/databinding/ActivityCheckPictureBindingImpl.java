@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -78,10 +79,10 @@ public class ActivityCheckPictureBindingImpl extends ActivityCheckPictureBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 225 selects the view model and 13 the adapter. Other ids return false.
-        if (225 == variableId) {
+        if (BR.checkPictureViewModel == variableId) {
             setCheckPictureViewModel((com.torvevel.app.ui.mine.viewmodel.CheckPictureViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityCheckPictureBindingImpl extends ActivityCheckPictureBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.checkPictureViewModel);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ActivityCheckPictureBindingImpl extends ActivityCheckPictureBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -181,7 +181,7 @@ public class ActivityCodeViewBindingImpl extends ActivityCodeViewBinding {
         boolean variableSet = true;
         // Any other variable id returns false, which tells the caller this layout does not use
         // that variable.
-        if (214 == variableId) {
+        if (BR.codeViewModel == variableId) {
             setCodeViewModel((com.torvevel.app.ui.login.viewmodel.CodeViewModel) variable);
         }
         else {
@@ -197,7 +197,7 @@ public class ActivityCodeViewBindingImpl extends ActivityCodeViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.codeViewModel);
         super.requestRebind();
     }
 

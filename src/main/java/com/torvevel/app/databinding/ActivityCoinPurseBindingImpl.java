@@ -177,7 +177,7 @@ public class ActivityCoinPurseBindingImpl extends ActivityCoinPurseBinding {
         boolean variableSet = true;
         // 102 is the same variable id passed to notifyPropertyChanged in setCoinPurseViewModel.
         // Any other id is reported as not set.
-        if (102 == variableId) {
+        if (BR.coinPurseViewModel == variableId) {
             setCoinPurseViewModel((com.torvevel.app.ui.wallet.viewmodel.CoinPurseViewModel) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class ActivityCoinPurseBindingImpl extends ActivityCoinPurseBinding {
             // click commands.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.coinPurseViewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityCoinPurseEmptyBindingImpl extends ActivityCoinPurseEmptyBinding {
@@ -70,7 +71,7 @@ public class ActivityCoinPurseEmptyBindingImpl extends ActivityCoinPurseEmptyBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false.
-        if (181 == variableId) {
+        if (BR.baseViewModel == variableId) {
             setBaseViewModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
         }
         else {

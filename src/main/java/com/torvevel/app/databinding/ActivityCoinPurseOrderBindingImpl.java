@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.weight.TitlebarView;
 
@@ -85,7 +86,7 @@ public class ActivityCoinPurseOrderBindingImpl extends ActivityCoinPurseOrderBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 181 is accepted. Any other id returns false so the caller knows nothing was set.
-    if (181 == variableId) {
+    if (BR.baseViewModel == variableId) {
       setBaseViewModel((BaseViewModel) variable);
     }
     else {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.authentication.viewmodel.ContestantManagementViewModel;
 import com.torvevel.app.weight.TitlebarView;
@@ -89,7 +90,7 @@ public class ActivityContestantManagementBindingImpl extends ActivityContestantM
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 46 is accepted. Other ids return false.
-    if (46 == variableId) {
+    if (BR.contestantManagementViewModel == variableId) {
       setContestantManagementViewModel((ContestantManagementViewModel) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -190,7 +191,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
         boolean variableSet = true;
         // 55 is the courseDetailViewModel variable id. Any other id is ignored and reported as not
         // set.
-        if (55 == variableId) {
+        if (BR.courseDetailViewModel == variableId) {
             setCourseDetailViewModel((com.torvevel.app.ui.coursedetail.viewmodel.CourseDetailViewModel) variable);
         }
         else {
@@ -208,7 +209,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.courseDetailViewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.coursedetail.entity.CourseDetailEntity;
 import com.torvevel.app.ui.coursedetail.entity.CourseDetailInfoEntity;
@@ -160,7 +161,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
         boolean variableSet = true;
         // 55 is the variable id for courseDetailViewModel. Any other id is left unset and reported
         // with false.
-        if (55 == variableId) {
+        if (BR.courseDetailViewModel == variableId) {
             setCourseDetailViewModel((com.torvevel.app.ui.coursedetail.viewmodel.CourseDetailViewModel) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
             // view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.courseDetailViewModel);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
     private boolean onChangeCourseDetailViewModelCourseDetail(androidx.databinding.ObservableField<com.torvevel.app.ui.coursedetail.entity.CourseDetailInfoEntity> CourseDetailViewModelCourseDetail, int fieldId) {
         // A fieldId of 0 means the field's value itself was replaced. Only that marks the binding
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

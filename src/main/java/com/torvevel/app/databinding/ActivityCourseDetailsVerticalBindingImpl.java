@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -63,7 +64,7 @@ public class ActivityCourseDetailsVerticalBindingImpl extends ActivityCourseDeta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (BR.courseDetailViewModel == variableId) {
             setCourseDetailViewModel((com.torvevel.app.ui.coursedetail.viewmodel.CourseDetailVerticalViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityCourseHomeListBindingImpl extends ActivityCourseHomeListBinding  {
@@ -63,7 +64,7 @@ public class ActivityCourseHomeListBindingImpl extends ActivityCourseHomeListBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (216 == variableId) {
+    if (BR.courseHomeListViewModel == variableId) {
       setCourseHomeListViewModel((com.torvevel.app.ui.home.viewmodel.CourseHomeListViewModel) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityCourseHomeVeiwBindingImpl extends ActivityCourseHomeVeiwBinding  {
@@ -67,7 +68,7 @@ public class ActivityCourseHomeVeiwBindingImpl extends ActivityCourseHomeVeiwBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (150 == variableId) {
+    if (BR.homeViewModel == variableId) {
       setHomeViewModel((com.torvevel.app.ui.home.viewmodel.CourseHomeViewModel) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -80,11 +81,11 @@ public class ActivityCourseOrderBindingImpl extends ActivityCourseOrderBinding {
         // ignored.
         boolean variableSet = true;
         // 190: courseOrderViewModel
-        if (190 == variableId) {
+        if (BR.courseOrderViewModel == variableId) {
             setCourseOrderViewModel((com.torvevel.app.ui.course.viewmodel.CourseOrderViewModel) variable);
         }
         // 13: adapter
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityCourseOrderBindingImpl extends ActivityCourseOrderBinding {
             // Bit 0x2 falls inside the 0xf mask, so a new view model rebinds the list adapter.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.courseOrderViewModel);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ActivityCourseOrderBindingImpl extends ActivityCourseOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityCourseOrderBindingImpl extends ActivityCourseOrderBinding {
     }
     private boolean onChangeCourseOrderViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.course.itemmodel.CourseOrderItemViewModel> CourseOrderViewModelObservableList, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Bit 0x1 is set for any change to the list, which re-runs setAdapter.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

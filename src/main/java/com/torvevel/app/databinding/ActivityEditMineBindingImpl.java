@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityEditMineBindingImpl extends ActivityEditMineBinding {
         // Returns false for any id other than editMineViewModel.
         boolean variableSet = true;
         // 29: editMineViewModel
-        if (29 == variableId) {
+        if (BR.editMineViewModel == variableId) {
             setEditMineViewModel((com.torvevel.app.ui.mine.viewmodel.EditMineViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityEditMineBindingImpl extends ActivityEditMineBinding {
             // Bit 0x2 makes the next pass re-read the field and every attribute.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.editMineViewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityEditMineBindingImpl extends ActivityEditMineBinding {
     }
     private boolean onChangeEditMineViewModelUserEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserEntity> EditMineViewModelUserEntityObservableField, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is set when the ObservableField value is replaced, which refreshes
                     // all seven views.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityEditPublishVideoBindingImpl extends ActivityEditPublishVide
         boolean variableSet = true;
         // Only this id is accepted. Any other id returns false, telling the caller the variable
         // does not belong to this layout.
-        if (202 == variableId) {
+        if (BR.editPublishVideoViewModel == variableId) {
             setEditPublishVideoViewModel((com.torvevel.app.ui.mine.viewmodel.EditPublishVideoViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityEvaluationVideoScoreBindingImpl extends ActivityEvaluationV
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this id is recognised. Other ids leave the model untouched and return false.
-        if (101 == variableId) {
+        if (BR.evaluationVideoScoreViewModel == variableId) {
             setEvaluationVideoScoreViewModel((com.torvevel.app.ui.evaluation.viewmodel.EvaluationVideoScoreViewModel) variable);
         }
         else {

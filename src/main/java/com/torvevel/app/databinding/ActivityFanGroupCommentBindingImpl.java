@@ -20,6 +20,7 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.FansClubExchangeEntity;
 import com.torvevel.app.ui.mine.itemmodel.FanGroupCommentItemViewModel;
@@ -186,10 +187,10 @@ public class ActivityFanGroupCommentBindingImpl extends ActivityFanGroupCommentB
         boolean variableSet = true;
         // Variable ids 13 and 17 are the only two this layout accepts. Any other id returns false
         // and changes nothing, so the caller can tell the variable belongs to a different binding.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.fanGroupCommentViewModel == variableId) {
             setFanGroupCommentViewModel((FanGroupCommentViewModel) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class ActivityFanGroupCommentBindingImpl extends ActivityFanGroupCommentB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class ActivityFanGroupCommentBindingImpl extends ActivityFanGroupCommentB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.fanGroupCommentViewModel);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class ActivityFanGroupCommentBindingImpl extends ActivityFanGroupCommentB
     private boolean onChangeFanGroupCommentViewModelObservableChildField(ObservableList<FanGroupMultiPicChildCommentItemViewModel> FanGroupCommentViewModelObservableChildField, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks the child list dirty. Any other
         // id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -244,7 +245,7 @@ public class ActivityFanGroupCommentBindingImpl extends ActivityFanGroupCommentB
         return false;
     }
     private boolean onChangeFanGroupCommentViewModelObservableCommentField(ObservableList<FanGroupCommentItemViewModel> FanGroupCommentViewModelObservableCommentField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -253,7 +254,7 @@ public class ActivityFanGroupCommentBindingImpl extends ActivityFanGroupCommentB
         return false;
     }
     private boolean onChangeFanGroupCommentViewModelObservableField(ObservableField<FansClubExchangeEntity> FanGroupCommentViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

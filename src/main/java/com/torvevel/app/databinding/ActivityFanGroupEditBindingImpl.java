@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -96,10 +97,10 @@ public class ActivityFanGroupEditBindingImpl extends ActivityFanGroupEditBinding
         boolean variableSet = true;
         // 166 and 13 are the variable ids. An unknown id returns false so the caller knows nothing
         // was set.
-        if (166 == variableId) {
+        if (BR.fanGroupEditViewModel == variableId) {
             setFanGroupEditViewModel((com.torvevel.app.ui.mine.viewmodel.FanGroupEditViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityFanGroupEditBindingImpl extends ActivityFanGroupEditBinding
             // is scheduled.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.fanGroupEditViewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -125,7 +126,7 @@ public class ActivityFanGroupEditBindingImpl extends ActivityFanGroupEditBinding
             // the layout manager.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ActivityFanGroupEditBindingImpl extends ActivityFanGroupEditBinding
     }
     private boolean onChangeFanGroupEditViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.FanGroupUploadPictureItemViewModel> FanGroupEditViewModelObservableList, int fieldId) {
         // The list listener reports its changes with fieldId 0. Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityFansandfollowViewBindingImpl extends ActivityFansandfollowV
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 141 is the variable id for fansAndFollow. Any other id returns false.
-        if (141 == variableId) {
+        if (BR.fansAndFollow == variableId) {
             setFansAndFollow((com.torvevel.app.ui.mine.viewmodel.FansAndFollowModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -84,10 +85,10 @@ public class ActivityGlobalSearchBindingImpl extends ActivityGlobalSearchBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the adapter id and 44 the view model id. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.globalSearchViewModel == variableId) {
             setGlobalSearchViewModel((com.torvevel.app.ui.search.viewmodel.GlobalSearchViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityGradeCardBindingImpl extends ActivityGradeCardBinding {
     boolean variableSet = true;
     // Only variable id 146 is accepted. Any other id returns false and leaves the binding
     // untouched.
-    if (146 == variableId) {
+    if (BR.gradeCardViewModel == variableId) {
       setGradeCardViewModel((com.torvevel.app.ui.mine.viewmodel.GradeCardViewModel) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivityGradeCardDetailBindingImpl extends ActivityGradeCardDetailB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 100 is accepted. Every other id returns false.
-    if (100 == variableId) {
+    if (BR.gradeCardDetailViewModel == variableId) {
       setGradeCardDetailViewModel((com.torvevel.app.ui.mine.viewmodel.GradeCardDetailViewModel) variable);
     }
     else {

@@ -114,7 +114,7 @@ public class ActivityGradeCardVipApplyDetailBindingImpl extends ActivityGradeCar
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (58 == variableId) {
+    if (BR.gradeCardVipApplyViewModel == variableId) {
       setGradeCardVipApplyViewModel((com.torvevel.app.ui.mine.viewmodel.GradeCardVipApplyViewModel) variable);
     }
     else {
@@ -130,7 +130,7 @@ public class ActivityGradeCardVipApplyDetailBindingImpl extends ActivityGradeCar
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(58);
+    notifyPropertyChanged(BR.gradeCardVipApplyViewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.viewmodel.GradeCardVipApplyResultViewModel;
 
@@ -106,7 +107,7 @@ public class ActivityGradeCardVipApplyResultBindingImpl extends ActivityGradeCar
         boolean variableSet = true;
         // 57 is this layout's id for the view model variable. Any other id returns false, so the
         // caller knows it was not handled.
-        if (57 == variableId) {
+        if (BR.gradeCardVipApplyResultViewModel == variableId) {
             setGradeCardVipApplyResultViewModel((com.torvevel.app.ui.mine.viewmodel.GradeCardVipApplyResultViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityGradeCardVipApplyResultBindingImpl extends ActivityGradeCar
             mDirtyFlags |= 0x4L;
         }
         // Notifies listeners and schedules a rebind that carries the view-model bit 0x4.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.gradeCardVipApplyResultViewModel);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActivityGradeCardVipApplyResultBindingImpl extends ActivityGradeCar
     private boolean onChangeGradeCardVipApplyResultViewModelTypeField(androidx.databinding.ObservableField<java.lang.Integer> GradeCardVipApplyResultViewModelTypeField, int fieldId) {
         // Field id 0 is the whole-object change an ObservableField sends on set. Other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class ActivityGradeCardVipApplyResultBindingImpl extends ActivityGradeCar
         return false;
     }
     private boolean onChangeGradeCardVipApplyResultViewModelReason(androidx.databinding.ObservableField<java.lang.String> GradeCardVipApplyResultViewModelReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -103,7 +104,7 @@ public class ActivityGradeGroupBindingImpl extends ActivityGradeGroupBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 113 is this layout's id for the view model variable. Other ids return false.
-        if (113 == variableId) {
+        if (BR.gradeGroupViewModel == variableId) {
             setGradeGroupViewModel((com.torvevel.app.ui.mine.viewmodel.GradeGroupViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityGradePayOrderBindingImpl extends ActivityGradePayOrderBindi
         boolean variableSet = true;
         // Only variable id 89 is accepted. Any other id returns false so the caller knows the
         // variable was not taken.
-        if (89 == variableId) {
+        if (BR.gradePayOrderViewModel == variableId) {
             setGradePayOrderViewModel((com.torvevel.app.ui.pay.viewmodel.GradePayOrderViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -93,10 +94,10 @@ public class ActivityGroupSearchCheckBindingImpl extends ActivityGroupSearchChec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 37 and 13 select the view model and the adapter. Any other id returns false.
-        if (37 == variableId) {
+        if (BR.groupSearchCheckViewModel == variableId) {
             setGroupSearchCheckViewModel((com.torvevel.app.ui.mine.viewmodel.GroupSearchCheckViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityGroupSearchCheckBindingImpl extends ActivityGroupSearchChec
         }
         // Bit 0x10 is in every read mask, so a new view model makes the next pass reread all four
         // observables and re-register them.
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.groupSearchCheckViewModel);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ActivityGroupSearchCheckBindingImpl extends ActivityGroupSearchChec
             // adapter and leaves the counters alone.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

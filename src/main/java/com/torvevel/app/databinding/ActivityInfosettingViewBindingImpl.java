@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -102,7 +103,7 @@ public class ActivityInfosettingViewBindingImpl extends ActivityInfosettingViewB
         boolean variableSet = true;
         // 185 is the id this class uses for infoModel and must match notifyPropertyChanged in
         // setInfoModel. Any other id returns false.
-        if (185 == variableId) {
+        if (BR.infoModel == variableId) {
             setInfoModel((com.torvevel.app.ui.setting.viewmodel.InfoSettingModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityInfosettingViewBindingImpl extends ActivityInfosettingViewB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.infoModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityItemHeaderPublicBindingImpl extends ActivityItemHeaderPublicBinding  {
@@ -69,10 +70,10 @@ public class ActivityItemHeaderPublicBindingImpl extends ActivityItemHeaderPubli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 selects the adapter and 86 the view model. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (86 == variableId) {
+        else if (BR.recycleGridPublicViewModel == variableId) {
             setRecycleGridPublicViewModel((com.torvevel.app.ui.recycle.viewmodel.RecycleItemHeaderPublicViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityItemHeaderPublicBindingImpl extends ActivityItemHeaderPubli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class ActivityItemHeaderPublicBindingImpl extends ActivityItemHeaderPubli
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.recycleGridPublicViewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActivityItemHeaderPublicBindingImpl extends ActivityItemHeaderPubli
     }
     private boolean onChangeRecycleGridPublicViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> RecycleGridPublicViewModelObservableList, int fieldId) {
         // List changes arrive as fieldId 0. Marking 0x1 and returning true requests another pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityJoinActivitiesBindingImpl extends ActivityJoinActivitiesBinding  {
@@ -70,10 +71,10 @@ public class ActivityJoinActivitiesBindingImpl extends ActivityJoinActivitiesBin
         boolean variableSet = true;
         // 138 selects the view model and 13 the adapter. In this class 0x2 marks the model and 0x4
         // the adapter.
-        if (138 == variableId) {
+        if (BR.joinActivitiesViewModel == variableId) {
             setJoinActivitiesViewModel((com.torvevel.app.ui.mine.viewmodel.JoinActivitiesViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityJoinActivitiesBindingImpl extends ActivityJoinActivitiesBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.joinActivitiesViewModel);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class ActivityJoinActivitiesBindingImpl extends ActivityJoinActivitiesBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActivityJoinActivitiesBindingImpl extends ActivityJoinActivitiesBin
     }
     private boolean onChangeJoinActivitiesViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.JoinActivitiesItemViewModel> JoinActivitiesViewModelObservableList, int fieldId) {
         // List changes arrive as fieldId 0. Marking 0x1 and returning true requests another pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

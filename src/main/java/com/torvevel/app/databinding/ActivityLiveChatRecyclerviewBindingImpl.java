@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -77,10 +78,10 @@ public class ActivityLiveChatRecyclerviewBindingImpl extends ActivityLiveChatRec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ijkplayer.live.viewmodel.LiveChatRecyclerViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityLiveChatRecyclerviewBindingImpl extends ActivityLiveChatRec
             mDirtyFlags |= 0x2L;
         }
         // 246 and 13 must stay equal to the ids handled in setVariable.
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -103,7 +104,7 @@ public class ActivityLiveChatRecyclerviewBindingImpl extends ActivityLiveChatRec
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityLiveChatRecyclerviewBindingImpl extends ActivityLiveChatRec
     }
     private boolean onChangeRecyclerModelObservableList(ObservableList<MultiItemViewModel> RecyclerModelObservableList, int fieldId) {
         // List changes arrive with fieldId 0. Any other id is ignored and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -75,10 +76,10 @@ public class ActivityLiveCommentRecyclerviewBindingImpl extends ActivityLiveComm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ijkplayer.live.viewmodel.LiveCommentRecyclerViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityLiveCommentRecyclerviewBindingImpl extends ActivityLiveComm
             mDirtyFlags |= 0x2L;
         }
         // 246 and 13 must match the ids checked in setVariable.
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -101,7 +102,7 @@ public class ActivityLiveCommentRecyclerviewBindingImpl extends ActivityLiveComm
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ActivityLiveCommentRecyclerviewBindingImpl extends ActivityLiveComm
     private boolean onChangeRecyclerModelObservableList(ObservableList<MultiItemViewModel> RecyclerModelObservableList, int fieldId) {
         // List updates are reported with fieldId 0. Others return false and leave the flags
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.live.entity.LiveRaceRoomEntity;
 import com.torvevel.app.ui.live.viewmodel.LiveConferenceViewModel;
@@ -125,7 +126,7 @@ public class ActivityLiveConferenceBindingImpl extends ActivityLiveConferenceBin
         boolean variableSet = true;
         // 93 must match the id passed to notifyPropertyChanged in the setter. Any other id returns
         // false.
-        if (93 == variableId) {
+        if (BR.liveConferenceViewModel == variableId) {
             setLiveConferenceViewModel((LiveConferenceViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityLiveConferenceBindingImpl extends ActivityLiveConferenceBin
             // Bit 0x2 marks a new view model, 0x1 a liveDetail change and 0x4 a full invalidate.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.liveConferenceViewModel);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ActivityLiveConferenceBindingImpl extends ActivityLiveConferenceBin
      */
     private boolean onChangeLiveConferenceViewModelLiveDetail(ObservableField<LiveRaceRoomEntity> LiveConferenceViewModelLiveDetail, int fieldId) {
         // field id 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

@@ -18,6 +18,7 @@ import androidx.databinding.ViewStubProxy;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.live.entity.LiveRaceRoomEntity;
 import com.torvevel.app.ui.live.viewmodel.LiveRaceOfflineViewModel;
@@ -117,7 +118,7 @@ public class ActivityLiveRaceOfflineBindingImpl extends ActivityLiveRaceOfflineB
         boolean variableSet = true;
         // 59 must match the id passed to notifyPropertyChanged in the setter. Any other id returns
         // false.
-        if (59 == variableId) {
+        if (BR.liveRaceOfflineViewModel == variableId) {
             setLiveRaceOfflineViewModel((LiveRaceOfflineViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityLiveRaceOfflineBindingImpl extends ActivityLiveRaceOfflineB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.liveRaceOfflineViewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ActivityLiveRaceOfflineBindingImpl extends ActivityLiveRaceOfflineB
      */
     private boolean onChangeLiveRaceOfflineViewModelRaceDetail(ObservableField<LiveRaceRoomEntity> LiveRaceOfflineViewModelRaceDetail, int fieldId) {
         // field id 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.live.viewmodel.LiveRaceRoomViewModel;
 
@@ -94,7 +95,7 @@ public class ActivityLiveRaceRoomBindingImpl extends ActivityLiveRaceRoomBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 49 is the id of the liveRoomViewModel variable. Any other id is rejected with false.
-    if (49 == variableId) {
+    if (BR.liveRoomViewModel == variableId) {
       setLiveRoomViewModel((LiveRaceRoomViewModel) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class ActivityLiveRaceRoomBindingImpl extends ActivityLiveRaceRoomBinding
       // and a rebind is queued.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(49);
+    notifyPropertyChanged(BR.liveRoomViewModel);
     super.requestRebind();
   }
 
@@ -125,7 +126,7 @@ public class ActivityLiveRaceRoomBindingImpl extends ActivityLiveRaceRoomBinding
   private boolean onChangeLiveRoomViewModelLiveRoomDetail(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.LiveRaceRoomEntity> LiveRoomViewModelLiveRoomDetail, int fieldId) {
     // Only a whole-value change (field id 0) marks the detail dirty. Other property ids are
     // ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.live.viewmodel.LiveRoomViewModel;
 
@@ -100,7 +101,7 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 49 is the id of the liveRoomViewModel variable. Any other id is rejected with false.
-    if (49 == variableId) {
+    if (BR.liveRoomViewModel == variableId) {
       setLiveRoomViewModel((LiveRoomViewModel) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding {
       // 0x4 marks the view model itself as replaced, which dirties both expression groups.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(49);
+    notifyPropertyChanged(BR.liveRoomViewModel);
     super.requestRebind();
   }
 
@@ -131,7 +132,7 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding {
   }
   private boolean onChangeLiveRoomViewModelSeriesName(androidx.databinding.ObservableField<java.lang.String> LiveRoomViewModelSeriesName, int fieldId) {
     // Only a whole-value change (field id 0) counts. Other property ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -140,7 +141,7 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding {
     return false;
   }
   private boolean onChangeLiveRoomViewModelLiveRoomDetail(androidx.databinding.ObservableField<com.torvevel.app.ijkplayer.bean.VideoLiveRoomDetailijkBean> LiveRoomViewModelLiveRoomDetail, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.course.viewmodel.TutorLiveRoomViewModel;
 
@@ -67,7 +68,7 @@ public class ActivityLiveRoomByThirdBindingImpl extends ActivityLiveRoomByThirdB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 176 is the id of the tutorLiveRoomViewModel variable. Any other id is rejected with false.
-    if (176 == variableId) {
+    if (BR.tutorLiveRoomViewModel == variableId) {
       setTutorLiveRoomViewModel((TutorLiveRoomViewModel) variable);
     }
     else {

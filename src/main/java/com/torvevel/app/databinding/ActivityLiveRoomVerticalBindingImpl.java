@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityLiveRoomVerticalBindingImpl extends ActivityLiveRoomVerticalBinding  {
@@ -63,7 +64,7 @@ public class ActivityLiveRoomVerticalBindingImpl extends ActivityLiveRoomVertica
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (49 == variableId) {
+    if (BR.liveRoomViewModel == variableId) {
       setLiveRoomViewModel((com.torvevel.app.ui.live.viewmodel.LiveRoomVerticalViewModel) variable);
     }
     else {

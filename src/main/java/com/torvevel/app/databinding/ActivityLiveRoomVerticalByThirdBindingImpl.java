@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityLiveRoomVerticalByThirdBindingImpl extends ActivityLiveRoomVerticalByThirdBinding {
@@ -66,7 +67,7 @@ public class ActivityLiveRoomVerticalByThirdBindingImpl extends ActivityLiveRoom
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any id other than 41 leaves the binding untouched and reports false.
-        if (41 == variableId) {
+        if (BR.tutorLiveRoomVerticalViewModel == variableId) {
             setTutorLiveRoomVerticalViewModel((com.torvevel.app.ui.course.viewmodel.TutorLiveRoomVerticalViewModel) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -127,7 +128,7 @@ public class ActivityLiveRoomsBindingImpl extends ActivityLiveRoomsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (BR.liveRoomViewModel == variableId) {
             setLiveRoomViewModel((com.torvevel.app.ui.live.viewmodel.LiveRoomViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivityLiveRoomsBindingImpl extends ActivityLiveRoomsBinding {
             // texts clear, gift views, float button and series name hide.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.liveRoomViewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActivityLiveRoomsBindingImpl extends ActivityLiveRoomsBinding {
     private boolean onChangeLiveRoomViewModelSeriesName(androidx.databinding.ObservableField<java.lang.String> LiveRoomViewModelSeriesName, int fieldId) {
         // fieldId 0 is the whole-value change ObservableField reports on set. Bit 0x1 is only in
         // mask 0xd, so only the series text and visibility rerun.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class ActivityLiveRoomsBindingImpl extends ActivityLiveRoomsBinding {
     private boolean onChangeLiveRoomViewModelLiveRoomDetail(androidx.databinding.ObservableField<com.torvevel.app.ijkplayer.bean.VideoLiveRoomDetailijkBean> LiveRoomViewModelLiveRoomDetail, int fieldId) {
         // Bit 0x2 is only in mask 0xe, so a new detail reruns every detail-fed view and the
         // comment state but not the series name.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

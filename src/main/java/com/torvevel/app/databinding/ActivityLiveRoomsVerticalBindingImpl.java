@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -67,7 +68,7 @@ public class ActivityLiveRoomsVerticalBindingImpl extends ActivityLiveRoomsVerti
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 49 is the only one accepted; other ids return false.
-        if (49 == variableId) {
+        if (BR.liveRoomViewModel == variableId) {
             setLiveRoomViewModel((com.torvevel.app.ui.live.viewmodel.LiveRoomVerticalViewModel) variable);
         }
         else {

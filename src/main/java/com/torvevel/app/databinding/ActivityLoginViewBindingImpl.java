@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -140,7 +141,7 @@ public class ActivityLoginViewBindingImpl extends ActivityLoginViewBinding  {
         boolean variableSet = true;
         // 205 is the same id this class passes to notifyPropertyChanged for loginModel. Any other
         // id is reported as not handled.
-        if (205 == variableId) {
+        if (BR.loginModel == variableId) {
             setLoginModel((com.torvevel.app.ui.login.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivityLoginViewBindingImpl extends ActivityLoginViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.loginModel);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivityLoginViewBindingImpl extends ActivityLoginViewBinding  {
     private boolean onChangeLoginModelCheckProtocolOrPrivacy(androidx.databinding.ObservableField<java.lang.Boolean> LoginModelCheckProtocolOrPrivacy, int fieldId) {
         // Only fieldId 0, the whole-value notice an ObservableField sends on set, marks the field
         // dirty. Other ids are ignored, here and for userPhone below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class ActivityLoginViewBindingImpl extends ActivityLoginViewBinding  {
         return false;
     }
     private boolean onChangeLoginModelUserPhone(androidx.databinding.ObservableField<java.lang.String> LoginModelUserPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

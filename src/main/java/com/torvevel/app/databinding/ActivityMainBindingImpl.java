@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -71,7 +72,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (31 == variableId) {
+    if (BR.mianViewModel == variableId) {
       setMianViewModel((com.torvevel.app.ui.main.viewmodel.MainViewModel) variable);
     }
     else {

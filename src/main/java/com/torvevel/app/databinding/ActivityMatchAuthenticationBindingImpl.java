@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityMatchAuthenticationBindingImpl extends ActivityMatchAuthenticationBinding  {
@@ -69,7 +70,7 @@ public class ActivityMatchAuthenticationBindingImpl extends ActivityMatchAuthent
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (242 == variableId) {
+    if (BR.matchAuthenticationViewModel == variableId) {
       setMatchAuthenticationViewModel((com.torvevel.app.ui.match.viewmodel.MatchAuthenticationViewModel) variable);
     }
     else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -154,10 +155,10 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding {
         boolean variableSet = true;
         // Id 221 selects the view model and id 13 the adapter. Any other id returns false and
         // changes nothing.
-        if (221 == variableId) {
+        if (BR.matchViewModel == variableId) {
             setMatchViewModel((com.torvevel.app.ui.match.viewmodel.MatchViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding {
             mDirtyFlags |= 0x4L;
         }
         // Listeners on id 221 are told before the rebind is queued.
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.matchViewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter adapter) {
@@ -195,7 +196,7 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding {
     private boolean onChangeMatchViewModelStageList(androidx.databinding.ObservableList<com.torvevel.app.ui.match.itemmodel.MatchStagesItemViewModel> MatchViewModelStageList, int fieldId) {
         // Only fieldId 0, a change to the whole list, marks the binding dirty. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 falls only in mask 0x15, so it re-sets the RecyclerView adapter and
                     // leaves the texts alone.
@@ -206,7 +207,7 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding {
         return false;
     }
     private boolean onChangeMatchViewModelRaceDetail(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.RaceDetailEntity> MatchViewModelRaceDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 falls only in mask 0x16, which refreshes the title, round name and
                     // collect icon, text and colour.

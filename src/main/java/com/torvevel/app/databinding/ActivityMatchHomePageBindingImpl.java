@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityMatchHomePageBindingImpl extends ActivityMatchHomePageBinding  {
@@ -61,7 +62,7 @@ public class ActivityMatchHomePageBindingImpl extends ActivityMatchHomePageBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (203 == variableId) {
+    if (BR.matchHomePageViewModel == variableId) {
       setMatchHomePageViewModel((com.torvevel.app.ui.home.viewmodel.MatchHomePageViewModel) variable);
     }
     else {

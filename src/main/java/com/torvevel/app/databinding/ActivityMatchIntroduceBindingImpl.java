@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityMatchIntroduceBindingImpl extends ActivityMatchIntroduceBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 149 is accepted. Any other id returns false.
-        if (149 == variableId) {
+        if (BR.matchIntroduceViewModel == variableId) {
             setMatchIntroduceViewModel((com.torvevel.app.ui.home.viewmodel.MatchIntroduceViewModel) variable);
         }
         else {

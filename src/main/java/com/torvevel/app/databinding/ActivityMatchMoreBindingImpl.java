@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivityMatchMoreBindingImpl extends ActivityMatchMoreBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 84 is accepted. Any other id returns false.
-        if (84 == variableId) {
+        if (BR.matchMoreViewModel == variableId) {
             setMatchMoreViewModel((com.torvevel.app.ui.home.viewmodel.MatchMoreViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityMatchPictureBindingImpl extends ActivityMatchPictureBinding
         boolean variableSet = true;
         // Only this one variable id is accepted. Any other id returns false so the caller can tell
         // it was not handled. A value of the wrong type fails the cast.
-        if (63 == variableId) {
+        if (BR.matchPictureViewModel == variableId) {
             setMatchPictureViewModel((com.torvevel.app.ui.mine.viewmodel.MatchPictureViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -95,7 +96,7 @@ public class ActivityMatchPictureUploadBindingImpl extends ActivityMatchPictureU
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false. Null passes the cast and clears the model.
-        if (20 == variableId) {
+        if (BR.matchPictureUploadViewModel == variableId) {
             setMatchPictureUploadViewModel((com.torvevel.app.ui.mine.viewmodel.MatchPictureUploadViewModel) variable);
         }
         else {

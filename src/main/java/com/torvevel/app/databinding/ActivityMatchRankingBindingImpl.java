@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityMatchRankingBindingImpl extends ActivityMatchRankingBinding
         boolean variableSet = true;
         // Only this id is handled. Others return false, and a value of the wrong type fails the
         // cast.
-        if (76 == variableId) {
+        if (BR.matchRankingViewModel == variableId) {
             setMatchRankingViewModel((com.torvevel.app.ui.match.viewmodel.MatchRankingViewModel) variable);
         }
         else {

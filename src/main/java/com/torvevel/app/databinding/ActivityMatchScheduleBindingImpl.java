@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -83,10 +84,10 @@ public class ActivityMatchScheduleBindingImpl extends ActivityMatchScheduleBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         //note 按变量id分发：13为adapter，180为matchScheduleViewModel
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (180 == variableId) {
+        else if (BR.matchScheduleViewModel == variableId) {
             setMatchScheduleViewModel((com.torvevel.app.ui.match.viewmodel.MatchScheduleViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityMatchScheduleBindingImpl extends ActivityMatchScheduleBindi
             mDirtyFlags |= 0x2L;
         }
         //更新状态
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         //请求更新
         super.requestRebind();
     }
@@ -120,7 +121,7 @@ public class ActivityMatchScheduleBindingImpl extends ActivityMatchScheduleBindi
             mDirtyFlags |= 0x4L;
         }
         //更新状态
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.matchScheduleViewModel);
         //请求更新
         super.requestRebind();
     }
@@ -137,7 +138,7 @@ public class ActivityMatchScheduleBindingImpl extends ActivityMatchScheduleBindi
     }
     private boolean onChangeMatchScheduleViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.match.itemmodel.MatchScheduleItemViewModel> MatchScheduleViewModelObservableList, int fieldId) {
         // 0 即 BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Any whole-list change sets flag 0. Returning true has the base class schedule a
             // rebind, while other field ids are ignored.
             synchronized(this) {

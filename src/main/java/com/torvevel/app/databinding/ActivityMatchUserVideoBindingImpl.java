@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -83,10 +84,10 @@ public class ActivityMatchUserVideoBindingImpl extends ActivityMatchUserVideoBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         //note 按变量id分发：237为matchUserVideoViewModel，13为adapter
-        if (237 == variableId) {
+        if (BR.matchUserVideoViewModel == variableId) {
             setMatchUserVideoViewModel((com.torvevel.app.ui.match.viewmodel.MatchUserVideoViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityMatchUserVideoBindingImpl extends ActivityMatchUserVideoBin
             mDirtyFlags |= 0x2L;
         }
         //更新状态
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.matchUserVideoViewModel);
         //请求更新
         super.requestRebind();
     }
@@ -120,7 +121,7 @@ public class ActivityMatchUserVideoBindingImpl extends ActivityMatchUserVideoBin
             mDirtyFlags |= 0x4L;
         }
         //更新状态
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         //请求更新
         super.requestRebind();
     }
@@ -137,7 +138,7 @@ public class ActivityMatchUserVideoBindingImpl extends ActivityMatchUserVideoBin
     }
     private boolean onChangeMatchUserVideoViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.match.itemmodel.MatchUserVideoItemViewModel> MatchUserVideoViewModelObservableList, int fieldId) {
         // 0 即 BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // A whole-list change sets flag 0 and returns true so a rebind is scheduled. Other
             // field ids are ignored.
             synchronized(this) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.match.viewmodel.MatchVideoCommentOtherViewModel;
 
@@ -101,10 +102,10 @@ public class ActivityMatchVideoCommentOtherRecyclerviewBindingImpl extends Activ
         boolean variableSet = true;
         // 246 and 13 are the ids the setters pass to notifyPropertyChanged. Any other id returns
         // false, telling the caller the variable is not part of this layout.
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.match.viewmodel.MatchVideoCommentOtherViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityMatchVideoCommentOtherRecyclerviewBindingImpl extends Activ
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -128,7 +129,7 @@ public class ActivityMatchVideoCommentOtherRecyclerviewBindingImpl extends Activ
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ActivityMatchVideoCommentOtherRecyclerviewBindingImpl extends Activ
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> RecyclerModelObservableList, int fieldId) {
         // The list listener reports with field id 0. Returning true tells the base class a rebind
         // is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.match.viewmodel.MatchVideoCommentViewModel;
 
@@ -99,10 +100,10 @@ public class ActivityMatchVideoCommentRecyclerviewBindingImpl extends ActivityMa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids match those passed to notifyPropertyChanged; an unknown id returns false.
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.match.viewmodel.MatchVideoCommentViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityMatchVideoCommentRecyclerviewBindingImpl extends ActivityMa
             // The setter only marks the flag; the RecyclerView is updated in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -125,7 +126,7 @@ public class ActivityMatchVideoCommentRecyclerviewBindingImpl extends ActivityMa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ActivityMatchVideoCommentRecyclerviewBindingImpl extends ActivityMa
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.match.itemmodel.MatchVideoCommentItemViewModel> RecyclerModelObservableList, int fieldId) {
         // The list listener reports with field id 0; true means a rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

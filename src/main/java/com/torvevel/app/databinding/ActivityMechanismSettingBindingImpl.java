@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.viewmodel.MechanismSettingViewModel;
 
@@ -96,10 +97,10 @@ public class ActivityMechanismSettingBindingImpl extends ActivityMechanismSettin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 198 and 13 are variable ids. An unknown id returns false and changes nothing.
-        if (198 == variableId) {
+        if (BR.mechanismSettingViewModel == variableId) {
             setMechanismSettingViewModel((com.torvevel.app.ui.mine.viewmodel.MechanismSettingViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityMechanismSettingBindingImpl extends ActivityMechanismSettin
             // and both texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.mechanismSettingViewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -124,7 +125,7 @@ public class ActivityMechanismSettingBindingImpl extends ActivityMechanismSettin
             // 0x8 lies only in 0x1d, so a new adapter only re-runs setAdapter on rv.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ActivityMechanismSettingBindingImpl extends ActivityMechanismSettin
     private boolean onChangeMechanismSettingViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MechanismSettingItemViewModel> MechanismSettingViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty. Any other id returns false, which triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class ActivityMechanismSettingBindingImpl extends ActivityMechanismSettin
         return false;
     }
     private boolean onChangeMechanismSettingViewModelMechanismSettingEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.MechanismSettingEntity> MechanismSettingViewModelMechanismSettingEntityObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

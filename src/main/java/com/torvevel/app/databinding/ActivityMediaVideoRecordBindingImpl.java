@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityMediaVideoRecordBindingImpl extends ActivityMediaVideoRecor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 219 is the view model's variable id. Any other id returns false.
-        if (219 == variableId) {
+        if (BR.mediaVideoRecordViewModel == variableId) {
             setMediaVideoRecordViewModel((com.torvevel.app.ui.record.viewmodel.MediaVideoRecordViewModel) variable);
         }
         else {

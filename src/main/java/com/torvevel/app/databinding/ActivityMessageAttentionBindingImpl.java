@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.viewmodel.MessageAttentionViewModel;
 
@@ -67,10 +68,10 @@ public class ActivityMessageAttentionBindingImpl extends ActivityMessageAttentio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 145 is the view model's id and 13 the adapter's. Any other id returns false.
-        if (145 == variableId) {
+        if (BR.messageAttentionViewModel == variableId) {
             setMessageAttentionViewModel((com.torvevel.app.ui.mine.viewmodel.MessageAttentionViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityMessageAttentionBindingImpl extends ActivityMessageAttentio
             // rv.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.messageAttentionViewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -94,7 +95,7 @@ public class ActivityMessageAttentionBindingImpl extends ActivityMessageAttentio
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ActivityMessageAttentionBindingImpl extends ActivityMessageAttentio
     }
     private boolean onChangeMessageAttentionViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MessageAttentionItemViewModel> MessageAttentionViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other ids return false, which triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

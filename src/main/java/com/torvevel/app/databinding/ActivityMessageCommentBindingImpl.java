@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -78,10 +79,10 @@ public class ActivityMessageCommentBindingImpl extends ActivityMessageCommentBin
         boolean variableSet = true;
         // Ids 175 and 13 must match the ids the setters pass to notifyPropertyChanged. Any other
         // id returns false.
-        if (175 == variableId) {
+        if (BR.messageCommentViewModel == variableId) {
             setMessageCommentViewModel((com.torvevel.app.ui.mine.viewmodel.MessageCommentViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityMessageCommentBindingImpl extends ActivityMessageCommentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.messageCommentViewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -103,7 +104,7 @@ public class ActivityMessageCommentBindingImpl extends ActivityMessageCommentBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityMessageCommentBindingImpl extends ActivityMessageCommentBin
     }
     private boolean onChangeMessageCommentViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MessageCommentItemViewModel> MessageCommentViewModelObservableList, int fieldId) {
         // Only field id 0 marks the list dirty. Other ids are reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         boolean variableSet = true;
         // 201 must match the id the setter passes to notifyPropertyChanged. Other ids return
         // false.
-        if (201 == variableId) {
+        if (BR.messageDetailViewModel == variableId) {
             setMessageDetailViewModel((com.torvevel.app.ui.mine.viewmodel.MessageDetailViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.messageDetailViewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     }
     private boolean onChangeMessageDetailViewModelMessageEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.SystemMessageEntity> MessageDetailViewModelMessageEntityObservableField, int fieldId) {
         // Only field id 0, meaning the whole value was set, marks the text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -77,10 +78,10 @@ public class ActivityMessageLikeBindingImpl extends ActivityMessageLikeBinding  
         boolean variableSet = true;
         // Ids 13 and 122 must match the ids the setters pass to notifyPropertyChanged. Other ids
         // return false.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (122 == variableId) {
+        else if (BR.messageLikeViewModel == variableId) {
             setMessageLikeViewModel((com.torvevel.app.ui.mine.viewmodel.MessageLikeViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityMessageLikeBindingImpl extends ActivityMessageLikeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setMessageLikeViewModel(@Nullable com.torvevel.app.ui.mine.viewmodel.MessageLikeViewModel MessageLikeViewModel) {
@@ -102,7 +103,7 @@ public class ActivityMessageLikeBindingImpl extends ActivityMessageLikeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.messageLikeViewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ActivityMessageLikeBindingImpl extends ActivityMessageLikeBinding  
     }
     private boolean onChangeMessageLikeViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MessageLikeItemViewModel> MessageLikeViewModelObservableList, int fieldId) {
         // Only field id 0 marks the list dirty. Other ids are reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityMessageSettingBindingImpl extends ActivityMessageSettingBinding {
@@ -78,7 +79,7 @@ public class ActivityMessageSettingBindingImpl extends ActivityMessageSettingBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any id other than 80 returns false, telling the caller this layout has no such variable.
-    if (80 == variableId) {
+    if (BR.messageSettingViewModel == variableId) {
       setMessageSettingViewModel((com.torvevel.app.ui.mine.viewmodel.MessageSettingViewModel) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.itemmodel.MessageSystemItemViewModel;
 
@@ -81,10 +82,10 @@ public class ActivityMessageSystemBindingImpl extends ActivityMessageSystemBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 157 routes to the view model and 13 to the adapter. Any other id returns false.
-    if (157 == variableId) {
+    if (BR.messageSystemViewModel == variableId) {
       setMessageSystemViewModel((com.torvevel.app.ui.mine.viewmodel.MessageSystemViewModel) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class ActivityMessageSystemBindingImpl extends ActivityMessageSystemBindi
       // model.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(157);
+    notifyPropertyChanged(BR.messageSystemViewModel);
     super.requestRebind();
   }
   @Override
@@ -110,7 +111,7 @@ public class ActivityMessageSystemBindingImpl extends ActivityMessageSystemBindi
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -124,7 +125,7 @@ public class ActivityMessageSystemBindingImpl extends ActivityMessageSystemBindi
   }
   private boolean onChangeMessageSystemViewModelObservableList(ObservableList<MessageSystemItemViewModel> MessageSystemViewModelObservableList, int fieldId) {
     // 0 stands for any property of the list
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           // Any list change sets 0x1, which reapplies the adapter with the same list and item
           // binding.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -86,7 +87,7 @@ public class ActivityMessageViewBindingImpl extends ActivityMessageViewBinding  
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any id other than 153 returns false.
-    if (153 == variableId) {
+    if (BR.messageModel == variableId) {
       setMessageModel((BaseViewModel) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityMineCollectBindingImpl extends ActivityMineCollectBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (229 == variableId) {
+        if (BR.mineCollectViewModel == variableId) {
             setMineCollectViewModel((com.torvevel.app.ui.mine.viewmodel.MineCollectViewModel) variable);
         }
         else {

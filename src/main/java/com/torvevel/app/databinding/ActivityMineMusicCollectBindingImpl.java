@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
@@ -71,10 +72,10 @@ public class ActivityMineMusicCollectBindingImpl extends ActivityMineMusicCollec
         boolean variableSet = true;
         // Ids 240 and 13 are the only ones accepted. Any other id returns false and the value is
         // ignored.
-        if (240 == variableId) {
+        if (BR.mineMusicCollectViewModel == variableId) {
             setMineMusicCollectViewModel((com.torvevel.app.ui.music.viewmodel.MineMusicCollectViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityMineMusicCollectBindingImpl extends ActivityMineMusicCollec
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.mineMusicCollectViewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -98,7 +99,7 @@ public class ActivityMineMusicCollectBindingImpl extends ActivityMineMusicCollec
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -72,10 +73,10 @@ public class ActivityMineRaceBindingImpl extends ActivityMineRaceBinding  {
         boolean variableSet = true;
         // Ids 60 and 13 are the only ones accepted. Any other id returns false and the value is
         // ignored.
-        if (60 == variableId) {
+        if (BR.mineRaceViewModel == variableId) {
             setMineRaceViewModel((com.torvevel.app.ui.mine.viewmodel.MineRaceViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityMineRaceBindingImpl extends ActivityMineRaceBinding  {
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.mineRaceViewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -99,7 +100,7 @@ public class ActivityMineRaceBindingImpl extends ActivityMineRaceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.itemmodel.MineWorksCheckVideoItemViewModel;
 
@@ -78,10 +79,10 @@ public class ActivityMineWorksCheckVideoBindingImpl extends ActivityMineWorksChe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than 42 and 13 are not handled here and are reported by returning false.
-        if (42 == variableId) {
+        if (BR.mineWorksCheckVideoViewModel == variableId) {
             setMineWorksCheckVideoViewModel((com.torvevel.app.ui.mine.viewmodel.MineWorksCheckVideoViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityMineWorksCheckVideoBindingImpl extends ActivityMineWorksChe
             // executeBindings, not here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mineWorksCheckVideoViewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -105,7 +106,7 @@ public class ActivityMineWorksCheckVideoBindingImpl extends ActivityMineWorksChe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityMineWorksCheckVideoBindingImpl extends ActivityMineWorksChe
     }
     private boolean onChangeMineWorksCheckVideoViewModelObservableList(ObservableList<MineWorksCheckVideoItemViewModel> MineWorksCheckVideoViewModelObservableList, int fieldId) {
         // Only field id 0 marks the list dirty; other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityMineWorksVideoBindingImpl extends ActivityMineWorksVideoBinding  {
@@ -63,10 +64,10 @@ public class ActivityMineWorksVideoBindingImpl extends ActivityMineWorksVideoBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (108 == variableId) {
+    if (BR.matchVideoViewModel == variableId) {
       setMatchVideoViewModel((com.torvevel.app.ui.mine.viewmodel.MineWorksVideoViewModel) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
     }
     else {

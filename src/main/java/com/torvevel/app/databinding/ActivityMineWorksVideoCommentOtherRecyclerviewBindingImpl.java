@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -86,10 +87,10 @@ public class ActivityMineWorksVideoCommentOtherRecyclerviewBindingImpl extends A
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than 246 and 13 are not handled here and are reported by returning false.
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.mine.viewmodel.MineWorksVideoCommentOtherViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityMineWorksVideoCommentOtherRecyclerviewBindingImpl extends A
             // executeBindings, not here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -113,7 +114,7 @@ public class ActivityMineWorksVideoCommentOtherRecyclerviewBindingImpl extends A
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ActivityMineWorksVideoCommentOtherRecyclerviewBindingImpl extends A
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> RecyclerModelObservableList, int fieldId) {
         // Only field id 0 marks the list dirty; other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityMineWorksVideoCommentRecyclerviewBindingImpl extends ActivityMineWorksVideoCommentRecyclerviewBinding  {
@@ -84,10 +85,10 @@ public class ActivityMineWorksVideoCommentRecyclerviewBindingImpl extends Activi
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Returning
         // false means this binding has no variable with that id.
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.mine.viewmodel.MineWorksVideoCommentViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityMineWorksVideoCommentRecyclerviewBindingImpl extends Activi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ActivityMineWorksVideoCommentRecyclerviewBindingImpl extends Activi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ActivityMineWorksVideoCommentRecyclerviewBindingImpl extends Activi
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MineWorksVideoCommentItemViewModel> RecyclerModelObservableList, int fieldId) {
         // Field id 0 means the list as a whole changed. Other property ids are not tracked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.UserEntity;
 import com.torvevel.app.ui.mine.viewmodel.MineHomePageModel;
@@ -228,10 +229,10 @@ public class ActivityMinehomepageViewBindingImpl extends ActivityMinehomepageVie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (BR.mineFragmentModel == variableId) {
             setMineFragmentModel((com.torvevel.app.ui.mine.viewmodel.MineHomePageModel) variable);
         }
-        else if (177 == variableId) {
+        else if (BR.mineLableAdapter == variableId) {
             setMineLableAdapter((com.torvevel.app.ui.mine.adapter.MineLableAdapter) variable);
         }
         else {
@@ -248,7 +249,7 @@ public class ActivityMinehomepageViewBindingImpl extends ActivityMinehomepageVie
             // the next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.mineFragmentModel);
         super.requestRebind();
     }
     @Override
@@ -271,7 +272,7 @@ public class ActivityMinehomepageViewBindingImpl extends ActivityMinehomepageVie
     private boolean onChangeMineFragmentModelUserEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserEntity> MineFragmentModelUserEntityObservableField, int fieldId) {
         // fieldId 0 is the notice an ObservableField sends when its value is set; other ids are
         // ignored and report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -280,7 +281,7 @@ public class ActivityMinehomepageViewBindingImpl extends ActivityMinehomepageVie
         return false;
     }
     private boolean onChangeMineFragmentModelUserOwn(androidx.databinding.ObservableField<java.lang.Boolean> MineFragmentModelUserOwn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

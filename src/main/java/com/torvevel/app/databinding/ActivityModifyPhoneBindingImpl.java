@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of modifyPhoneViewModel
-        if (236 == variableId) {
+        if (BR.modifyPhoneViewModel == variableId) {
             setModifyPhoneViewModel((com.torvevel.app.ui.setting.viewmodel.ModifyPhoneViewModel) variable);
         }
         else {

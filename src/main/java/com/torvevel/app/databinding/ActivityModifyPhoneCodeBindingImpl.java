@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.setting.viewmodel.ModifyPhoneCodeViewModel;
 
@@ -180,7 +181,7 @@ public class ActivityModifyPhoneCodeBindingImpl extends ActivityModifyPhoneCodeB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of modifyPhoneCodeViewModel
-        if (224 == variableId) {
+        if (BR.modifyPhoneCodeViewModel == variableId) {
             // A wrong type throws ClassCastException. Null is accepted.
             setModifyPhoneCodeViewModel((com.torvevel.app.ui.setting.viewmodel.ModifyPhoneCodeViewModel) variable);
         }
@@ -198,7 +199,7 @@ public class ActivityModifyPhoneCodeBindingImpl extends ActivityModifyPhoneCodeB
             mDirtyFlags |= 0x20L;
         }
         // Notifies observers of this binding, then schedules executeBindings.
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.modifyPhoneCodeViewModel);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class ActivityModifyPhoneCodeBindingImpl extends ActivityModifyPhoneCodeB
     private boolean onChangeModifyPhoneCodeViewModelEditCode(androidx.databinding.ObservableField<java.lang.String> ModifyPhoneCodeViewModelEditCode, int fieldId) {
         // Only field id 0 marks the slot dirty. Returning true makes the base class schedule a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -233,7 +234,7 @@ public class ActivityModifyPhoneCodeBindingImpl extends ActivityModifyPhoneCodeB
         return false;
     }
     private boolean onChangeModifyPhoneCodeViewModelTextCode1(androidx.databinding.ObservableField<java.lang.String> ModifyPhoneCodeViewModelTextCode1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -242,7 +243,7 @@ public class ActivityModifyPhoneCodeBindingImpl extends ActivityModifyPhoneCodeB
         return false;
     }
     private boolean onChangeModifyPhoneCodeViewModelTextCode3(androidx.databinding.ObservableField<java.lang.String> ModifyPhoneCodeViewModelTextCode3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -251,7 +252,7 @@ public class ActivityModifyPhoneCodeBindingImpl extends ActivityModifyPhoneCodeB
         return false;
     }
     private boolean onChangeModifyPhoneCodeViewModelTextCode2(androidx.databinding.ObservableField<java.lang.String> ModifyPhoneCodeViewModelTextCode2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -260,7 +261,7 @@ public class ActivityModifyPhoneCodeBindingImpl extends ActivityModifyPhoneCodeB
         return false;
     }
     private boolean onChangeModifyPhoneCodeViewModelTextCode4(androidx.databinding.ObservableField<java.lang.String> ModifyPhoneCodeViewModelTextCode4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
@@ -109,7 +110,7 @@ public class ActivityMusicContainerBindingImpl extends ActivityMusicContainerBin
         boolean variableSet = true;
         // 119 is the id this setter also passes to notifyPropertyChanged. Any other id returns
         // false so the caller knows it was not taken.
-        if (119 == variableId) {
+        if (BR.musicContainerViewModel == variableId) {
             setMusicContainerViewModel((com.torvevel.app.ui.music.viewmodel.MusicContainerViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityMusicContainerBindingImpl extends ActivityMusicContainerBin
             // A new view model means musicEntity must be re-read and its listener moved.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.musicContainerViewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ActivityMusicContainerBindingImpl extends ActivityMusicContainerBin
     private boolean onChangeMusicContainerViewModelMusicEntity(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> MusicContainerViewModelMusicEntity, int fieldId) {
         // ObservableField.set notifies with field id 0. Changing fields inside the same
         // MusicEntity without calling set does not trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

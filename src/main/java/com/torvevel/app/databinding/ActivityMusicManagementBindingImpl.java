@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
@@ -108,7 +109,7 @@ public class ActivityMusicManagementBindingImpl extends ActivityMusicManagementB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 189 is the id this setter also passes to notifyPropertyChanged. Other ids return false.
-        if (189 == variableId) {
+        if (BR.musicManagementViewModel == variableId) {
             setMusicManagementViewModel((com.torvevel.app.ui.music.viewmodel.MusicManagementViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityMusicManagementBindingImpl extends ActivityMusicManagementB
             // A new view model means observableField must be re-read and re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.musicManagementViewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ActivityMusicManagementBindingImpl extends ActivityMusicManagementB
             int fieldId) {
         // Only a set() on the field, field id 0, counts. Edits inside the same MusicEntity do not
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityMyCourseBindingImpl extends ActivityMyCourseBinding  {
@@ -67,7 +68,7 @@ public class ActivityMyCourseBindingImpl extends ActivityMyCourseBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (92 == variableId) {
+    if (BR.myCourseModel == variableId) {
       setMyCourseModel((com.torvevel.app.ui.course.viewmodel.MyCourseViewModel) variable);
     }
     else {

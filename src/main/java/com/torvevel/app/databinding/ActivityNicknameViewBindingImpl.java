@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityNicknameViewBindingImpl extends ActivityNicknameViewBinding  {
@@ -65,7 +66,7 @@ public class ActivityNicknameViewBindingImpl extends ActivityNicknameViewBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (167 == variableId) {
+    if (BR.nickModel == variableId) {
       setNickModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
     }
     else {

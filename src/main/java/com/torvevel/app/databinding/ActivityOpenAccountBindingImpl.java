@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityOpenAccountBindingImpl extends ActivityOpenAccountBinding  {
@@ -93,7 +94,7 @@ public class ActivityOpenAccountBindingImpl extends ActivityOpenAccountBinding  
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (52 == variableId) {
+    if (BR.openAccountViewModel == variableId) {
       setOpenAccountViewModel((com.torvevel.app.ui.pay.viewmodel.OpenAccountViewModel) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityOperateResultBindingImpl extends ActivityOperateResultBinding  {
@@ -69,7 +70,7 @@ public class ActivityOperateResultBindingImpl extends ActivityOperateResultBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (183 == variableId) {
+    if (BR.operateResultViewModel == variableId) {
       setOperateResultViewModel((com.torvevel.app.ui.live.viewmodel.OperateResultViewModel) variable);
     }
     else {
@@ -83,7 +84,7 @@ public class ActivityOperateResultBindingImpl extends ActivityOperateResultBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(183);
+    notifyPropertyChanged(BR.operateResultViewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -109,10 +110,10 @@ public class ActivityOperationPicBindingImpl extends ActivityOperationPicBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setOperationPicViewModel.
-        if (194 == variableId) {
+        if (BR.operationPicViewModel == variableId) {
             setOperationPicViewModel((com.torvevel.app.ui.mine.viewmodel.OperationPicViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityOperationPicBindingImpl extends ActivityOperationPicBinding
             // manager.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.operationPicViewModel);
         super.requestRebind();
     }
     /**
@@ -156,7 +157,7 @@ public class ActivityOperationPicBindingImpl extends ActivityOperationPicBinding
     }
     private boolean onChangeOperationPicViewModelObservableFieldFilter(androidx.databinding.ObservableField<java.lang.Boolean> OperationPicViewModelObservableFieldFilter, int fieldId) {
         // Only fieldId 0, a whole-value change, marks bit 0x1. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class ActivityOperationPicBindingImpl extends ActivityOperationPicBinding
     }
     private boolean onChangeOperationPicViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.OperationPicItemViewModel> OperationPicViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks bit 0x2. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

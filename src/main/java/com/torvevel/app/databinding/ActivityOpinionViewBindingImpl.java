@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityOpinionViewBindingImpl extends ActivityOpinionViewBinding  {
@@ -63,7 +64,7 @@ public class ActivityOpinionViewBindingImpl extends ActivityOpinionViewBinding  
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (30 == variableId) {
+    if (BR.opinionModel == variableId) {
       setOpinionModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
     }
     else {

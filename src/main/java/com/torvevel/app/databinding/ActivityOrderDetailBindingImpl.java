@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.course.entity.OrderDetailEntity;
 import com.torvevel.app.ui.course.entity.UserCouponEntity;
@@ -133,9 +134,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable is not part of this
         // layout.
-        if (181 == variableId) {
+        if (BR.baseViewModel == variableId) {
             setBaseViewModel((com.torvevel.app.ui.course.viewmodel.OrderDetailViewModel) variable);
-        } else if (13 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         } else {
             variableSet = false;
@@ -151,7 +152,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
             // view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.baseViewModel);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     private boolean onChangeBaseViewModelDetailEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.course.entity.OrderDetailEntity> BaseViewModelDetailEntityObservableField, int fieldId) {
         // Field id 0 means the whole value changed, which is what ObservableField.set reports.
         // Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

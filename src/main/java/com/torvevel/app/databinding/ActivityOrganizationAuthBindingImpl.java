@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityOrganizationAuthBindingImpl extends ActivityOrganizationAut
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only this single variable id is accepted. Any other id returns false.
-        if (116 == variableId) {
+        if (BR.organizationAuthViewModel == variableId) {
             setOrganizationAuthViewModel((com.torvevel.app.ui.authentication.viewmodel.OrganizationAuthViewModel) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -91,7 +92,7 @@ public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only this single variable id is accepted. Any other id returns false.
-        if (181 == variableId) {
+        if (BR.baseViewModel == variableId) {
             setBaseViewModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
         } else {
             variableSet = false;

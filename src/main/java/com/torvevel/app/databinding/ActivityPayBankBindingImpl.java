@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityPayBankBindingImpl extends ActivityPayBankBinding  {
@@ -79,7 +80,7 @@ public class ActivityPayBankBindingImpl extends ActivityPayBankBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (174 == variableId) {
+    if (BR.payBankViewModel == variableId) {
       setPayBankViewModel((com.torvevel.app.ui.pay.viewmodel.PayBankViewModel) variable);
     }
     else {

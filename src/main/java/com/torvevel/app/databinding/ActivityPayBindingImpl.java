@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.pay.entity.PayEntity;
 import com.torvevel.app.ui.pay.entity.PayGradeEntity;
@@ -169,7 +170,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding   {
         boolean variableSet = true;
         // This id must stay the same as the one passed to notifyPropertyChanged in
         // setPayViewModel. Any other id is reported as not handled.
-        if (70 == variableId) {
+        if (BR.payViewModel == variableId) {
             setPayViewModel((PayViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding   {
             // Bit 0x8 reruns every block that reads from the view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.payViewModel);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding   {
     private boolean onChangePayViewModelObservableFieldAgree(androidx.databinding.ObservableField<java.lang.Boolean> PayViewModelObservableFieldAgree, int fieldId) {
         // ObservableField reports a new value with field id 0. Other ids are ignored and do not
         // schedule a pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -213,7 +214,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding   {
         return false;
     }
     private boolean onChangePayViewModelPayEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.pay.entity.PayEntity> PayViewModelPayEntityObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -222,7 +223,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding   {
         return false;
     }
     private boolean onChangePayViewModelObservableFieldPayGrade(androidx.databinding.ObservableField<com.torvevel.app.ui.pay.entity.PayGradeEntity> PayViewModelObservableFieldPayGrade, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityPayCenterBindingImpl extends ActivityPayCenterBinding  {
@@ -59,7 +60,7 @@ public class ActivityPayCenterBindingImpl extends ActivityPayCenterBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (210 == variableId) {
+    if (BR.payCenterViewModel == variableId) {
       setPayCenterViewModel((com.torvevel.app.ui.pay.viewmodel.PayCenterViewModel) variable);
     }
     else {

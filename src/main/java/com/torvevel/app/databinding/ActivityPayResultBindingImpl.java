@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
@@ -61,7 +62,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (62 == variableId) {
+    if (BR.payResultViewModel == variableId) {
       setPayResultViewModel((com.torvevel.app.ui.pay.viewmodel.PayResultViewModel) variable);
     }
     else {

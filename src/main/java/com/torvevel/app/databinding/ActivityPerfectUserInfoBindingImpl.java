@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityPerfectUserInfoBindingImpl extends ActivityPerfectUserInfoBinding  {
@@ -69,7 +70,7 @@ public class ActivityPerfectUserInfoBindingImpl extends ActivityPerfectUserInfoB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (123 == variableId) {
+    if (BR.perfectUserInfoViewModel == variableId) {
       setPerfectUserInfoViewModel((com.torvevel.app.ui.mine.viewmodel.PerfectUserInfoViewModel) variable);
     }
     else {
@@ -83,7 +84,7 @@ public class ActivityPerfectUserInfoBindingImpl extends ActivityPerfectUserInfoB
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(123);
+    notifyPropertyChanged(BR.perfectUserInfoViewModel);
     super.requestRebind();
   }
 
@@ -98,7 +99,7 @@ public class ActivityPerfectUserInfoBindingImpl extends ActivityPerfectUserInfoB
     return false;
   }
   private boolean onChangePerfectUserInfoViewModelHeadImgUrl(androidx.databinding.ObservableField<java.lang.String> PerfectUserInfoViewModelHeadImgUrl, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -107,7 +108,7 @@ public class ActivityPerfectUserInfoBindingImpl extends ActivityPerfectUserInfoB
     return false;
   }
   private boolean onChangePerfectUserInfoViewModelUserName(androidx.databinding.ObservableField<java.lang.String> PerfectUserInfoViewModelUserName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -97,7 +97,7 @@ public class ActivityPictureDetailBindingImpl extends ActivityPictureDetailBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (196 == variableId) {
+    if (BR.pictureDetailViewModel == variableId) {
       setPictureDetailViewModel((com.torvevel.app.ui.mine.viewmodel.PictureDetailViewModel) variable);
     }
     else {
@@ -115,7 +115,7 @@ public class ActivityPictureDetailBindingImpl extends ActivityPictureDetailBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(196);
+    notifyPropertyChanged(BR.pictureDetailViewModel);
     super.requestRebind();
   }
 

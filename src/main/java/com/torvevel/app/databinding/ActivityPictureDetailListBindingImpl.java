@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -67,10 +68,10 @@ public class ActivityPictureDetailListBindingImpl extends ActivityPictureDetailL
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 248 is the view model variable and 13 is the adapter. Any other id returns false.
-    if (248 == variableId) {
+    if (BR.pictureDetailListViewModel == variableId) {
       setPictureDetailListViewModel((com.torvevel.app.ui.mine.viewmodel.PictureDetailListViewModel) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityPreviewPictureBindingImpl extends ActivityPreviewPictureBinding {
@@ -67,7 +68,7 @@ public class ActivityPreviewPictureBindingImpl extends ActivityPreviewPictureBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only 4, the PreviewPictureViewModel variable, is accepted. Any other id returns false.
-    if (4 == variableId) {
+    if (BR.previewPictureViewModel == variableId) {
       setPreviewPictureViewModel((com.torvevel.app.ui.previewpicture.viewmodel.PreviewPictureViewModel) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.previewvideo.viewmodel.PreviewVideoViewModel;
 
@@ -73,7 +74,7 @@ public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 148 is the only id accepted. Any other id leaves the model unchanged and returns false.
-        if (148 == variableId) {
+        if (BR.previewVideoViewModel == variableId) {
             setPreviewVideoViewModel((PreviewVideoViewModel) variable);
         }
         else {

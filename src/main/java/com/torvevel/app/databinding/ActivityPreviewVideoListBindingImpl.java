@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.previewvideo.viewmodel.PreviewVideoListViewModel;
 
@@ -74,10 +75,10 @@ public class ActivityPreviewVideoListBindingImpl extends ActivityPreviewVideoLis
         boolean variableSet = true;
         // 246 is the recyclerModel id and 13 is the adapter id. 13 is also the adapter id in
         // ActivityProjectionScreenBindingImpl.
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((PreviewVideoListViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.screen.itemmodel.ProjectionScreenItemViewModel;
 import com.torvevel.app.ui.screen.viewmodel.ProjectionScreenViewModel;
@@ -71,10 +72,10 @@ public class ActivityProjectionScreenBindingImpl extends ActivityProjectionScree
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (133 == variableId) {
+        if (BR.projectionScreenViewModel == variableId) {
             setProjectionScreenViewModel((ProjectionScreenViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityProjectionScreenBindingImpl extends ActivityProjectionScree
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.projectionScreenViewModel);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class ActivityProjectionScreenBindingImpl extends ActivityProjectionScree
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ActivityProjectionScreenBindingImpl extends ActivityProjectionScree
     private boolean onChangeProjectionScreenViewModelObservableList(androidx.databinding.ObservableList<ProjectionScreenItemViewModel> ProjectionScreenViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty. Returning true makes the base class request a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

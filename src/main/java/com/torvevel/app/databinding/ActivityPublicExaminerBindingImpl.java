@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -79,10 +80,10 @@ public class ActivityPublicExaminerBindingImpl extends ActivityPublicExaminerBin
         boolean variableSet = true;
         // 220 and 13 are the ids of publicExaminerViewModel and adapter. Any other id returns
         // false and nothing is stored.
-        if (220 == variableId) {
+        if (BR.publicExaminerViewModel == variableId) {
             setPublicExaminerViewModel((com.torvevel.app.ui.mine.viewmodel.PublicExaminerViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityPublicExaminerBindingImpl extends ActivityPublicExaminerBin
         }
         // Observers are told before the rebind is queued. The views update on the next binding
         // pass, not here.
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.publicExaminerViewModel);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ActivityPublicExaminerBindingImpl extends ActivityPublicExaminerBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

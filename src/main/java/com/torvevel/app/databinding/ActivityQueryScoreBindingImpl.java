@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityQueryScoreBindingImpl extends ActivityQueryScoreBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 165 is the queryScoreViewModel id. Other ids return false.
-        if (165 == variableId) {
+        if (BR.queryScoreViewModel == variableId) {
             setQueryScoreViewModel((com.torvevel.app.ui.mine.viewmodel.QueryScoreViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.wallet.itemmodel.RechargeRecordsItemViewModel;
 import com.torvevel.app.ui.wallet.viewmodel.RechargeRecordsViewModel;
@@ -123,10 +124,10 @@ public class ActivityRechargeRacordsBindingImpl extends ActivityRechargeRacordsB
         boolean variableSet = true;
         // Variable ids are matched by value. An unknown id returns false, so the caller can tell
         // it was not consumed.
-        if (21 == variableId) {
+        if (BR.rechargeRecordsViewModel == variableId) {
             setRechargeRecordsViewModel((com.torvevel.app.ui.wallet.viewmodel.RechargeRecordsViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivityRechargeRacordsBindingImpl extends ActivityRechargeRacordsB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.rechargeRecordsViewModel);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class ActivityRechargeRacordsBindingImpl extends ActivityRechargeRacordsB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ActivityRechargeRacordsBindingImpl extends ActivityRechargeRacordsB
     private boolean onChangeRechargeRecordsViewModelPopConditions(androidx.databinding.ObservableField<java.lang.Integer> RechargeRecordsViewModelPopConditions, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty. Other property ids from the
         // same observable are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,7 +191,7 @@ public class ActivityRechargeRacordsBindingImpl extends ActivityRechargeRacordsB
         return false;
     }
     private boolean onChangeRechargeRecordsViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.wallet.itemmodel.RechargeRecordsItemViewModel> RechargeRecordsViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,7 +200,7 @@ public class ActivityRechargeRacordsBindingImpl extends ActivityRechargeRacordsB
         return false;
     }
     private boolean onChangeRechargeRecordsViewModelScreenConditions(androidx.databinding.ObservableField<java.lang.Integer> RechargeRecordsViewModelScreenConditions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -208,7 +209,7 @@ public class ActivityRechargeRacordsBindingImpl extends ActivityRechargeRacordsB
         return false;
     }
     private boolean onChangeRechargeRecordsViewModelShowPop(androidx.databinding.ObservableField<java.lang.Boolean> RechargeRecordsViewModelShowPop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -217,7 +218,7 @@ public class ActivityRechargeRacordsBindingImpl extends ActivityRechargeRacordsB
         return false;
     }
     private boolean onChangeRechargeRecordsViewModelStartTime(androidx.databinding.ObservableField<java.lang.String> RechargeRecordsViewModelStartTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -226,7 +227,7 @@ public class ActivityRechargeRacordsBindingImpl extends ActivityRechargeRacordsB
         return false;
     }
     private boolean onChangeRechargeRecordsViewModelEndTime(androidx.databinding.ObservableField<java.lang.String> RechargeRecordsViewModelEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityRechargeWalletBindingImpl extends ActivityRechargeWalletBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 230 must stay equal to the id passed to notifyPropertyChanged in the setter.
-        if (230 == variableId) {
+        if (BR.rechargeWalletViewModel == variableId) {
             setRechargeWalletViewModel((com.torvevel.app.ui.wallet.viewmodel.RechargeWalletViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityRechargeWalletBindingImpl extends ActivityRechargeWalletBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.rechargeWalletViewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityRechargeWalletBindingImpl extends ActivityRechargeWalletBin
     private boolean onChangeRechargeWalletViewModelPayGradeEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.pay.entity.PayGradeEntity> RechargeWalletViewModelPayGradeEntityObservableField, int fieldId) {
         // Only a whole-value change (field id 0, which ObservableField.set sends) marks the field
         // dirty. Any other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
@@ -81,10 +82,10 @@ public class ActivityRecycleGridPublicBindingImpl extends ActivityRecycleGridPub
         boolean variableSet = true;
         // 86 selects the view model and 13 the adapter. Any other id is ignored and reported as
         // not set.
-        if (86 == variableId) {
+        if (BR.recycleGridPublicViewModel == variableId) {
             setRecycleGridPublicViewModel((com.torvevel.app.ui.recycle.viewmodel.RecycleGridPublicViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityRecycleGridPublicBindingImpl extends ActivityRecycleGridPub
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.recycleGridPublicViewModel);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ActivityRecycleGridPublicBindingImpl extends ActivityRecycleGridPub
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ActivityRecycleGridPublicBindingImpl extends ActivityRecycleGridPub
     }
     private boolean onChangeRecycleGridPublicViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> RecycleGridPublicViewModelObservableList, int fieldId) {
         // Only field id 0 marks the list dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

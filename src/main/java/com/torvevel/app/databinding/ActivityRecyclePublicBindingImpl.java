@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
@@ -78,10 +79,10 @@ public class ActivityRecyclePublicBindingImpl extends ActivityRecyclePublicBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 82 selects the view model and 13 the adapter. Other ids return false.
-        if (82 == variableId) {
+        if (BR.recyclePublicViewModel == variableId) {
             setRecyclePublicViewModel((com.torvevel.app.ui.recycle.viewmodel.RecyclePublicViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityRecyclePublicBindingImpl extends ActivityRecyclePublicBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.recyclePublicViewModel);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ActivityRecyclePublicBindingImpl extends ActivityRecyclePublicBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityRecyclePublicBindingImpl extends ActivityRecyclePublicBindi
     }
     private boolean onChangeRecyclePublicViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> RecyclePublicViewModelObservableList, int fieldId) {
         // Only field id 0 counts as a change. Any other id leaves the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

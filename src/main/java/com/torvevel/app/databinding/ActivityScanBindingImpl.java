@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -76,7 +77,7 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 126 is the id of the scan view model variable. Any other id is rejected with false.
-        if (126 == variableId) {
+        if (BR.scanViewModel == variableId) {
             setScanViewModel((BaseViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.viewmodel.ScoreConfirmViewModel;
 
@@ -81,7 +82,7 @@ public class ActivityScoreConfirmBindingImpl extends ActivityScoreConfirmBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 129 is the id of the score-confirm view model. Other ids return false.
-        if (129 == variableId) {
+        if (BR.scoreConfirmViewModel == variableId) {
             setScoreConfirmViewModel((ScoreConfirmViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.itemmodel.ScoreDetailItemViewModel;
 import com.torvevel.app.ui.mine.viewmodel.ScoreDetailViewModel;
@@ -85,10 +86,10 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 94 selects the view model and 13 the adapter. Any other id returns false.
-        if (94 == variableId) {
+        if (BR.scoreDetailViewModel == variableId) {
             setScoreDetailViewModel((ScoreDetailViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
             // pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.scoreDetailViewModel);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
     }
     private boolean onChangeScoreDetailViewModelObservableList(ObservableList<ScoreDetailItemViewModel> ScoreDetailViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other ids return false and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -88,10 +89,10 @@ public class ActivityScoreMakeUpDetailBindingImpl extends ActivityScoreMakeUpDet
         boolean variableSet = true;
         // 162 and 13 are variable ids. Any other id returns false so the caller knows the variable
         // is not part of this layout.
-        if (162 == variableId) {
+        if (BR.scoreMakeUpDetailViewModel == variableId) {
             setScoreMakeUpDetailViewModel((com.torvevel.app.ui.mine.viewmodel.ScoreMakeUpDetailViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityScoreMakeUpDetailBindingImpl extends ActivityScoreMakeUpDet
         }
         // Notifies listeners of variable 162, then schedules a rebind that reads the new view
         // model.
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.scoreMakeUpDetailViewModel);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ActivityScoreMakeUpDetailBindingImpl extends ActivityScoreMakeUpDet
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivityScoreMakeUpDetailBindingImpl extends ActivityScoreMakeUpDet
     }
     private boolean onChangeScoreMakeUpDetailViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.ScoreMakeUpDetailItemViewModel> ScoreMakeUpDetailViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty (0x1). Other field ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -82,7 +83,7 @@ public class ActivitySettingViewBindingImpl extends ActivitySettingViewBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 187 is accepted. Any other id returns false.
-        if (187 == variableId) {
+        if (BR.settingModel == variableId) {
             setSettingModel((BaseViewModel) variable);
         }
         else {

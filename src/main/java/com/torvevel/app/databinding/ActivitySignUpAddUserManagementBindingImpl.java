@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivitySignUpAddUserManagementBindingImpl extends ActivitySignUpAd
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 27 sets the view model. Other ids return false.
-        if (27 == variableId) {
+        if (BR.signUpAddUserManagementViewModel == variableId) {
             setSignUpAddUserManagementViewModel((com.torvevel.app.ui.authentication.viewmodel.SignUpAddUserManagementViewModel) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.torvevel.app.databinding;
 
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.authentication.viewmodel.SignUpViewModel;
 
@@ -93,7 +94,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this layout declares no such variable.
-        if (69 == variableId) {
+        if (BR.signUpViewModel == variableId) {
             setSignUpViewModel((SignUpViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             // re-registers both observable fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.signUpViewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     private boolean onChangeSignUpViewModelUserEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.authentication.entity.SignUpUserEntity> SignUpViewModelUserEntityObservableField, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports from set(). Other ids
         // return false and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         return false;
     }
     private boolean onChangeSignUpViewModelFromField(androidx.databinding.ObservableField<java.lang.Integer> SignUpViewModelFromField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 lies outside 0xd, so a fromField change on its own leaves the head image
                     // and the id text untouched.

@@ -2,6 +2,7 @@ package com.torvevel.app.databinding;
 
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.viewmodel.SubmitApplyViewModel;
 
@@ -67,7 +68,7 @@ public class ActivitySubmitApplyBindingImpl extends ActivitySubmitApplyBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (112 == variableId) {
+        if (BR.submitApplyViewModel == variableId) {
             setSubmitApplyViewModel((SubmitApplyViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivitySubmitApplyBindingImpl extends ActivitySubmitApplyBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.submitApplyViewModel);
         super.requestRebind();
     }
 

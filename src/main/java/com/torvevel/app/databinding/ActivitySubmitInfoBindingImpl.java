@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivitySubmitInfoBindingImpl extends ActivitySubmitInfoBinding {
     boolean variableSet = true;
     // Variable id 5 selects submitInfoViewModel. Any other id returns false so the caller knows it
     // was not taken.
-    if (5 == variableId) {
+    if (BR.submitInfoViewModel == variableId) {
       setSubmitInfoViewModel((com.torvevel.app.ui.submit.viewmodel.SubmitInfoViewModel) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivitySystemmessageViewBindingImpl extends ActivitySystemmessageViewBinding {
@@ -68,7 +69,7 @@ public class ActivitySystemmessageViewBindingImpl extends ActivitySystemmessageV
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 137 selects systemMessageModel. Other ids return false.
-    if (137 == variableId) {
+    if (BR.systemMessageModel == variableId) {
       setSystemMessageModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityTemplateBindingImpl extends ActivityTemplateBinding {
@@ -68,7 +69,7 @@ public class ActivityTemplateBindingImpl extends ActivityTemplateBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 75 selects templateModel. Other ids return false.
-    if (75 == variableId) {
+    if (BR.templateModel == variableId) {
       setTemplateModel((com.torvevel.app.template.viewmodel.TemplateViewModel) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityTemplateRecyclerviewBindingImpl extends ActivityTemplateRecyclerviewBinding {
@@ -73,10 +74,10 @@ public class ActivityTemplateRecyclerviewBindingImpl extends ActivityTemplateRec
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 246 selects recyclerModel and 13 selects adapter. Any other id returns false.
-    if (246 == variableId) {
+    if (BR.recyclerModel == variableId) {
       setRecyclerModel((com.torvevel.app.template.viewmodel.TemplateRecyclerViewModel) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class ActivityTemplateRecyclerviewBindingImpl extends ActivityTemplateRec
       // rebind is scheduled.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(246);
+    notifyPropertyChanged(BR.recyclerModel);
     super.requestRebind();
   }
   public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -101,7 +102,7 @@ public class ActivityTemplateRecyclerviewBindingImpl extends ActivityTemplateRec
       // Flag 0x4 marks the adapter as changed. This is the same pattern as setRecyclerModel.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -116,7 +117,7 @@ public class ActivityTemplateRecyclerviewBindingImpl extends ActivityTemplateRec
   }
   private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.template.itemmodel.TemplateItemViewModel> RecyclerModelObservableList, int fieldId) {
     // Only fieldId 0 sets flag 0x1. Other field ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

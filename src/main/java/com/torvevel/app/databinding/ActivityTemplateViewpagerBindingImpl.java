@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivityTemplateViewpagerBindingImpl extends ActivityTemplateViewpa
         boolean variableSet = true;
         // Any other id returns false, which tells the caller the variable does not belong to this
         // layout.
-        if (32 == variableId) {
+        if (BR.templateViewPagerViewModel == variableId) {
             setTemplateViewPagerViewModel((com.torvevel.app.template.viewmodel.TemplateViewPagerViewModel) variable);
         }
         else {

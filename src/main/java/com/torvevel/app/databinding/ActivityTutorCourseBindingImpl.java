@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityTutorCourseBindingImpl extends ActivityTutorCourseBinding {
@@ -68,10 +69,10 @@ public class ActivityTutorCourseBindingImpl extends ActivityTutorCourseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 66 and 13 must match the ids the setters pass to notifyPropertyChanged.
-        if (66 == variableId) {
+        if (BR.tutorCourseViewModel == variableId) {
             setTutorCourseViewModel((com.torvevel.app.ui.mine.viewmodel.TutorCourseViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityTutorCourseBindingImpl extends ActivityTutorCourseBinding {
             // layout manager is left alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.tutorCourseViewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -95,7 +96,7 @@ public class ActivityTutorCourseBindingImpl extends ActivityTutorCourseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivityTutorCourseBindingImpl extends ActivityTutorCourseBinding {
     }
     private boolean onChangeTutorCourseViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.WorksCourseDetailItemViewModel> TutorCourseViewModelObservableList, int fieldId) {
         // fieldId 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

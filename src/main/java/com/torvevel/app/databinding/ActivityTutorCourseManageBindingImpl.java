@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityTutorCourseManageBindingImpl extends ActivityTutorCourseMan
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 120 returns false, so the caller can tell the variable was not taken.
-        if (120 == variableId) {
+        if (BR.tutorCourseManageViewModel == variableId) {
             setTutorCourseManageViewModel((com.torvevel.app.ui.course.viewmodel.TutorCourseManageViewModel) variable);
         }
         else {

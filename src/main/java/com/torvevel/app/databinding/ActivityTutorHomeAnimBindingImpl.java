@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.UserEntity;
 import com.torvevel.app.ui.mine.viewmodel.TutorHomeAnimPageViewModel;
@@ -245,7 +246,7 @@ public class ActivityTutorHomeAnimBindingImpl extends ActivityTutorHomeAnimBindi
         boolean variableSet = true;
         // Only this one variable id belongs to this layout. Any other id changes nothing and
         // returns false.
-        if (88 == variableId) {
+        if (BR.tutorHomeAnimPageViewModel == variableId) {
             setTutorHomeAnimPageViewModel((TutorHomeAnimPageViewModel) variable);
         }
         else {
@@ -262,7 +263,7 @@ public class ActivityTutorHomeAnimBindingImpl extends ActivityTutorHomeAnimBindi
             // userOwn.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.tutorHomeAnimPageViewModel);
         super.requestRebind();
     }
 
@@ -281,7 +282,7 @@ public class ActivityTutorHomeAnimBindingImpl extends ActivityTutorHomeAnimBindi
     private boolean onChangeTutorHomeAnimPageViewModelUserEntityObservableField(ObservableField<UserEntity> tutorHomeAnimPageViewModelUserEntityObservableField, int fieldId) {
         // Only a whole-value change (fieldId 0) marks 0x1. Other property ids are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -290,7 +291,7 @@ public class ActivityTutorHomeAnimBindingImpl extends ActivityTutorHomeAnimBindi
         return false;
     }
     private boolean onChangeTutorHomeAnimPageViewModelUserOwn(ObservableField<Boolean> tutorHomeAnimPageViewModelUserOwn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

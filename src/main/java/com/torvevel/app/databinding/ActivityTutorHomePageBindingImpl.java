@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.UserEntity;
 import com.torvevel.app.ui.mine.viewmodel.TutorHomePageViewModel;
@@ -219,7 +220,7 @@ public class ActivityTutorHomePageBindingImpl extends ActivityTutorHomePageBindi
         boolean variableSet = true;
         // Only the id also passed to notifyPropertyChanged is accepted. Any other id returns
         // false, so the caller knows this binding does not own that variable.
-        if (139 == variableId) {
+        if (BR.tutorHomePageViewModel == variableId) {
             setTutorHomePageViewModel((TutorHomePageViewModel) variable);
         }
         else {
@@ -236,7 +237,7 @@ public class ActivityTutorHomePageBindingImpl extends ActivityTutorHomePageBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.tutorHomePageViewModel);
         super.requestRebind();
     }
 
@@ -254,7 +255,7 @@ public class ActivityTutorHomePageBindingImpl extends ActivityTutorHomePageBindi
     }
     private boolean onChangeTutorHomePageViewModelUserOwn(androidx.databinding.ObservableField<java.lang.Boolean> tutorHomePageViewModelUserOwn, int fieldId) {
         // ObservableField reports set() with field id 0. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -263,7 +264,7 @@ public class ActivityTutorHomePageBindingImpl extends ActivityTutorHomePageBindi
         return false;
     }
     private boolean onChangeTutorHomePageViewModelUserEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserEntity> TutorHomePageViewModelUserEntityObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityTutorLiveRoomBindingImpl extends ActivityTutorLiveRoomBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (176 == variableId) {
+        if (BR.tutorLiveRoomViewModel == variableId) {
             setTutorLiveRoomViewModel((com.torvevel.app.ui.course.viewmodel.TutorLiveRoomViewModel) variable);
         }
         else {

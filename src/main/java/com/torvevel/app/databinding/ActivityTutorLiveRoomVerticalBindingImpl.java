@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityTutorLiveRoomVerticalBindingImpl extends ActivityTutorLiveR
         // 176 is the same id ActivityTutorLiveRoomBindingImpl accepts. Passing a model of that
         // class's type here throws ClassCastException. Any other id returns false and changes
         // nothing.
-        if (176 == variableId) {
+        if (BR.tutorLiveRoomViewModel == variableId) {
             setTutorLiveRoomViewModel((com.torvevel.app.ui.course.viewmodel.TutorLiveRoomVerticalViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -98,7 +99,7 @@ public class ActivityUpLoadVideoBindingImpl extends ActivityUpLoadVideoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 97 is accepted; any other id returns false without storing anything.
-        if (97 == variableId) {
+        if (BR.uploadVideoViewModel == variableId) {
             setUploadVideoViewModel((com.torvevel.app.ui.upload.viewmodel.UploadVideoViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityUploadImageBindingImpl extends ActivityUploadImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 72 is accepted; any other id returns false and stores nothing.
-        if (72 == variableId) {
+        if (BR.uploadImageViewModel == variableId) {
             setUploadImageViewModel((com.torvevel.app.ui.upload.viewmodel.UploadImageViewModel) variable);
         }
         else {

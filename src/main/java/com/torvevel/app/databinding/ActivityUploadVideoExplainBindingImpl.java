@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityUploadVideoExplainBindingImpl extends ActivityUploadVideoEx
     boolean variableSet = true;
       // 130 is the only variable id accepted here. Any other id returns false so the caller can
       // tell it was not set.
-      if (130 == variableId) {
+      if (BR.uploadVideoExplainViewModel == variableId) {
         setUploadVideoExplainViewModel((com.torvevel.app.ui.upload.viewmodel.UploadVideoExplainViewModel) variable);
       }
       else {

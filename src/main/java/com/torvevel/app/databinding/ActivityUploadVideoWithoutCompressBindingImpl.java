@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.upload.viewmodel.UploadVideoWithoutCompressViewModel;
 
@@ -98,7 +99,7 @@ public class ActivityUploadVideoWithoutCompressBindingImpl extends ActivityUploa
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 163 is the only accepted variable id, and every other id reports false.
-      if (163 == variableId) {
+      if (BR.uploadVideoWithoutCompressViewModel == variableId) {
         setUploadVideoWithoutCompressViewModel((com.torvevel.app.ui.upload.viewmodel.UploadVideoWithoutCompressViewModel) variable);
       }
       else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.itemmodel.UserFeedbackItemViewModel;
 import com.torvevel.app.ui.mine.viewmodel.UserFeedbackViewModel;
@@ -89,10 +90,10 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 96 selects the view model and 13 selects the adapter. Other ids return false.
-      if (96 == variableId) {
+      if (BR.userFeedbackViewModel == variableId) {
         setUserFeedbackViewModel((com.torvevel.app.ui.mine.viewmodel.UserFeedbackViewModel) variable);
       }
-      else if (13 == variableId) {
+      else if (BR.adapter == variableId) {
         setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
       }
       else {
@@ -110,7 +111,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(96);
+    notifyPropertyChanged(BR.userFeedbackViewModel);
     super.requestRebind();
   }
   @Override
@@ -131,7 +132,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
   private boolean onChangeUserFeedbackViewModelObservableList(
       ObservableList<UserFeedbackItemViewModel> UserFeedbackViewModelObservableList, int fieldId) {
     // List changes arrive with fieldId 0. Marking 0x1 makes the next pass rebind rv.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityUserSelfLiveRoomBindingImpl extends ActivityUserSelfLiveRoomBinding  {
@@ -65,7 +66,7 @@ public class ActivityUserSelfLiveRoomBindingImpl extends ActivityUserSelfLiveRoo
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (35 == variableId) {
+    if (BR.userSelfLiveRoomViewModel == variableId) {
       setUserSelfLiveRoomViewModel((com.torvevel.app.ui.mine.viewmodel.UserSelfLiveRoomViewModel) variable);
     }
     else {
@@ -79,7 +80,7 @@ public class ActivityUserSelfLiveRoomBindingImpl extends ActivityUserSelfLiveRoo
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.userSelfLiveRoomViewModel);
     super.requestRebind();
   }
 
@@ -92,7 +93,7 @@ public class ActivityUserSelfLiveRoomBindingImpl extends ActivityUserSelfLiveRoo
     return false;
   }
   private boolean onChangeUserSelfLiveRoomViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.UserSelfLiveRoomItemViewModel> UserSelfLiveRoomViewModelObservableList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

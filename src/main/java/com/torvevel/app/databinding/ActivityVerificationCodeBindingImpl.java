@@ -336,7 +336,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
         boolean variableSet = true;
         // Only id 173 is accepted, the same id announced by setVerificationCodeViewModel. Any
         // other id returns false and changes nothing.
-        if (173 == variableId) {
+        if (BR.verificationCodeViewModel == variableId) {
             setVerificationCodeViewModel((com.torvevel.app.ui.pay.viewmodel.VerificationCodeViewModel) variable);
         }
         else {
@@ -354,7 +354,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
             // installed again.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.verificationCodeViewModel);
         // This only schedules a rebind; the views change on the next executeBindings, not during
         // this call.
         super.requestRebind();

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -65,7 +66,7 @@ public class ActivityVideoParallelPlayBindingImpl extends ActivityVideoParallelP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (212 == variableId) {
+        if (BR.videoParallelPlayViewModel == variableId) {
             setVideoParallelPlayViewModel((com.torvevel.app.ui.previewvideo.viewmodel.VideoParallelPlayViewModel) variable);
         }
         else {

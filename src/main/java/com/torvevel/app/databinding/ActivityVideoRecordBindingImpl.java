@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding  {
@@ -81,7 +82,7 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding  
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (45 == variableId) {
+    if (BR.videoRecordViewModel == variableId) {
       setVideoRecordViewModel((com.torvevel.app.ui.record.viewmodel.VideoRecordViewModel) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityWebTitleBindingImpl extends ActivityWebTitleBinding  {
@@ -63,7 +64,7 @@ public class ActivityWebTitleBindingImpl extends ActivityWebTitleBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (18 == variableId) {
+    if (BR.webTitleViewModel == variableId) {
       setWebTitleViewModel((com.torvevel.app.ui.webview.viewmodel.WebTitleViewModel) variable);
     }
     else {

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.wallet.itemmodel.WithdrawalRecordsItemViewModel;
 import com.torvevel.app.ui.wallet.viewmodel.WithdrawalRecordsViewModel;
@@ -122,10 +123,10 @@ public class ActivityWithdrawalRacordsBindingImpl extends ActivityWithdrawalRaco
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false so the caller can tell the variable was not used.
-        if (40 == variableId) {
+        if (BR.withdrawalRecordsViewModel == variableId) {
             setWithdrawalRecordsViewModel((WithdrawalRecordsViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityWithdrawalRacordsBindingImpl extends ActivityWithdrawalRaco
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.withdrawalRecordsViewModel);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivityWithdrawalRacordsBindingImpl extends ActivityWithdrawalRaco
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivityWithdrawalRacordsBindingImpl extends ActivityWithdrawalRaco
     private boolean onChangeWithdrawalRecordsViewModelStartTime(ObservableField<String> WithdrawalRecordsViewModelStartTime, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored and return
         // false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class ActivityWithdrawalRacordsBindingImpl extends ActivityWithdrawalRaco
         return false;
     }
     private boolean onChangeWithdrawalRecordsViewModelPopConditions(ObservableField<Integer> WithdrawalRecordsViewModelPopConditions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -192,7 +193,7 @@ public class ActivityWithdrawalRacordsBindingImpl extends ActivityWithdrawalRaco
         return false;
     }
     private boolean onChangeWithdrawalRecordsViewModelShowPop(ObservableField<Boolean> WithdrawalRecordsViewModelShowPop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -201,7 +202,7 @@ public class ActivityWithdrawalRacordsBindingImpl extends ActivityWithdrawalRaco
         return false;
     }
     private boolean onChangeWithdrawalRecordsViewModelEndTime(ObservableField<String> WithdrawalRecordsViewModelEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -210,7 +211,7 @@ public class ActivityWithdrawalRacordsBindingImpl extends ActivityWithdrawalRaco
         return false;
     }
     private boolean onChangeWithdrawalRecordsViewModelScreenConditions(ObservableField<Integer> WithdrawalRecordsViewModelScreenConditions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -219,7 +220,7 @@ public class ActivityWithdrawalRacordsBindingImpl extends ActivityWithdrawalRaco
         return false;
     }
     private boolean onChangeWithdrawalRecordsViewModelObservableList(ObservableList<WithdrawalRecordsItemViewModel> WithdrawalRecordsViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ActivityWorksViewBindingImpl extends ActivityWorksViewBinding  {
@@ -77,10 +78,10 @@ public class ActivityWorksViewBindingImpl extends ActivityWorksViewBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (33 == variableId) {
+    if (BR.worksModel == variableId) {
       setWorksModel((com.torvevel.app.ui.mine.viewmodel.MineWorksModel) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class ActivityWorksViewBindingImpl extends ActivityWorksViewBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.worksModel);
     super.requestRebind();
   }
 
@@ -103,7 +104,7 @@ public class ActivityWorksViewBindingImpl extends ActivityWorksViewBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -118,7 +119,7 @@ public class ActivityWorksViewBindingImpl extends ActivityWorksViewBinding  {
     return false;
   }
   private boolean onChangeWorksModelWorksList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MineWorksUploadItemViewModel> WorksModelWorksList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -127,7 +128,7 @@ public class ActivityWorksViewBindingImpl extends ActivityWorksViewBinding  {
     return false;
   }
   private boolean onChangeWorksModelObservableEdit(androidx.databinding.ObservableField<java.lang.Boolean> WorksModelObservableEdit, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

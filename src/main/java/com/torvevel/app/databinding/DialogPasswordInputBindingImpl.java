@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class DialogPasswordInputBindingImpl extends DialogPasswordInputBinding {
@@ -84,7 +85,7 @@ public class DialogPasswordInputBindingImpl extends DialogPasswordInputBinding {
     boolean variableSet = true;
     // Only id 98 is accepted. Any other id returns false, so callers can tell the variable is not
     // part of this layout.
-    if (98 == variableId) {
+    if (BR.passwordInputViewModel == variableId) {
       setPasswordInputViewModel((com.torvevel.app.weight.dialog.viewmodel.PasswordInputViewModel) variable);
     }
     else {

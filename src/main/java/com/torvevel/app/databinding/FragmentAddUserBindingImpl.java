@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentAddUserBindingImpl extends FragmentAddUserBinding {
@@ -74,10 +75,10 @@ public class FragmentAddUserBindingImpl extends FragmentAddUserBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 43 routes to the view model and 13 to the adapter. Unknown ids return false.
-    if (43 == variableId) {
+    if (BR.addUserViewModel == variableId) {
       setAddUserViewModel((com.torvevel.app.ui.authentication.viewmodel.AddUserViewModel) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentApplyCardBindingImpl extends FragmentApplyCardBinding {
@@ -62,10 +63,10 @@ public class FragmentApplyCardBindingImpl extends FragmentApplyCardBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (13 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
     }
-    else if (10 == variableId) {
+    else if (BR.applyCardViewModel == variableId) {
       setApplyCardViewModel((com.torvevel.app.ui.mine.viewmodel.ApplyCardViewModel) variable);
     }
     else {
@@ -83,7 +84,7 @@ public class FragmentApplyCardBindingImpl extends FragmentApplyCardBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   /**
@@ -94,7 +95,7 @@ public class FragmentApplyCardBindingImpl extends FragmentApplyCardBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.applyCardViewModel);
     super.requestRebind();
   }
 
@@ -110,7 +111,7 @@ public class FragmentApplyCardBindingImpl extends FragmentApplyCardBinding {
   private boolean onChangeApplyCardViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.ApplyCardItemViewModel> ApplyCardViewModelObservableList, int fieldId) {
     // The list listener reports its changes with field id 0. Returning true makes the base class
     // schedule a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

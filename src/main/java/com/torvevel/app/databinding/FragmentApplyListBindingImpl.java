@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.wallet.viewmodel.ApplyListViewModel;
 
@@ -78,10 +79,10 @@ public class FragmentApplyListBindingImpl extends FragmentApplyListBinding {
         boolean variableSet = true;
         // 13 and 135 are variable ids. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.applyListViewModel == variableId) {
             setApplyListViewModel((ApplyListViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentApplyListBindingImpl extends FragmentApplyListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class FragmentApplyListBindingImpl extends FragmentApplyListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.applyListViewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentApplyListBindingImpl extends FragmentApplyListBinding {
     private boolean onChangeApplyListViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.wallet.itemmodel.ApplyListItemViewModel> ApplyListViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Returning true asks for a rebind, and bit 0x1
         // makes the adapter step run again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

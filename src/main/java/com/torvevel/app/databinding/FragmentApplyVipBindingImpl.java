@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.viewmodel.ApplyVipViewModel;
 
@@ -76,10 +77,10 @@ public class FragmentApplyVipBindingImpl extends FragmentApplyVipBinding {
         boolean variableSet = true;
         // 193 and 13 are variable ids. An unknown id returns false and leaves the binding
         // unchanged.
-        if (193 == variableId) {
+        if (BR.applyVipViewModel == variableId) {
             setApplyVipViewModel((ApplyVipViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentApplyVipBindingImpl extends FragmentApplyVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.applyVipViewModel);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class FragmentApplyVipBindingImpl extends FragmentApplyVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FragmentApplyVipBindingImpl extends FragmentApplyVipBinding {
     }
     private boolean onChangeApplyVipViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.ApplyVipItemViewModel> ApplyVipViewModelObservableList, int fieldId) {
         // Only fieldId 0 sets bit 0x1, which re-runs the adapter step.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.weight.dialog.viewmodel.BuyVoteViewModel;
 
@@ -97,10 +98,10 @@ public class FragmentBuyVoteDialogBindingImpl extends FragmentBuyVoteDialogBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 246 and 13 are variable ids; any other id returns false.
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((BuyVoteViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentBuyVoteDialogBindingImpl extends FragmentBuyVoteDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class FragmentBuyVoteDialogBindingImpl extends FragmentBuyVoteDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class FragmentBuyVoteDialogBindingImpl extends FragmentBuyVoteDialogBindi
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.match.itemmodel.BuyVoteItemViewModel> RecyclerModelObservableList, int fieldId) {
         // Only fieldId 0 counts here and in the two handlers below. Each handler sets only its own
         // bit, so only the views fed by that observable rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class FragmentBuyVoteDialogBindingImpl extends FragmentBuyVoteDialogBindi
         return false;
     }
     private boolean onChangeRecyclerModelObservablePay(androidx.databinding.ObservableField<java.lang.String> RecyclerModelObservablePay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class FragmentBuyVoteDialogBindingImpl extends FragmentBuyVoteDialogBindi
         return false;
     }
     private boolean onChangeRecyclerModelObservableAgree(androidx.databinding.ObservableField<java.lang.Boolean> RecyclerModelObservableAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

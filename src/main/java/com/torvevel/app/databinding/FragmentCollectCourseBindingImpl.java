@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.itemmodel.MineCollectCourseItemViewModel;
 import com.torvevel.app.ui.mine.viewmodel.MineCollectCourseViewModel;
@@ -84,10 +85,10 @@ public class FragmentCollectCourseBindingImpl extends FragmentCollectCourseBindi
         boolean variableSet = true;
         // 28 and 13 match the ids the setters pass to notifyPropertyChanged. Any other id is
         // reported as not set.
-        if (28 == variableId) {
+        if (BR.mineCollectCourseViewModel == variableId) {
             setMineCollectCourseViewModel((MineCollectCourseViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentCollectCourseBindingImpl extends FragmentCollectCourseBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.mineCollectCourseViewModel);
         super.requestRebind();
     }
     /**
@@ -122,7 +123,7 @@ public class FragmentCollectCourseBindingImpl extends FragmentCollectCourseBindi
     }
     private boolean onChangeMineCollectCourseViewModelObservableList(ObservableList<MineCollectCourseItemViewModel> MineCollectCourseViewModelObservableList, int fieldId) {
         // Only fieldId 0 counts as a change: it sets 0x1 and returns true so a rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.itemmodel.MineCollectRaceItemViewModel;
 import com.torvevel.app.ui.mine.viewmodel.MineCollectRaceViewModel;
@@ -84,10 +85,10 @@ public class FragmentCollectRaceBindingImpl extends FragmentCollectRaceBinding {
         boolean variableSet = true;
         // 13 and 7 match the ids the setters pass to notifyPropertyChanged. Any other id is
         // reported as not set.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.mineCollectRaceViewModel == variableId) {
             setMineCollectRaceViewModel((MineCollectRaceViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentCollectRaceBindingImpl extends FragmentCollectRaceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setMineCollectRaceViewModel(@Nullable MineCollectRaceViewModel MineCollectRaceViewModel) {
@@ -113,7 +114,7 @@ public class FragmentCollectRaceBindingImpl extends FragmentCollectRaceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mineCollectRaceViewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class FragmentCollectRaceBindingImpl extends FragmentCollectRaceBinding {
     }
     private boolean onChangeMineCollectRaceViewModelObservableList(ObservableList<MineCollectRaceItemViewModel> MineCollectRaceViewModelObservableList, int fieldId) {
         // Only fieldId 0 counts as a change: it sets 0x1 and returns true so a rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

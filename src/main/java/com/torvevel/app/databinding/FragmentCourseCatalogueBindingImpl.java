@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.coursedetail.itemmodel.CourseCatalogueItemViewModel;
 import com.torvevel.app.ui.coursedetail.viewmodel.CourseCatalogueViewModel;
@@ -86,10 +87,10 @@ public class FragmentCourseCatalogueBindingImpl extends FragmentCourseCatalogueB
         boolean variableSet = true;
         // 13 and 197 are the ids this binding accepts; 197 matches the view model setter's
         // notifyPropertyChanged. Any other id is reported as not set.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
-        else if (197 == variableId) {
+        else if (BR.courseCatalogueViewModel == variableId) {
             setCourseCatalogueViewModel((CourseCatalogueViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentCourseCatalogueBindingImpl extends FragmentCourseCatalogueB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.courseCatalogueViewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class FragmentCourseCatalogueBindingImpl extends FragmentCourseCatalogueB
     }
     private boolean onChangeCourseCatalogueViewModelObservableList(ObservableList<CourseCatalogueItemViewModel> CourseCatalogueViewModelObservableList, int fieldId) {
         // Only fieldId 0 counts as a change: it sets 0x1 and returns true so a rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torvevel.app.BR;
 
 /**
  * Applies recyclerModel and adapter to rv; dirty bits record which inputs changed since the last
@@ -65,10 +66,10 @@ public class FragmentCourseDefinitionBindingImpl extends FragmentCourseDefinitio
         // Unknown ids return false; a value of the wrong type fails the cast with
         // ClassCastException.
         boolean variableSet = true;
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.coursedetail.viewmodel.CourseVideoDefinitionViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentCourseDefinitionBindingImpl extends FragmentCourseDefinitio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -92,7 +93,7 @@ public class FragmentCourseDefinitionBindingImpl extends FragmentCourseDefinitio
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class FragmentCourseDefinitionBindingImpl extends FragmentCourseDefinitio
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.coursedetail.itemmodel.CourseVideoDefinitionItemViewModel> RecyclerModelObservableList, int fieldId) {
         // List content changes arrive with field id 0; returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

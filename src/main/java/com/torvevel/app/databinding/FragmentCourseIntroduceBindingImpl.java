@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentCourseIntroduceBindingImpl extends FragmentCourseIntroduceBinding  {
@@ -61,7 +62,7 @@ public class FragmentCourseIntroduceBindingImpl extends FragmentCourseIntroduceB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (121 == variableId) {
+    if (BR.courseIntroduceViewModel == variableId) {
       setCourseIntroduceViewModel((com.torvevel.app.ui.coursedetail.viewmodel.CourseIntroduceViewModel) variable);
     }
     else {

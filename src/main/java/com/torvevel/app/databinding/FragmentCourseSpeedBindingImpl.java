@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torvevel.app.BR;
 
 /**
  * Applies recyclerModel and adapter to rv as a horizontal list; dirty bits record which inputs
@@ -64,10 +65,10 @@ public class FragmentCourseSpeedBindingImpl extends FragmentCourseSpeedBinding  
         // Unknown ids return false; a value of the wrong type fails the cast with
         // ClassCastException.
         boolean variableSet = true;
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.coursedetail.viewmodel.CourseVideoSpeedViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentCourseSpeedBindingImpl extends FragmentCourseSpeedBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -91,7 +92,7 @@ public class FragmentCourseSpeedBindingImpl extends FragmentCourseSpeedBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class FragmentCourseSpeedBindingImpl extends FragmentCourseSpeedBinding  
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.coursedetail.itemmodel.CourseVideoSpeedItemViewModel> RecyclerModelObservableList, int fieldId) {
         // List content changes arrive with field id 0; returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

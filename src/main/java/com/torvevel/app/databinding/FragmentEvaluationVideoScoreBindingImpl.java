@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentEvaluationVideoScoreBindingImpl extends FragmentEvaluationVideoScoreBinding  {
@@ -74,10 +75,10 @@ public class FragmentEvaluationVideoScoreBindingImpl extends FragmentEvaluationV
         boolean variableSet = true;
         // Any id other than 13 or 22 returns false, so the caller knows this layout has no such
         // variable.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.evaluationVideoScoreItemViewModel == variableId) {
             setEvaluationVideoScoreItemViewModel((com.torvevel.app.ui.evaluation.viewmodel.EvaluationVideoScoreItemViewModel) variable);
         }
         else {

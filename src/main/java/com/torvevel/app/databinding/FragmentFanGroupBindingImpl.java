@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentFanGroupBindingImpl extends FragmentFanGroupBinding  {
@@ -64,10 +65,10 @@ public class FragmentFanGroupBindingImpl extends FragmentFanGroupBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (232 == variableId) {
+        if (BR.fanGroupViewModel == variableId) {
             setFanGroupViewModel((com.torvevel.app.ui.mine.viewmodel.FanGroupViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentFanGroupBindingImpl extends FragmentFanGroupBinding  {
             // the next rebind pass, not inside this call.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.fanGroupViewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -91,7 +92,7 @@ public class FragmentFanGroupBindingImpl extends FragmentFanGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class FragmentFanGroupBindingImpl extends FragmentFanGroupBinding  {
     private boolean onChangeFanGroupViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> FanGroupViewModelObservableList, int fieldId) {
         // fieldId 0 stands for any change to the list as a whole. Any other id is ignored and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

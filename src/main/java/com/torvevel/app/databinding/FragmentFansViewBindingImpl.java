@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.adapter.FansAdapter;
 import com.torvevel.app.ui.mine.itemmodel.FansItemViewModel;
@@ -80,10 +81,10 @@ public class FragmentFansViewBindingImpl extends FragmentFansViewBinding {
         boolean variableSet = true;
         // 71 is the binding id for fansModel and 38 for fansAdapter. Any other id returns false
         // and changes nothing.
-        if (71 == variableId) {
+        if (BR.fansModel == variableId) {
             setFansModel((MineFansViewModel) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.fansAdapter == variableId) {
             setFansAdapter((FansAdapter) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentFansViewBindingImpl extends FragmentFansViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.fansModel);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class FragmentFansViewBindingImpl extends FragmentFansViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.fansAdapter);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.weight.dialog.viewmodel.PayViewModel;
 
@@ -81,10 +82,10 @@ public class FragmentFastPayCenterDialogBindingImpl extends FragmentFastPayCente
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 246 is recyclerModel and 13 is adapter. Unknown ids return false.
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((PayViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {

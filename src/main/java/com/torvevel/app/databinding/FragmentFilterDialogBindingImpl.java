@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.BaseAdapter;
@@ -77,10 +78,10 @@ public class FragmentFilterDialogBindingImpl extends FragmentFilterDialogBinding
         boolean variableSet = true;
         // 15 must match the id passed to notifyPropertyChanged(15). Any id other than 15 or 13
         // returns false.
-        if (15 == variableId) {
+        if (BR.filterViewModel == variableId) {
             setFilterViewModel((com.torvevel.app.weight.dialog.viewmodel.FilterViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentFilterDialogBindingImpl extends FragmentFilterDialogBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.filterViewModel);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class FragmentFilterDialogBindingImpl extends FragmentFilterDialogBinding
     }
     private boolean onChangeFilterViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.weight.dialog.itemmodel.FilterItemViewModel> FilterViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty (0x1). Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.BaseAdapter;
@@ -71,10 +72,10 @@ public class FragmentGlobalSearchResultBindingImpl extends FragmentGlobalSearchR
         boolean variableSet = true;
         // 13 and 136 must match the ids passed to notifyPropertyChanged in the setters. Any other
         // id returns false.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
-        else if (136 == variableId) {
+        else if (BR.globalSearchResultViewModel == variableId) {
             setGlobalSearchResultViewModel((com.torvevel.app.ui.search.viewmodel.GlobalSearchResultViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentGlobalSearchResultBindingImpl extends FragmentGlobalSearchR
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class FragmentGlobalSearchResultBindingImpl extends FragmentGlobalSearchR
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.globalSearchResultViewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class FragmentGlobalSearchResultBindingImpl extends FragmentGlobalSearchR
     private boolean onChangeGlobalSearchResultViewModelObservableFieldTab(androidx.databinding.ObservableField<java.lang.Integer> GlobalSearchResultViewModelObservableFieldTab, int fieldId) {
         // Only fieldId 0 counts. Setting the tab marks 0x1, which re-runs the layout manager block
         // but not the adapter block.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class FragmentGlobalSearchResultBindingImpl extends FragmentGlobalSearchR
         return false;
     }
     private boolean onChangeGlobalSearchResultViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> GlobalSearchResultViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.BaseAdapter;
@@ -74,10 +75,10 @@ public class FragmentGradeGroupRecyclerviewBindingImpl extends FragmentGradeGrou
         boolean variableSet = true;
         // 246 and 13 must match the ids passed to notifyPropertyChanged in the setters. Any other
         // id returns false.
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.mine.viewmodel.GradeGroupRecycleViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentGradeGroupRecyclerviewBindingImpl extends FragmentGradeGrou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class FragmentGradeGroupRecyclerviewBindingImpl extends FragmentGradeGrou
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class FragmentGradeGroupRecyclerviewBindingImpl extends FragmentGradeGrou
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.GradeGroupItemViewModel> RecyclerModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty (0x1). Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentLiveConferenceCommentBindingImpl extends FragmentLiveConferenceCommentBinding  {
@@ -61,7 +62,7 @@ public class FragmentLiveConferenceCommentBindingImpl extends FragmentLiveConfer
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (36 == variableId) {
+    if (BR.liveConferenceCommentViewModel == variableId) {
       setLiveConferenceCommentViewModel((com.torvevel.app.ui.live.viewmodel.LiveConferenceCommentViewModel) variable);
     }
     else {

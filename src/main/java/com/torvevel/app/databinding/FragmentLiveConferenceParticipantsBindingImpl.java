@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentLiveConferenceParticipantsBindingImpl extends FragmentLiveConferenceParticipantsBinding  {
@@ -64,10 +65,10 @@ public class FragmentLiveConferenceParticipantsBindingImpl extends FragmentLiveC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.liveConferenceParticipantsViewModel == variableId) {
             setLiveConferenceParticipantsViewModel((com.torvevel.app.ui.live.viewmodel.LiveConferenceParticipantsViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.live.viewmodel.LiveConferencePeopleViewModel;
 
@@ -67,10 +68,10 @@ public class FragmentLiveConferencePeopleBindingImpl extends FragmentLiveConfere
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (218 == variableId) {
+        if (BR.liveConferencePeopleViewModel == variableId) {
             setLiveConferencePeopleViewModel((com.torvevel.app.ui.live.viewmodel.LiveConferencePeopleViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentLiveConferencePeopleBindingImpl extends FragmentLiveConfere
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.liveConferencePeopleViewModel);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class FragmentLiveConferencePeopleBindingImpl extends FragmentLiveConfere
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class FragmentLiveConferencePeopleBindingImpl extends FragmentLiveConfere
      * returns false.
      */
     private boolean onChangeLiveConferencePeopleViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.live.itemmodel.LiveConferencePeopleItemViewModel> LiveConferencePeopleViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.torvevel.app.BR;
 
 public class FragmentLiveGiftBindingImpl extends FragmentLiveGiftBinding  {
 
@@ -53,10 +54,10 @@ public class FragmentLiveGiftBindingImpl extends FragmentLiveGiftBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids are checked one at a time. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (228 == variableId) {
+        else if (BR.liveGiftViewModel == variableId) {
             setLiveGiftViewModel((com.torvevel.app.ui.live.viewmodel.LiveGiftViewModel) variable);
         }
         else {

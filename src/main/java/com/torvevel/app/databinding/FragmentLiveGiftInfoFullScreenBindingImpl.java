@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.weight.dialog.viewmodel.LiveGiftViewFullScreenModel;
 
@@ -75,10 +76,10 @@ public class FragmentLiveGiftInfoFullScreenBindingImpl extends FragmentLiveGiftI
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. Any other id returns
         // false and stores nothing.
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((LiveGiftViewFullScreenModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentLiveGiftInfoFullScreenBindingImpl extends FragmentLiveGiftI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class FragmentLiveGiftInfoFullScreenBindingImpl extends FragmentLiveGiftI
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentLiveGiftInfoFullScreenBindingImpl extends FragmentLiveGiftI
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.weight.dialog.itemmodel.LiveGiftItemViewModel> RecyclerModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty. Any other id returns false and leaves the flags
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -73,7 +74,7 @@ public class FragmentLiveMoreFunctionBindingImpl extends FragmentLiveMoreFunctio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 31 is accepted. Any other id returns false and nothing is stored.
-        if (31 == variableId) {
+        if (BR.mianViewModel == variableId) {
             setMianViewModel((BaseViewModel) variable);
         }
         else {

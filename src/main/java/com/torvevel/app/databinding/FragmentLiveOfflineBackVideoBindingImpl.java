@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.live.viewmodel.LiveRaceOfflineBackVideoViewModel;
 
@@ -71,10 +72,10 @@ public class FragmentLiveOfflineBackVideoBindingImpl extends FragmentLiveOffline
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and stores nothing.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
-        else if (158 == variableId) {
+        else if (BR.liveRaceOfflineBackVideoViewModel == variableId) {
             setLiveRaceOfflineBackVideoViewModel((LiveRaceOfflineBackVideoViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentLiveOfflineBackVideoBindingImpl extends FragmentLiveOffline
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class FragmentLiveOfflineBackVideoBindingImpl extends FragmentLiveOffline
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.liveRaceOfflineBackVideoViewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class FragmentLiveOfflineBackVideoBindingImpl extends FragmentLiveOffline
     }
     private boolean onChangeLiveRaceOfflineBackVideoViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineBackVideoItemViewModel> LiveRaceOfflineBackVideoViewModelObservableList, int fieldId) {
         // Only fieldId 0 counts as a change. Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentLivePictureBindingImpl extends FragmentLivePictureBinding {
@@ -66,10 +67,10 @@ public class FragmentLivePictureBindingImpl extends FragmentLivePictureBinding {
         boolean variableSet = true;
         // 13 selects the adapter and 206 the view model. Any other id returns false, so the caller
         // knows this layout lacks that variable.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (206 == variableId) {
+        else if (BR.liveOfflinePictureViewModel == variableId) {
             setLiveOfflinePictureViewModel((com.torvevel.app.ui.live.viewmodel.LiveOfflinePictureViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentLivePictureBindingImpl extends FragmentLivePictureBinding {
             mDirtyFlags |= 0x8L;
         }
         // 206 must match the view model's id in setVariable.
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.liveOfflinePictureViewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class FragmentLivePictureBindingImpl extends FragmentLivePictureBinding {
     private boolean onChangeLiveOfflinePictureViewModelObservableFieldStage(androidx.databinding.ObservableField<java.lang.Boolean> LiveOfflinePictureViewModelObservableFieldStage, int fieldId) {
         // Observable fields and lists report changes with fieldId 0. Only that id marks the slot
         // dirty and asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class FragmentLivePictureBindingImpl extends FragmentLivePictureBinding {
         return false;
     }
     private boolean onChangeLiveOfflinePictureViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> LiveOfflinePictureViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

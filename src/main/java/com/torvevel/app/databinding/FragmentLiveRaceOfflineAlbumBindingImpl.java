@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentLiveRaceOfflineAlbumBindingImpl extends FragmentLiveRaceOfflineAlbumBinding {
@@ -71,10 +72,10 @@ public class FragmentLiveRaceOfflineAlbumBindingImpl extends FragmentLiveRaceOff
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 selects the adapter and 144 this view model. Other ids return false.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (144 == variableId) {
+        else if (BR.liveRaceOfflineAlbumViewModel == variableId) {
             setLiveRaceOfflineAlbumViewModel((com.torvevel.app.ui.live.viewmodel.LiveRaceOfflineAlbumViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentLiveRaceOfflineBackBindingImpl extends FragmentLiveRaceOfflineBackBinding {
@@ -63,10 +64,10 @@ public class FragmentLiveRaceOfflineBackBindingImpl extends FragmentLiveRaceOffl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 selects the adapter and 211 this view model. Other ids return false.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (211 == variableId) {
+        else if (BR.liveRaceOfflineBackViewModel == variableId) {
             setLiveRaceOfflineBackViewModel((com.torvevel.app.ui.live.viewmodel.LiveRaceOfflineBackViewModel) variable);
         }
         else {

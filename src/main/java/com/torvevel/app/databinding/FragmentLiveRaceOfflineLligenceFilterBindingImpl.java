@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineUserItemViewModel;
 import com.torvevel.app.ui.live.viewmodel.LiveRaceOfflineFilterViewModel;
@@ -98,10 +99,10 @@ public class FragmentLiveRaceOfflineLligenceFilterBindingImpl extends FragmentLi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (181 == variableId) {
+        if (BR.baseViewModel == variableId) {
             setBaseViewModel((LiveRaceOfflineFilterViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentLiveRaceOfflineLligenceFilterBindingImpl extends FragmentLi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.baseViewModel);
         super.requestRebind();
     }
     /**
@@ -130,7 +131,7 @@ public class FragmentLiveRaceOfflineLligenceFilterBindingImpl extends FragmentLi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class FragmentLiveRaceOfflineLligenceFilterBindingImpl extends FragmentLi
     private boolean onChangeBaseViewModelObservableList(ObservableList<MultiItemViewModel> BaseViewModelObservableList, int fieldId) {
         // fieldId 0 counts as a change to the whole object. Any other id leaves the bits alone and
         // returns false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class FragmentLiveRaceOfflineLligenceFilterBindingImpl extends FragmentLi
         return false;
     }
     private boolean onChangeBaseViewModelObservableUserList(ObservableList<LiveRaceOfflineUserItemViewModel> BaseViewModelObservableUserList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +170,7 @@ public class FragmentLiveRaceOfflineLligenceFilterBindingImpl extends FragmentLi
         return false;
     }
     private boolean onChangeBaseViewModelHaveCheckPic(ObservableField<Boolean> BaseViewModelHaveCheckPic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineMainVenueItemViewModel;
 import com.torvevel.app.ui.live.viewmodel.LiveRaceOfflineMainVenueViewModel;
@@ -74,10 +75,10 @@ public class FragmentLiveRaceOfflineMainVenueBindingImpl extends FragmentLiveRac
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((LiveRaceOfflineMainVenueViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentLiveRaceOfflineMainVenueBindingImpl extends FragmentLiveRac
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     public void setAdapter(BaseAdapter adapter) {
@@ -99,7 +100,7 @@ public class FragmentLiveRaceOfflineMainVenueBindingImpl extends FragmentLiveRac
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class FragmentLiveRaceOfflineMainVenueBindingImpl extends FragmentLiveRac
     private boolean onChangeRecyclerModelObservableList(ObservableList<LiveRaceOfflineMainVenueItemViewModel> RecyclerModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty. Any other id returns false, so no rebind is
         // scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -70,7 +71,7 @@ public class FragmentLiveRaceOfflineScheduleBindingImpl extends FragmentLiveRace
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (181 == variableId) {
+    if (BR.baseViewModel == variableId) {
       setBaseViewModel((BaseViewModel) variable);
     }
     else {

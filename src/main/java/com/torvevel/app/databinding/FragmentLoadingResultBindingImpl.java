@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -71,7 +72,7 @@ public class FragmentLoadingResultBindingImpl extends FragmentLoadingResultBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (56 == variableId) {
+    if (BR.loadViewModel == variableId) {
       setLoadViewModel((BaseViewModel) variable);
     }
     else {

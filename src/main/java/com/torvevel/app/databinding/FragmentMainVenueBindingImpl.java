@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.weight.dialog.itemmodel.MainVenueItemViewModel;
 import com.torvevel.app.weight.dialog.viewmodel.MainVenueViewModel;
@@ -78,10 +79,10 @@ public class FragmentMainVenueBindingImpl extends FragmentMainVenueBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (246 == variableId) {
+      if (BR.recyclerModel == variableId) {
           setRecyclerModel((MainVenueViewModel) variable);
       }
-      else if (13 == variableId) {
+      else if (BR.adapter == variableId) {
           setAdapter((BaseAdapter) variable);
       }
       else {
@@ -99,7 +100,7 @@ public class FragmentMainVenueBindingImpl extends FragmentMainVenueBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(246);
+    notifyPropertyChanged(BR.recyclerModel);
     super.requestRebind();
   }
   /**
@@ -110,7 +111,7 @@ public class FragmentMainVenueBindingImpl extends FragmentMainVenueBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -128,7 +129,7 @@ public class FragmentMainVenueBindingImpl extends FragmentMainVenueBinding {
    */
   private boolean onChangeRecyclerModelObservableList(ObservableList<MainVenueItemViewModel> RecyclerModelObservableList, int fieldId) {
     // field id 0 means the whole list changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.ui.authentication.viewmodel.ManagementViewModel;
 
 /**
@@ -77,10 +78,10 @@ public class FragmentMatchManagementBindingImpl extends FragmentMatchManagementB
         // 68 and 13 must match the ids passed to notifyPropertyChanged in the setters below. Any
         // other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (68 == variableId) {
+        if (BR.managementViewModel == variableId) {
             setManagementViewModel((ManagementViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentMatchManagementBindingImpl extends FragmentMatchManagementB
             // binds a null list and a null item binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.managementViewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -104,7 +105,7 @@ public class FragmentMatchManagementBindingImpl extends FragmentMatchManagementB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentMatchManagementBindingImpl extends FragmentMatchManagementB
     }
     private boolean onChangeManagementViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.authentication.itemmodel.MatchManagementItemViewModel> ManagementViewModelObservableList, int fieldId) {
         // field id 0 is the "all properties" id
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 makes the next pass hand the current list to the adapter again. Any
                     // other fieldId returns false and schedules nothing.

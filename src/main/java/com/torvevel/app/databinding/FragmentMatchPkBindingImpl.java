@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.match.viewmodel.MatchPKViewModel;
 
@@ -77,10 +78,10 @@ public class FragmentMatchPkBindingImpl extends FragmentMatchPkBinding {
         boolean variableSet = true;
         // 85 and 13 must match the ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false.
-        if (85 == variableId) {
+        if (BR.matchPKViewModel == variableId) {
             setMatchPKViewModel((MatchPKViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentMatchPkBindingImpl extends FragmentMatchPkBinding {
             // next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.matchPKViewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -104,7 +105,7 @@ public class FragmentMatchPkBindingImpl extends FragmentMatchPkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentMatchPkBindingImpl extends FragmentMatchPkBinding {
     }
     private boolean onChangeMatchPKViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.match.itemmodel.MatchPKItemViewModel> MatchPKViewModelObservableList, int fieldId) {
         // field id 0 is the "all properties" id
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks the list dirty so the next pass hands it to the adapter again. Other
                     // fieldIds schedule nothing.

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.viewmodel.MatchFragmentModel;
 
@@ -76,10 +77,10 @@ public class FragmentMineMatchViewBindingImpl extends FragmentMineMatchViewBindi
         boolean variableSet = true;
         // 26 and 39 must match the ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false.
-        if (26 == variableId) {
+        if (BR.viewAdapter == variableId) {
             setViewAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.matchModel == variableId) {
             setMatchModel((MatchFragmentModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentMineMatchViewBindingImpl extends FragmentMineMatchViewBindi
             // bindings. Check the flag mapping before editing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewAdapter);
         super.requestRebind();
     }
     public void setMatchModel(@Nullable MatchFragmentModel MatchModel) {
@@ -103,7 +104,7 @@ public class FragmentMineMatchViewBindingImpl extends FragmentMineMatchViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.matchModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class FragmentMineMatchViewBindingImpl extends FragmentMineMatchViewBindi
     }
     private boolean onChangeMatchModelMatchList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MatchItemViewModel> MatchModelMatchList, int fieldId) {
         // field id 0 is the "all properties" id
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks matchList dirty so the next pass hands it to the adapter again. Other
                     // fieldIds schedule nothing.

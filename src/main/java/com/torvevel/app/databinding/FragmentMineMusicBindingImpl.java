@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.music.itemmodel.MineMusicItemViewModel;
 import com.torvevel.app.ui.music.viewmodel.MineMusicViewModel;
@@ -89,10 +90,10 @@ public class FragmentMineMusicBindingImpl extends FragmentMineMusicBinding {
     boolean variableSet = true;
     // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other id
     // returns false, so the caller can tell this layout has no such variable.
-    if (160 == variableId) {
+    if (BR.mineMusicViewModel == variableId) {
       setMineMusicViewModel((MineMusicViewModel) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((BaseAdapter) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class FragmentMineMusicBindingImpl extends FragmentMineMusicBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(160);
+    notifyPropertyChanged(BR.mineMusicViewModel);
     super.requestRebind();
   }
   public void setAdapter(@Nullable BaseAdapter Adapter) {
@@ -115,7 +116,7 @@ public class FragmentMineMusicBindingImpl extends FragmentMineMusicBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -130,7 +131,7 @@ public class FragmentMineMusicBindingImpl extends FragmentMineMusicBinding {
   }
   private boolean onChangeMineMusicViewModelObservableList(ObservableList<MineMusicItemViewModel> MineMusicViewModelObservableList, int fieldId) {
     // Only fieldId 0 marks flag 0. Any other id is ignored and reports no change.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.music.entity.SheetEntity;
 import com.torvevel.app.ui.music.itemmodel.MineMusicDetailItemViewModel;
@@ -89,10 +90,10 @@ public class FragmentMineMusicDetailBindingImpl extends FragmentMineMusicDetailB
     boolean variableSet = true;
     // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown id
     // returns false.
-    if (246 == variableId) {
+    if (BR.recyclerModel == variableId) {
       setRecyclerModel((MineMusicDetailViewModel) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((BaseAdapter) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class FragmentMineMusicDetailBindingImpl extends FragmentMineMusicDetailB
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(246);
+    notifyPropertyChanged(BR.recyclerModel);
     super.requestRebind();
   }
   public void setAdapter(@Nullable BaseAdapter Adapter) {
@@ -115,7 +116,7 @@ public class FragmentMineMusicDetailBindingImpl extends FragmentMineMusicDetailB
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -131,7 +132,7 @@ public class FragmentMineMusicDetailBindingImpl extends FragmentMineMusicDetailB
     return false;
   }
   private boolean onChangeRecyclerModelObservableList(ObservableList<MineMusicDetailItemViewModel> RecyclerModelObservableList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -140,7 +141,7 @@ public class FragmentMineMusicDetailBindingImpl extends FragmentMineMusicDetailB
     return false;
   }
   private boolean onChangeRecyclerModelObservableSheet(ObservableField<SheetEntity> RecyclerModelObservableSheet, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.adapter.MineRvAdapter;
 import com.torvevel.app.ui.mine.entry.UserEntity;
@@ -227,13 +228,13 @@ public class FragmentMineTutorViewBindingImpl extends FragmentMineTutorViewBindi
         boolean variableSet = true;
         // The ids 67, 9 and 177 must match the ids passed to notifyPropertyChanged by the setters.
         // An unknown id returns false so the caller knows this layout has no such variable.
-        if (67 == variableId) {
+        if (BR.mineFragmentModel == variableId) {
             setMineFragmentModel((com.torvevel.app.ui.mine.viewmodel.MineTutorFragmentModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.mineRvAdapter == variableId) {
             setMineRvAdapter((com.torvevel.app.ui.mine.adapter.MineRvAdapter) variable);
         }
-        else if (177 == variableId) {
+        else if (BR.mineLableAdapter == variableId) {
             setMineLableAdapter((com.torvevel.app.ui.mine.adapter.MineLableAdapter) variable);
         }
         else {
@@ -252,7 +253,7 @@ public class FragmentMineTutorViewBindingImpl extends FragmentMineTutorViewBindi
             // 0xb1 mask.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.mineRvAdapter);
         super.requestRebind();
     }
     public void setMineFragmentModel(@Nullable com.torvevel.app.ui.mine.viewmodel.MineTutorFragmentModel MineFragmentModel) {
@@ -262,7 +263,7 @@ public class FragmentMineTutorViewBindingImpl extends FragmentMineTutorViewBindi
             // re-registers all four observers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.mineFragmentModel);
         super.requestRebind();
     }
 
@@ -285,7 +286,7 @@ public class FragmentMineTutorViewBindingImpl extends FragmentMineTutorViewBindi
     private boolean onChangeMineFragmentModelRvItemList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MineRvTutorItmeViewModel> MineFragmentModelRvItemList, int fieldId) {
         // fieldId 0 is the whole-value change these observables report; any other property id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -294,7 +295,7 @@ public class FragmentMineTutorViewBindingImpl extends FragmentMineTutorViewBindi
         return false;
     }
     private boolean onChangeMineFragmentModelIsSignField(androidx.databinding.ObservableField<java.lang.Integer> MineFragmentModelIsSignField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -303,7 +304,7 @@ public class FragmentMineTutorViewBindingImpl extends FragmentMineTutorViewBindi
         return false;
     }
     private boolean onChangeMineFragmentModelUserEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserEntity> MineFragmentModelUserEntityObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -312,7 +313,7 @@ public class FragmentMineTutorViewBindingImpl extends FragmentMineTutorViewBindi
         return false;
     }
     private boolean onChangeMineFragmentModelIntegerObservableField(androidx.databinding.ObservableField<java.lang.Integer> MineFragmentModelIntegerObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

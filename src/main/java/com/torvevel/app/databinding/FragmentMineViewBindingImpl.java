@@ -215,13 +215,13 @@ public class FragmentMineViewBindingImpl extends FragmentMineViewBinding  {
         boolean variableSet = true;
         // Only these three ids are handled. Any other id returns false so the caller knows this
         // layout does not declare the variable.
-        if (67 == variableId) {
+        if (BR.mineFragmentModel == variableId) {
             setMineFragmentModel((com.torvevel.app.ui.mine.viewmodel.MineFragmentModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.mineRvAdapter == variableId) {
             setMineRvAdapter((com.torvevel.app.ui.mine.adapter.MineRvAdapter) variable);
         }
-        else if (177 == variableId) {
+        else if (BR.mineLableAdapter == variableId) {
             setMineLableAdapter((com.torvevel.app.ui.mine.adapter.MineLableAdapter) variable);
         }
         else {
@@ -240,7 +240,7 @@ public class FragmentMineViewBindingImpl extends FragmentMineViewBinding  {
             mDirtyFlags |= 0x10L;
         }
         // 67 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.mineFragmentModel);
         super.requestRebind();
     }
     /**
@@ -252,7 +252,7 @@ public class FragmentMineViewBindingImpl extends FragmentMineViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.mineRvAdapter);
         super.requestRebind();
     }
     public void setMineLableAdapter(@Nullable com.torvevel.app.ui.mine.adapter.MineLableAdapter MineLableAdapter) {

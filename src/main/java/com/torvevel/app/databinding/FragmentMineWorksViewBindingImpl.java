@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -71,10 +72,10 @@ public class FragmentMineWorksViewBindingImpl extends FragmentMineWorksViewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26: viewAdapter, 33: worksModel
-        if (26 == variableId) {
+        if (BR.viewAdapter == variableId) {
             setViewAdapter((com.torvevel.app.ui.mine.adapter.MineWorksAdapter) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.worksModel == variableId) {
             setWorksModel((com.torvevel.app.ui.mine.viewmodel.WorksFragmentModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentMineWorksViewBindingImpl extends FragmentMineWorksViewBindi
             mDirtyFlags |= 0x2L;
         }
         // The view is not updated in this call. The rebind is only scheduled.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewAdapter);
         super.requestRebind();
     }
     public void setWorksModel(@Nullable com.torvevel.app.ui.mine.viewmodel.WorksFragmentModel WorksModel) {
@@ -98,7 +99,7 @@ public class FragmentMineWorksViewBindingImpl extends FragmentMineWorksViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.worksModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class FragmentMineWorksViewBindingImpl extends FragmentMineWorksViewBindi
     }
     private boolean onChangeWorksModelWorksList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.WorksItemViewModel> WorksModelWorksList, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only whole-list notifications (field 0) mark the list dirty. Returning true
                     // requests a rebind.

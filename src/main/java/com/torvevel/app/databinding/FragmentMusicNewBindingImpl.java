@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -74,10 +75,10 @@ public class FragmentMusicNewBindingImpl extends FragmentMusicNewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 246: recyclerModel, 13: adapter
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.music.viewmodel.MusicNewViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentMusicNewBindingImpl extends FragmentMusicNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -100,7 +101,7 @@ public class FragmentMusicNewBindingImpl extends FragmentMusicNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class FragmentMusicNewBindingImpl extends FragmentMusicNewBinding  {
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.music.itemmodel.MusicNewItemViewModel> RecyclerModelObservableList, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class FragmentMusicNewBindingImpl extends FragmentMusicNewBinding  {
     private boolean onChangeRecyclerModelObservableFieldNum(androidx.databinding.ObservableField<java.lang.Integer> RecyclerModelObservableFieldNum, int fieldId) {
         // Only field id 0 marks the count dirty. ObservableField.set notifies with id 0, so every
         // set lands here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -88,10 +89,10 @@ public class FragmentMusicPlayListBindingImpl extends FragmentMusicPlayListBindi
         boolean variableSet = true;
         // These are the same ids the two setters pass to notifyPropertyChanged. Any other id
         // returns false, so the caller can tell this layout has no such variable.
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.music.viewmodel.MusicPlayListViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentMusicPlayListBindingImpl extends FragmentMusicPlayListBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -113,7 +114,7 @@ public class FragmentMusicPlayListBindingImpl extends FragmentMusicPlayListBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class FragmentMusicPlayListBindingImpl extends FragmentMusicPlayListBindi
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.music.itemmodel.MusicPlayListItemViewModel> RecyclerModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty; other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentMusicSheetBindingImpl extends FragmentMusicSheetBinding  {
@@ -61,7 +62,7 @@ public class FragmentMusicSheetBindingImpl extends FragmentMusicSheetBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (131 == variableId) {
+    if (BR.musicSheetViewModel == variableId) {
       setMusicSheetViewModel((com.torvevel.app.ui.music.viewmodel.MusicSheetViewModel) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -70,7 +71,7 @@ public class FragmentMusicTabSelectedBindingImpl extends FragmentMusicTabSelecte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 223 is the only id accepted; any other id returns false.
-        if (223 == variableId) {
+        if (BR.MusicViewModel == variableId) {
             setMusicViewModel((com.torvevel.app.ui.home.viewmodel.MusicTabSelectedViewModel) variable);
         }
         else {

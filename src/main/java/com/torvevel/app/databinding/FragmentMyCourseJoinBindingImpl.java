@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -87,9 +88,9 @@ public class FragmentMyCourseJoinBindingImpl extends FragmentMyCourseJoinBinding
         boolean variableSet = true;
         // 246 is the id of recyclerModel and 13 is the id of adapter. Any other id returns false
         // so the caller knows the variable was not taken.
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.course.viewmodel.MyCourseJoinViewModel) variable);
-        } else if (13 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class FragmentMyCourseJoinBindingImpl extends FragmentMyCourseJoinBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class FragmentMyCourseJoinBindingImpl extends FragmentMyCourseJoinBinding
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.course.itemmodel.MyCourseJoinItemViewModel> RecyclerModelObservableList, int fieldId) {
         // Only fieldId 0, a change to the whole observed object, marks the list dirty. Other
         // property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class FragmentMyCourseJoinBindingImpl extends FragmentMyCourseJoinBinding
     }
 
     private boolean onChangeRecyclerModelObservableEdit(androidx.databinding.ObservableField<java.lang.Boolean> RecyclerModelObservableEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

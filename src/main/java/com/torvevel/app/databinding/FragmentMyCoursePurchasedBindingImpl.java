@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -65,9 +66,9 @@ public class FragmentMyCoursePurchasedBindingImpl extends FragmentMyCoursePurcha
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.course.viewmodel.MyCoursePurchasedViewModel) variable);
-        } else if (13 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         } else {
             variableSet = false;
@@ -81,7 +82,7 @@ public class FragmentMyCoursePurchasedBindingImpl extends FragmentMyCoursePurcha
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class FragmentMyCoursePurchasedBindingImpl extends FragmentMyCoursePurcha
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class FragmentMyCoursePurchasedBindingImpl extends FragmentMyCoursePurcha
     }
 
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.course.itemmodel.MyCoursePurchasedItemViewModel> RecyclerModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentOfflineRechargeBindingImpl extends FragmentOfflineRechargeBinding {
@@ -66,9 +67,9 @@ public class FragmentOfflineRechargeBindingImpl extends FragmentOfflineRechargeB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 13 is the id of adapter and 181 is the id of baseViewModel. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
-        } else if (181 == variableId) {
+        } else if (BR.baseViewModel == variableId) {
             setBaseViewModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentOnlineInteractiveRankRuleBindingImpl extends FragmentOnlineInteractiveRankRuleBinding {
@@ -76,10 +77,10 @@ public class FragmentOnlineInteractiveRankRuleBindingImpl extends FragmentOnline
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 246: recyclerModel, 13: adapter
-    if (246 == variableId) {
+    if (BR.recyclerModel == variableId) {
       setRecyclerModel((com.torvevel.app.weight.dialog.viewmodel.OnLineInteractiveRankRuleViewModel) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class FragmentOnlineInteractiveRankRuleBindingImpl extends FragmentOnline
       mDirtyFlags |= 0x2L;
     }
     // 246 is the recyclerModel id, matching setVariable.
-    notifyPropertyChanged(246);
+    notifyPropertyChanged(BR.recyclerModel);
     super.requestRebind();
   }
   public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -113,7 +114,7 @@ public class FragmentOnlineInteractiveRankRuleBindingImpl extends FragmentOnline
   }
   private boolean onChangeRecyclerModelTitle(androidx.databinding.ObservableField<java.lang.String> RecyclerModelTitle, int fieldId) {
     // field id 0 means the whole observable changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

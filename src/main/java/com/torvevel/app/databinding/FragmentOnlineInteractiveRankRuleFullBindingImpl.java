@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentOnlineInteractiveRankRuleFullBindingImpl extends FragmentOnlineInteractiveRankRuleFullBinding {
@@ -75,10 +76,10 @@ public class FragmentOnlineInteractiveRankRuleFullBindingImpl extends FragmentOn
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 246: recyclerModel, 13: adapter
-    if (246 == variableId) {
+    if (BR.recyclerModel == variableId) {
       setRecyclerModel((com.torvevel.app.weight.dialog.viewmodel.OnLineInteractiveRankRuleViewModel) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class FragmentOnlineInteractiveRankRuleFullBindingImpl extends FragmentOn
       mDirtyFlags |= 0x2L;
     }
     // 246 is the recyclerModel id used in setVariable.
-    notifyPropertyChanged(246);
+    notifyPropertyChanged(BR.recyclerModel);
     super.requestRebind();
   }
   public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -114,7 +115,7 @@ public class FragmentOnlineInteractiveRankRuleFullBindingImpl extends FragmentOn
   private boolean onChangeRecyclerModelTitle(
       androidx.databinding.ObservableField<java.lang.String> RecyclerModelTitle, int fieldId) {
     // field id 0 means the whole observable changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentOnlineRechargeBindingImpl extends FragmentOnlineRechargeBinding {
@@ -87,7 +88,7 @@ public class FragmentOnlineRechargeBindingImpl extends FragmentOnlineRechargeBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 64: onlineRechargeViewModel
-    if (64 == variableId) {
+    if (BR.onlineRechargeViewModel == variableId) {
       setOnlineRechargeViewModel((com.torvevel.app.ui.wallet.viewmodel.OnlineRechargeViewModel) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class FragmentOnlineRechargeBindingImpl extends FragmentOnlineRechargeBin
       // 0x2 is in both masks, so a new model refreshes the icons and the click commands.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(64);
+    notifyPropertyChanged(BR.onlineRechargeViewModel);
     super.requestRebind();
   }
 
@@ -121,7 +122,7 @@ public class FragmentOnlineRechargeBindingImpl extends FragmentOnlineRechargeBin
       androidx.databinding.ObservableField<com.torvevel.app.ui.pay.entity.PayEntity> OnlineRechargeViewModelPayEntityObservableField,
       int fieldId) {
     // field id 0 means the whole observable changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

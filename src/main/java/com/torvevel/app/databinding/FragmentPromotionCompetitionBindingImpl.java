@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.match.viewmodel.PromotionCompetitionViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -84,10 +85,10 @@ public class FragmentPromotionCompetitionBindingImpl extends FragmentPromotionCo
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false and sets nothing.
-        if (171 == variableId) {
+        if (BR.promotionCompetitionViewModel == variableId) {
             setPromotionCompetitionViewModel((PromotionCompetitionViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentPromotionCompetitionBindingImpl extends FragmentPromotionCo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.promotionCompetitionViewModel);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class FragmentPromotionCompetitionBindingImpl extends FragmentPromotionCo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class FragmentPromotionCompetitionBindingImpl extends FragmentPromotionCo
     }
     private boolean onChangePromotionCompetitionViewModelObservableFieldPK(ObservableField<Boolean> PromotionCompetitionViewModelObservableFieldPK, int fieldId) {
         // Only fieldId 0 marks the bit. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class FragmentPromotionCompetitionBindingImpl extends FragmentPromotionCo
         return false;
     }
     private boolean onChangePromotionCompetitionViewModelObservableList(ObservableList<MultiItemViewModel> PromotionCompetitionViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

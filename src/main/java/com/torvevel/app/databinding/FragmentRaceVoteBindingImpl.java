@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -96,10 +97,10 @@ public class FragmentRaceVoteBindingImpl extends FragmentRaceVoteBinding {
         boolean variableSet = true;
         // These ids are the same ones the setters pass to notifyPropertyChanged. Any other id
         // returns false, meaning not handled here.
-        if (246 == variableId) {
+        if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.weight.dialog.viewmodel.RaceVoteViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentRaceVoteBindingImpl extends FragmentRaceVoteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class FragmentRaceVoteBindingImpl extends FragmentRaceVoteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class FragmentRaceVoteBindingImpl extends FragmentRaceVoteBinding {
     private boolean onChangeRecyclerModelObservableFreeBallotNum(androidx.databinding.ObservableField<java.lang.Integer> RecyclerModelObservableFreeBallotNum, int fieldId) {
         // fieldId 0 is the whole-object change that ObservableField.set sends. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class FragmentRaceVoteBindingImpl extends FragmentRaceVoteBinding {
         return false;
     }
     private boolean onChangeRecyclerModelObservableHeadUrl(androidx.databinding.ObservableField<java.lang.String> RecyclerModelObservableHeadUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class FragmentRaceVoteBindingImpl extends FragmentRaceVoteBinding {
         return false;
     }
     private boolean onChangeRecyclerModelObservableBallotNum(androidx.databinding.ObservableField<java.lang.Integer> RecyclerModelObservableBallotNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +180,7 @@ public class FragmentRaceVoteBindingImpl extends FragmentRaceVoteBinding {
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.match.itemmodel.VoteTaskItemViewModel> RecyclerModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -188,7 +189,7 @@ public class FragmentRaceVoteBindingImpl extends FragmentRaceVoteBinding {
         return false;
     }
     private boolean onChangeRecyclerModelObservableEnableDailyTask(androidx.databinding.ObservableField<java.lang.Boolean> RecyclerModelObservableEnableDailyTask, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -70,10 +71,10 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 and 181 are the ids for adapter and baseViewModel. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (181 == variableId) {
+        else if (BR.baseViewModel == variableId) {
             setBaseViewModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentSearchInfoBindingImpl extends FragmentSearchInfoBinding  {
@@ -67,10 +68,10 @@ public class FragmentSearchInfoBindingImpl extends FragmentSearchInfoBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (13 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
     }
-    else if (246 == variableId) {
+    else if (BR.recyclerModel == variableId) {
       setRecyclerModel((com.torvevel.app.weight.dialog.viewmodel.SearchInfoViewModel) variable);
     }
     else {
@@ -84,7 +85,7 @@ public class FragmentSearchInfoBindingImpl extends FragmentSearchInfoBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -93,7 +94,7 @@ public class FragmentSearchInfoBindingImpl extends FragmentSearchInfoBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(246);
+    notifyPropertyChanged(BR.recyclerModel);
     super.requestRebind();
   }
 
@@ -106,7 +107,7 @@ public class FragmentSearchInfoBindingImpl extends FragmentSearchInfoBinding  {
     return false;
   }
   private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.weight.dialog.itemmodel.SearchInfoItemViewModel> RecyclerModelObservableList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

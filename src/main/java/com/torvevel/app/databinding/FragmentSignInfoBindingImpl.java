@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentSignInfoBindingImpl extends FragmentSignInfoBinding  {
@@ -69,7 +70,7 @@ public class FragmentSignInfoBindingImpl extends FragmentSignInfoBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (246 == variableId) {
+    if (BR.recyclerModel == variableId) {
       setRecyclerModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
     }
     else {

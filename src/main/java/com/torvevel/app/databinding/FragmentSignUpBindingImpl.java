@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
@@ -65,7 +66,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (207 == variableId) {
+    if (BR.signUpManageViewModel == variableId) {
       setSignUpManageViewModel((com.torvevel.app.ui.authentication.viewmodel.SignUpManageViewModel) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentStudentEvaluationBindingImpl extends FragmentStudentEvaluationBinding  {
@@ -61,7 +62,7 @@ public class FragmentStudentEvaluationBindingImpl extends FragmentStudentEvaluat
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (BR.studentEvaluationViewModel == variableId) {
       setStudentEvaluationViewModel((com.torvevel.app.ui.coursedetail.viewmodel.StudentEvaluationViewModel) variable);
     }
     else {
@@ -75,7 +76,7 @@ public class FragmentStudentEvaluationBindingImpl extends FragmentStudentEvaluat
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.studentEvaluationViewModel);
     super.requestRebind();
   }
 
@@ -88,7 +89,7 @@ public class FragmentStudentEvaluationBindingImpl extends FragmentStudentEvaluat
     return false;
   }
   private boolean onChangeStudentEvaluationViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> StudentEvaluationViewModelObservableList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

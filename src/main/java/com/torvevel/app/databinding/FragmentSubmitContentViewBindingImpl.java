@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentSubmitContentViewBindingImpl extends FragmentSubmitContentViewBinding  {
@@ -59,7 +60,7 @@ public class FragmentSubmitContentViewBindingImpl extends FragmentSubmitContentV
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (110 == variableId) {
+    if (BR.submitContentViewModel == variableId) {
       setSubmitContentViewModel((com.torvevel.app.ui.submit.viewmodel.SubmitContentViewModel) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentThreeChoiceBindingImpl extends FragmentThreeChoiceBinding  {
@@ -59,7 +60,7 @@ public class FragmentThreeChoiceBindingImpl extends FragmentThreeChoiceBinding  
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (246 == variableId) {
+    if (BR.recyclerModel == variableId) {
       setRecyclerModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
     }
     else {

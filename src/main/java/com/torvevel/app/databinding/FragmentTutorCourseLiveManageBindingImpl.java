@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentTutorCourseLiveManageBindingImpl extends FragmentTutorCourseLiveManageBinding  {
@@ -63,7 +64,7 @@ public class FragmentTutorCourseLiveManageBindingImpl extends FragmentTutorCours
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (61 == variableId) {
+    if (BR.tutorCourseLiveManageViewModel == variableId) {
       setTutorCourseLiveManageViewModel((com.torvevel.app.ui.course.viewmodel.TutorCourseLiveManageViewModel) variable);
     }
     else {
@@ -77,7 +78,7 @@ public class FragmentTutorCourseLiveManageBindingImpl extends FragmentTutorCours
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(61);
+    notifyPropertyChanged(BR.tutorCourseLiveManageViewModel);
     super.requestRebind();
   }
 
@@ -90,7 +91,7 @@ public class FragmentTutorCourseLiveManageBindingImpl extends FragmentTutorCours
     return false;
   }
   private boolean onChangeTutorCourseLiveManageViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.course.itemmodel.TutorCourseLiveManageItemViewModel> TutorCourseLiveManageViewModelObservableList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

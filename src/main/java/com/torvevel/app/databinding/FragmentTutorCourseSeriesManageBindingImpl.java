@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentTutorCourseSeriesManageBindingImpl extends FragmentTutorCourseSeriesManageBinding  {
@@ -63,7 +64,7 @@ public class FragmentTutorCourseSeriesManageBindingImpl extends FragmentTutorCou
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (231 == variableId) {
+    if (BR.tutorCourseSeriesManageViewModel == variableId) {
       setTutorCourseSeriesManageViewModel((com.torvevel.app.ui.course.viewmodel.TutorCourseSeriesManageViewModel) variable);
     }
     else {
@@ -77,7 +78,7 @@ public class FragmentTutorCourseSeriesManageBindingImpl extends FragmentTutorCou
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(231);
+    notifyPropertyChanged(BR.tutorCourseSeriesManageViewModel);
     super.requestRebind();
   }
 
@@ -90,7 +91,7 @@ public class FragmentTutorCourseSeriesManageBindingImpl extends FragmentTutorCou
     return false;
   }
   private boolean onChangeTutorCourseSeriesManageViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.course.itemmodel.TutorCourseSeriesManageItemViewModel> TutorCourseSeriesManageViewModelObservableList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

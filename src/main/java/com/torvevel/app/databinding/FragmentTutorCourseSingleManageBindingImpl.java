@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.course.viewmodel.TutorCourseSingleManageViewModel;
 
@@ -78,10 +79,10 @@ public class FragmentTutorCourseSingleManageBindingImpl extends FragmentTutorCou
     boolean variableSet = true;
     // 13 and 16 are the ids for adapter and the view model. Any other id returns false so the
     // caller knows the variable is not used here.
-    if (13 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((BaseAdapter) variable);
     }
-    else if (16 == variableId) {
+    else if (BR.tutorCourseSingleManageViewModel == variableId) {
       setTutorCourseSingleManageViewModel((TutorCourseSingleManageViewModel) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class FragmentTutorCourseSingleManageBindingImpl extends FragmentTutorCou
       // 0x2 is inside the 0xf mask, so a new adapter re-runs setAdapter on rv.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   public void setTutorCourseSingleManageViewModel(@Nullable TutorCourseSingleManageViewModel TutorCourseSingleManageViewModel) {
@@ -104,7 +105,7 @@ public class FragmentTutorCourseSingleManageBindingImpl extends FragmentTutorCou
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.tutorCourseSingleManageViewModel);
     super.requestRebind();
   }
 
@@ -119,7 +120,7 @@ public class FragmentTutorCourseSingleManageBindingImpl extends FragmentTutorCou
   private boolean onChangeTutorCourseSingleManageViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.course.itemmodel.TutorCourseSingleManageItemViewModel> TutorCourseSingleManageViewModelObservableList, int fieldId) {
     // Only a whole-list change (field id 0) marks the list dirty. Other ids are ignored and return
     // false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

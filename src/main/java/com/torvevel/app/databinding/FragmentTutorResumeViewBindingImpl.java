@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class FragmentTutorResumeViewBindingImpl extends FragmentTutorResumeViewBinding {
@@ -67,7 +68,7 @@ public class FragmentTutorResumeViewBindingImpl extends FragmentTutorResumeViewB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 87 is the id for tutorResumeFragmentModel. Every other id returns false.
-    if (87 == variableId) {
+    if (BR.tutorResumeFragmentModel == variableId) {
       setTutorResumeFragmentModel((com.torvevel.app.ui.mine.viewmodel.TutorResumeFragmentModel) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.adapter.MineWorksAdapter;
 import com.torvevel.app.ui.mine.viewmodel.TutorWorksViewModel;
@@ -77,13 +78,13 @@ public class FragmentTutorWorksViewBindingImpl extends FragmentTutorWorksViewBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 26 is viewAdapter, 13 is adapter and 33 is worksModel. Unknown ids return false.
-    if (26 == variableId) {
+    if (BR.viewAdapter == variableId) {
       setViewAdapter((com.torvevel.app.ui.mine.adapter.MineWorksAdapter) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((BaseAdapter) variable);
     }
-    else if (33 == variableId) {
+    else if (BR.worksModel == variableId) {
       setWorksModel((com.torvevel.app.ui.mine.viewmodel.TutorWorksViewModel) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class FragmentTutorWorksViewBindingImpl extends FragmentTutorWorksViewBin
       // 0x4 falls in 0x1d, so rv's adapter is rebound with the new value.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   public void setWorksModel(@Nullable TutorWorksViewModel WorksModel) {
@@ -110,7 +111,7 @@ public class FragmentTutorWorksViewBindingImpl extends FragmentTutorWorksViewBin
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.worksModel);
     super.requestRebind();
   }
 
@@ -124,7 +125,7 @@ public class FragmentTutorWorksViewBindingImpl extends FragmentTutorWorksViewBin
   }
   private boolean onChangeWorksModelWorksList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> WorksModelWorksList, int fieldId) {
     // Only a whole-list change (field id 0) marks worksList dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

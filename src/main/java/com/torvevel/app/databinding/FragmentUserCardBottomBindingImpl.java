@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.UserEntity;
 import com.torvevel.app.weight.dialog.viewmodel.UserCardBottomViewModel;
@@ -125,10 +126,10 @@ public class FragmentUserCardBottomBindingImpl extends FragmentUserCardBottomBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any other id returns false, telling the caller this layout has no such variable.
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.userCardBottomViewModel == variableId) {
             setUserCardBottomViewModel((com.torvevel.app.weight.dialog.viewmodel.UserCardBottomViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class FragmentUserCardBottomBindingImpl extends FragmentUserCardBottomBin
             // re-registers both fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.userCardBottomViewModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class FragmentUserCardBottomBindingImpl extends FragmentUserCardBottomBin
     private boolean onChangeUserCardBottomViewModelObservableFieldUserInfoSelf(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserEntity> UserCardBottomViewModelObservableFieldUserInfoSelf, int fieldId) {
         // Field id 0 means the whole value was replaced, which is what ObservableField.set
         // reports.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class FragmentUserCardBottomBindingImpl extends FragmentUserCardBottomBin
         return false;
     }
     private boolean onChangeUserCardBottomViewModelObservableFieldUserInfo(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserEntity> UserCardBottomViewModelObservableFieldUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.UserEntity;
 import com.torvevel.app.weight.RoundImageView;
@@ -132,10 +133,10 @@ public class FragmentUserCardCenterBindingImpl extends FragmentUserCardCenterBin
         boolean variableSet = true;
         // Any other id returns false, so the caller learns the variable does not belong to this
         // layout.
-        if (13 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.userCardBottomViewModel == variableId) {
             setUserCardBottomViewModel((com.torvevel.app.weight.dialog.viewmodel.UserCardBottomViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class FragmentUserCardCenterBindingImpl extends FragmentUserCardCenterBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.userCardBottomViewModel);
         // The rebind re-reads both observable fields from the new model and moves the listeners
         // onto them.
         super.requestRebind();
@@ -176,7 +177,7 @@ public class FragmentUserCardCenterBindingImpl extends FragmentUserCardCenterBin
     private boolean onChangeUserCardBottomViewModelObservableFieldUserInfoSelf(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserEntity> UserCardBottomViewModelObservableFieldUserInfoSelf, int fieldId) {
         // Field id 0 means the whole value was replaced, which is what ObservableField.set()
         // reports. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +186,7 @@ public class FragmentUserCardCenterBindingImpl extends FragmentUserCardCenterBin
         return false;
     }
     private boolean onChangeUserCardBottomViewModelObservableFieldUserInfo(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserEntity> UserCardBottomViewModelObservableFieldUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.viewmodel.VipApplyViewModel;
 
@@ -68,7 +69,7 @@ public class FragmentVipApplyViewBindingImpl extends FragmentVipApplyViewBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (53 == variableId) {
+    if (BR.vipApplyViewModel == variableId) {
       setVipApplyViewModel((com.torvevel.app.ui.mine.viewmodel.VipApplyViewModel) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
+import com.torvevel.app.BR;
 
 /**
  * Binds the root RelativeLayout and itemText both ways to AddUserItemViewModel.observableField,
@@ -72,10 +73,10 @@ public class ItemAddUserBindingImpl extends ItemAddUserBinding implements com.to
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false and changes nothing.
-        if (25 == variableId) {
+        if (BR.addUserItemViewModel == variableId) {
             setAddUserItemViewModel((com.torvevel.app.ui.authentication.itemmodel.AddUserItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemAddUserBindingImpl extends ItemAddUserBinding implements com.to
             // to the new model's field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.addUserItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ItemAddUserBindingImpl extends ItemAddUserBinding implements com.to
             // mOnItemListener when the click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 

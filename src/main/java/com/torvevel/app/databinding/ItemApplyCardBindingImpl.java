@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.mine.entry.ExamGradeApplyEntity;
@@ -135,10 +136,10 @@ public class ItemApplyCardBindingImpl extends ItemApplyCardBinding implements co
         boolean variableSet = true;
         // 78 and 114 are the ids these setters pass to notifyPropertyChanged. An unknown id
         // returns false and leaves all state untouched.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.applyCardItemViewModel == variableId) {
             setApplyCardItemViewModel((com.torvevel.app.ui.mine.itemmodel.ApplyCardItemViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ItemApplyCardBindingImpl extends ItemApplyCardBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ItemApplyCardBindingImpl extends ItemApplyCardBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.applyCardItemViewModel);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ItemApplyCardBindingImpl extends ItemApplyCardBinding implements co
     private boolean onChangeApplyCardItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.ExamGradeApplyEntity> ApplyCardItemViewModelObservableField, int fieldId) {
         // ObservableField.set reports fieldId 0, so a whole new entity marks bit 0x1 and schedules
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.wallet.entity.PingIncomeDetailEntity;
 import com.torvevel.app.ui.wallet.itemmodel.ApplyListItemViewModel;
@@ -106,10 +107,10 @@ public class ItemApplyListBindingImpl extends ItemApplyListBinding implements co
         boolean variableSet = true;
         // The ids match those passed to notifyPropertyChanged in the setters. Other ids return
         // false.
-        if (184 == variableId) {
+        if (BR.applyListItemViewModel == variableId) {
             setApplyListItemViewModel((com.torvevel.app.ui.wallet.itemmodel.ApplyListItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemApplyListBindingImpl extends ItemApplyListBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.applyListItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ItemApplyListBindingImpl extends ItemApplyListBinding implements co
             // 0x10 is in no mask, so the click handler reads the listener at click time instead.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.mine.entry.ExamSaveBoardApplyEntity;
@@ -106,10 +107,10 @@ public class ItemApplyVipBindingImpl extends ItemApplyVipBinding implements OnCl
         // Any id other than these two is left unset and reported as false.
         boolean variableSet = true;
         // 8: applyVipItemViewModel, 78: onItemListener
-        if (8 == variableId) {
+        if (BR.applyVipItemViewModel == variableId) {
             setApplyVipItemViewModel((ApplyVipItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemApplyVipBindingImpl extends ItemApplyVipBinding implements OnCl
             // The status texts and the slot 0 registration are recomputed on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.applyVipItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable OnItemListener OnItemListener) {
@@ -134,7 +135,7 @@ public class ItemApplyVipBindingImpl extends ItemApplyVipBinding implements OnCl
             // no view. Clicks read mOnItemListener at the moment they happen.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ItemApplyVipBindingImpl extends ItemApplyVipBinding implements OnCl
     }
     private boolean onChangeApplyVipItemViewModelObservableField(ObservableField<ExamSaveBoardApplyEntity> ApplyVipItemViewModelObservableField, int fieldId) {
         // 0: any property of the field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Other field ids return false and cause no rebind.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

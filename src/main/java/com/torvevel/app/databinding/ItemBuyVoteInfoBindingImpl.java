@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.match.entity.BuyVoteEntity;
 import com.torvevel.app.ui.match.itemmodel.BuyVoteItemViewModel;
@@ -103,10 +104,10 @@ public class ItemBuyVoteInfoBindingImpl extends ItemBuyVoteInfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 78: onItemListener, 3: buyVoteItemViewModel
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.buyVoteItemViewModel == variableId) {
             setBuyVoteItemViewModel((BuyVoteItemViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemBuyVoteInfoBindingImpl extends ItemBuyVoteInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.buyVoteItemViewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemBuyVoteInfoBindingImpl extends ItemBuyVoteInfoBinding  {
     }
     private boolean onChangeBuyVoteItemViewModelObservableField(ObservableField<BuyVoteEntity> BuyVoteItemViewModelObservableField, int fieldId) {
         // 0: any property of the field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

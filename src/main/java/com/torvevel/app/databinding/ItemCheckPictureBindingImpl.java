@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -89,10 +90,10 @@ public class ItemCheckPictureBindingImpl extends ItemCheckPictureBinding impleme
         boolean variableSet = true;
         // Only these two ids are accepted. Any other id returns false so callers can tell the
         // variable does not belong to this layout.
-        if (151 == variableId) {
+        if (BR.checkPictureItemViewModel == variableId) {
             setCheckPictureItemViewModel((com.torvevel.app.ui.mine.itemmodel.CheckPictureItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemCheckPictureBindingImpl extends ItemCheckPictureBinding impleme
             // 0x2 is inside the 0xb mask, so replacing the view model recomputes every view value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.checkPictureItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable me.goldze.mvvmhabit.base.OnItemListener OnItemListener) {
@@ -117,7 +118,7 @@ public class ItemCheckPictureBindingImpl extends ItemCheckPictureBinding impleme
             // click time, so this rebind changes no view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemCheckPictureBindingImpl extends ItemCheckPictureBinding impleme
     private boolean onChangeCheckPictureItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.CheckPictureEntity> CheckPictureItemViewModelObservableField, int fieldId) {
         // Only fieldId 0, which ObservableField reports when set() replaces the value, counts.
         // Returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

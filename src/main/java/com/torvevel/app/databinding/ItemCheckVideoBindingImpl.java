@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -72,10 +73,10 @@ public class ItemCheckVideoBindingImpl extends ItemCheckVideoBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.mineWorksCheckVideoItemViewModel == variableId) {
             setMineWorksCheckVideoItemViewModel((com.torvevel.app.ui.mine.itemmodel.MineWorksCheckVideoItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemCheckVideoBindingImpl extends ItemCheckVideoBinding implements 
             // the field when tapped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.mineWorksCheckVideoItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable me.goldze.mvvmhabit.base.OnItemListener OnItemListener) {
@@ -101,7 +102,7 @@ public class ItemCheckVideoBindingImpl extends ItemCheckVideoBinding implements 
             // any rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 

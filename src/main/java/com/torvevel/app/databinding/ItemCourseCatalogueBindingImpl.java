@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.coursedetail.entity.CourseCatalogEntity;
 import com.torvevel.app.ui.coursedetail.itemmodel.CourseCatalogueItemViewModel;
@@ -128,10 +129,10 @@ public class ItemCourseCatalogueBindingImpl extends ItemCourseCatalogueBinding  
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.courseCatalogueItemViewModel == variableId) {
             setCourseCatalogueItemViewModel((CourseCatalogueItemViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ItemCourseCatalogueBindingImpl extends ItemCourseCatalogueBinding  
             mDirtyFlags |= 0x4L;
         }
         // 51 is the same id setVariable routes to this setter.
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.courseCatalogueItemViewModel);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class ItemCourseCatalogueBindingImpl extends ItemCourseCatalogueBinding  
     }
     private boolean onChangeCourseCatalogueItemViewModelObservableField(ObservableField<CourseCatalogEntity> CourseCatalogueItemViewModelObservableField, int fieldId) {
         // Only fieldId 0 (a whole new value from set) marks the row dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 rebinds content only; commands come from the view model and are left as
                     // they are.

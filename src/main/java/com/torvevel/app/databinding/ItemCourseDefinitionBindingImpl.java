@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -82,10 +83,10 @@ public class ItemCourseDefinitionBindingImpl extends ItemCourseDefinitionBinding
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false, so the caller knows the variable is not in this layout.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.ui.coursedetail.itemmodel.CourseVideoDefinitionItemViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemCourseDefinitionBindingImpl extends ItemCourseDefinitionBinding
             // happens, so changing it never updates views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.torvevel.app.ui.coursedetail.itemmodel.CourseVideoDefinitionItemViewModel ViewModel) {
@@ -111,7 +112,7 @@ public class ItemCourseDefinitionBindingImpl extends ItemCourseDefinitionBinding
             // observableField and move the registration to it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ItemCourseDefinitionBindingImpl extends ItemCourseDefinitionBinding
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ijkplayer.bean.VideoijkBean> ViewModelObservableField, int fieldId) {
         // Only fieldId 0 marks the value dirty. That is the id ObservableField.set notifies with.
         // Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

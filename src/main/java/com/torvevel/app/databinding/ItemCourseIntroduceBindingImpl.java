@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 public class ItemCourseIntroduceBindingImpl extends ItemCourseIntroduceBinding  {
@@ -63,7 +64,7 @@ public class ItemCourseIntroduceBindingImpl extends ItemCourseIntroduceBinding  
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (147 == variableId) {
+    if (BR.courseIntroduceItemViewModel == variableId) {
       setCourseIntroduceItemViewModel((com.torvevel.app.ui.coursedetail.itemmodel.CourseIntroduceItemViewModel) variable);
     }
     else {
@@ -77,7 +78,7 @@ public class ItemCourseIntroduceBindingImpl extends ItemCourseIntroduceBinding  
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(147);
+    notifyPropertyChanged(BR.courseIntroduceItemViewModel);
     super.requestRebind();
   }
 
@@ -90,7 +91,7 @@ public class ItemCourseIntroduceBindingImpl extends ItemCourseIntroduceBinding  
     return false;
   }
   private boolean onChangeCourseIntroduceItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.coursedetail.entity.CourseIntroduceEntity> CourseIntroduceItemViewModelObservableField, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
@@ -86,13 +87,13 @@ public class ItemCourseListOrderBindingImpl extends ItemCourseListOrderBinding i
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Unknown
         // ids return false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (156 == variableId) {
+        else if (BR.courseOrderItemViewModel == variableId) {
             setCourseOrderItemViewModel((com.torvevel.app.ui.course.itemmodel.CourseOrderListItemViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemCourseListOrderBindingImpl extends ItemCourseListOrderBinding i
             // 0x2 is tested by no mask. The listener is read only at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -122,7 +123,7 @@ public class ItemCourseListOrderBindingImpl extends ItemCourseListOrderBinding i
             // pass.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.courseOrderItemViewModel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ItemCourseListOrderBindingImpl extends ItemCourseListOrderBinding i
     }
     private boolean onChangeCourseOrderItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.course.entity.OrderCourseInfoEntity> CourseOrderItemViewModelObservableField, int fieldId) {
         // Only fieldId 0, which ObservableField.set notifies with, marks the entity dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.coursedetail.entity.CourseCatalogEntity;
@@ -82,10 +83,10 @@ public class ItemCourseNumberBindingImpl extends ItemCourseNumberBinding impleme
         boolean variableSet = true;
         // Unknown ids return false and change nothing. 78 and 95 are the same ids the two setters
         // pass to notifyPropertyChanged.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CourseVideoNumberItemViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemCourseNumberBindingImpl extends ItemCourseNumberBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemCourseNumberBindingImpl extends ItemCourseNumberBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ItemCourseNumberBindingImpl extends ItemCourseNumberBinding impleme
         return false;
     }
     private boolean onChangeViewModelObservableField(ObservableField<CourseCatalogEntity> ViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.course.entity.CourseOrderEntity;
@@ -91,13 +92,13 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
-        else if (156 == variableId) {
+        else if (BR.courseOrderItemViewModel == variableId) {
             setCourseOrderItemViewModel((CourseOrderItemViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.courseOrderItemViewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding implement
         return false;
     }
     private boolean onChangeCourseOrderItemViewModelObservableField(ObservableField<CourseOrderEntity> CourseOrderItemViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding implement
         return false;
     }
     private boolean onChangeCourseOrderItemViewModelObservableChildList(ObservableList<CourseOrderListItemViewModel> CourseOrderItemViewModelObservableChildList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

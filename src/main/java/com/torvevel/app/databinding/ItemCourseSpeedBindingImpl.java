@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.coursedetail.entity.CourseSpeedEntity;
@@ -94,10 +95,10 @@ public class ItemCourseSpeedBindingImpl extends ItemCourseSpeedBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CourseVideoSpeedItemViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemCourseSpeedBindingImpl extends ItemCourseSpeedBinding implement
             // nothing; the click handler reads the field at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ItemCourseSpeedBindingImpl extends ItemCourseSpeedBinding implement
             // and repaints the row.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemCourseSpeedBindingImpl extends ItemCourseSpeedBinding implement
     }
     private boolean onChangeViewModelObservableField(ObservableField<CourseSpeedEntity> ViewModelObservableField, int fieldId) {
         // Field id 0 is the whole-value notification that set() sends; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

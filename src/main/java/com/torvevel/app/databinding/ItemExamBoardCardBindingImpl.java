@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.mine.entry.ExamGradeApplyEntity;
@@ -109,10 +110,10 @@ public class ItemExamBoardCardBindingImpl extends ItemExamBoardCardBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 111 is the view model and 78 the listener; any other id returns false.
-        if (111 == variableId) {
+        if (BR.examBoardItemViewModel == variableId) {
             setExamBoardItemViewModel((ExamBoardItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ItemExamBoardCardBindingImpl extends ItemExamBoardCardBinding imple
             // 0x2 is in the 0xb mask, so a new model is re-observed and every text is rebuilt.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.examBoardItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ItemExamBoardCardBindingImpl extends ItemExamBoardCardBinding imple
             // click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class ItemExamBoardCardBindingImpl extends ItemExamBoardCardBinding imple
     }
     private boolean onChangeExamBoardItemViewModelObservableField(ObservableField<ExamGradeApplyEntity> ExamBoardItemViewModelObservableField, int fieldId) {
         // Only the whole-value notification (id 0) that set() sends marks the card dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

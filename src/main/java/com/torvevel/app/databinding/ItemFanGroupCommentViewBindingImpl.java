@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -80,10 +81,10 @@ public class ItemFanGroupCommentViewBindingImpl extends ItemFanGroupCommentViewB
     boolean variableSet = true;
     // 13 and 95 are the BR ids of adapter and viewModel. setViewModel notifies 95, so the two must
     // stay in step.
-    if (13 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
     }
-    else if (95 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.torvevel.app.ui.mine.itemmodel.FanGroupCommentItemViewModel) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class ItemFanGroupCommentViewBindingImpl extends ItemFanGroupCommentViewB
       // 0x4 falls inside the 0xd mask, so a new view model reloads all four views.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(95);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -122,7 +123,7 @@ public class ItemFanGroupCommentViewBindingImpl extends ItemFanGroupCommentViewB
   private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.PublicCommentEntity> ViewModelObservableField, int fieldId) {
     // ObservableField.set notifies with field id 0, so only a whole-value replacement marks the
     // views dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

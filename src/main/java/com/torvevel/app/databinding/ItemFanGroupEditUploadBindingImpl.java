@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -73,10 +74,10 @@ public class ItemFanGroupEditUploadBindingImpl extends ItemFanGroupEditUploadBin
     boolean variableSet = true;
     // 78 and 83 are the BR ids of onItemListener and the view model.
     // setFanGroupUploadPictureItemViewModel notifies 83.
-    if (78 == variableId) {
+    if (BR.onItemListener == variableId) {
       setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
     }
-    else if (83 == variableId) {
+    else if (BR.fanGroupUploadPictureItemViewModel == variableId) {
       setFanGroupUploadPictureItemViewModel((com.torvevel.app.ui.mine.itemmodel.FanGroupUploadPictureItemViewModel) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class ItemFanGroupEditUploadBindingImpl extends ItemFanGroupEditUploadBin
       // 0x4 is in both masks, so a new model rebinds both click commands and the visibility.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(83);
+    notifyPropertyChanged(BR.fanGroupUploadPictureItemViewModel);
     super.requestRebind();
   }
 
@@ -113,7 +114,7 @@ public class ItemFanGroupEditUploadBindingImpl extends ItemFanGroupEditUploadBin
   }
   private boolean onChangeFanGroupUploadPictureItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.CustomFeedbackEntity> FanGroupUploadPictureItemViewModelObservableField, int fieldId) {
     // ObservableField.set notifies with id 0. That value sets 0x1, which only affects visibility.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.itemmodel.FanGroupHorizontalVideoItemViewModel;
 
@@ -119,10 +120,10 @@ public class ItemFanGroupHorizontalVideoItemBindingImpl extends ItemFanGroupHori
         boolean variableSet = true;
         // 103 and 78 are the variable ids this layout accepts, and 103 is the id the model setter
         // notifies. Any other id returns false, so the caller can tell it was not bound here.
-        if (103 == variableId) {
+        if (BR.fanGroupItemViewModel == variableId) {
             setFanGroupItemViewModel((com.torvevel.app.ui.mine.itemmodel.FanGroupHorizontalVideoItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ItemFanGroupHorizontalVideoItemBindingImpl extends ItemFanGroupHori
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.fanGroupItemViewModel);
         super.requestRebind();
     }
     /**
@@ -162,7 +163,7 @@ public class ItemFanGroupHorizontalVideoItemBindingImpl extends ItemFanGroupHori
     private boolean onChangeFanGroupItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.FansClubExchangeEntity> FanGroupItemViewModelObservableField, int fieldId) {
         // ObservableField.set() notifies with field id 0, and only that id marks bit 0x1. Other
         // ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.itemmodel.FanGroupItemViewModel;
 
@@ -103,10 +104,10 @@ public class ItemFanGroupItemBindingImpl extends ItemFanGroupItemBinding  {
         boolean variableSet = true;
         // Other ids fall through to false, telling the caller this layout has no such variable.
         // 103 matches the id the model setter notifies.
-        if (103 == variableId) {
+        if (BR.fanGroupItemViewModel == variableId) {
             setFanGroupItemViewModel((com.torvevel.app.ui.mine.itemmodel.FanGroupItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemFanGroupItemBindingImpl extends ItemFanGroupItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.fanGroupItemViewModel);
         super.requestRebind();
     }
     /**
@@ -144,7 +145,7 @@ public class ItemFanGroupItemBindingImpl extends ItemFanGroupItemBinding  {
     }
     private boolean onChangeFanGroupItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.FansClubExchangeEntity> FanGroupItemViewModelObservableField, int fieldId) {
         // ObservableField.set() notifies with field id 0, and only that id marks bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.FansClubExchangeEntity;
 import com.torvevel.app.ui.mine.itemmodel.FanGroupMultiFourPicItemViewModel;
@@ -147,13 +148,13 @@ public class ItemFanGroupMultiFourPicItemBindingImpl extends ItemFanGroupMultiFo
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false so the caller can tell this layout has no such variable.
-    if (103 == variableId) {
+    if (BR.fanGroupItemViewModel == variableId) {
       setFanGroupItemViewModel((FanGroupMultiFourPicItemViewModel) variable);
     }
-    else if (78 == variableId) {
+    else if (BR.onItemListener == variableId) {
       setOnItemListener((OnItemListener) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((BaseAdapter) variable);
     }
     else {
@@ -169,7 +170,7 @@ public class ItemFanGroupMultiFourPicItemBindingImpl extends ItemFanGroupMultiFo
     }
     // Uses the same id that setVariable maps to the view model, so observers of this binding see
     // which property changed.
-    notifyPropertyChanged(103);
+    notifyPropertyChanged(BR.fanGroupItemViewModel);
     super.requestRebind();
   }
   public void setOnItemListener(@Nullable OnItemListener OnItemListener) {
@@ -180,7 +181,7 @@ public class ItemFanGroupMultiFourPicItemBindingImpl extends ItemFanGroupMultiFo
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -197,7 +198,7 @@ public class ItemFanGroupMultiFourPicItemBindingImpl extends ItemFanGroupMultiFo
   private boolean onChangeFanGroupItemViewModelObservableField(ObservableField<FansClubExchangeEntity> FanGroupItemViewModelObservableField, int fieldId) {
     // Only a whole-value change (fieldId 0) marks 0x1. Any other id returns false and schedules
     // nothing.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -206,7 +207,7 @@ public class ItemFanGroupMultiFourPicItemBindingImpl extends ItemFanGroupMultiFo
     return false;
   }
   private boolean onChangeFanGroupItemViewModelObservableChildField(ObservableList<FanGroupMultiPicChildItemViewModel> FanGroupItemViewModelObservableChildField, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

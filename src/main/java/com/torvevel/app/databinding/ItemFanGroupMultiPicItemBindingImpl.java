@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -100,13 +101,13 @@ public class ItemFanGroupMultiPicItemBindingImpl extends ItemFanGroupMultiPicIte
         boolean variableSet = true;
         // 103 sets the item view model, 78 the listener and 13 the adapter. Any other id returns
         // false.
-        if (103 == variableId) {
+        if (BR.fanGroupItemViewModel == variableId) {
             setFanGroupItemViewModel((com.torvevel.app.ui.mine.itemmodel.FanGroupMultiPicItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemFanGroupMultiPicItemBindingImpl extends ItemFanGroupMultiPicIte
             // list, the click handlers and the post data.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.fanGroupItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable me.goldze.mvvmhabit.base.OnItemListener OnItemListener) {
@@ -137,7 +138,7 @@ public class ItemFanGroupMultiPicItemBindingImpl extends ItemFanGroupMultiPicIte
             // only the picture grid.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ItemFanGroupMultiPicItemBindingImpl extends ItemFanGroupMultiPicIte
     private boolean onChangeFanGroupItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.FansClubExchangeEntity> FanGroupItemViewModelObservableField, int fieldId) {
         // Only fieldId 0 marks the row dirty; other property ids from the same observable are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class ItemFanGroupMultiPicItemBindingImpl extends ItemFanGroupMultiPicIte
         return false;
     }
     private boolean onChangeFanGroupItemViewModelObservableChildField(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.FanGroupMultiPicChildItemViewModel> FanGroupItemViewModelObservableChildField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

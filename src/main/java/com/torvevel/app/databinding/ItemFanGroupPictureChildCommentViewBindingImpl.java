@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -68,7 +69,7 @@ public class ItemFanGroupPictureChildCommentViewBindingImpl extends ItemFanGroup
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only 95 is accepted; any other id returns false.
-        if (95 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.ui.mine.itemmodel.FanGroupMultiPicChildCommentItemViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemFanGroupPictureChildCommentViewBindingImpl extends ItemFanGroup
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class ItemFanGroupPictureChildCommentViewBindingImpl extends ItemFanGroup
         return false;
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> ViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.itemmodel.FanGroupMultiPicChildItemViewModel;
 import com.torvevel.app.weight.RoundImageView;
@@ -77,7 +78,7 @@ public class ItemFanGroupPictureChildViewBindingImpl extends ItemFanGroupPicture
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 95 is the only id accepted here. Any other id returns false and changes nothing.
-        if (95 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FanGroupMultiPicChildItemViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemFanGroupPictureChildViewBindingImpl extends ItemFanGroupPicture
             // click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ItemFanGroupPictureChildViewBindingImpl extends ItemFanGroupPicture
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> ViewModelObservableField, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the binding dirty. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is in 0x7 but not in 0x6. A new image string reloads the image and
                     // leaves the click listener as it is.

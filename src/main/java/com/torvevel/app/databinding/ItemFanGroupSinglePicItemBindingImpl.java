@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.FansClubExchangeEntity;
 import com.torvevel.app.ui.mine.itemmodel.FanGroupSinglePicItemViewModel;
@@ -116,10 +117,10 @@ public class ItemFanGroupSinglePicItemBindingImpl extends ItemFanGroupSinglePicI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 103 sets the view model and 78 sets the listener. Other ids return false.
-        if (103 == variableId) {
+        if (BR.fanGroupItemViewModel == variableId) {
             setFanGroupItemViewModel((FanGroupSinglePicItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ItemFanGroupSinglePicItemBindingImpl extends ItemFanGroupSinglePicI
             // targets.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.fanGroupItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ItemFanGroupSinglePicItemBindingImpl extends ItemFanGroupSinglePicI
     }
     private boolean onChangeFanGroupItemViewModelObservableField(ObservableField<FansClubExchangeEntity> FanGroupItemViewModelObservableField, int fieldId) {
         // Only fieldId 0 (the whole value changed) counts. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is in 0xb but not in 0xa. A new entity refreshes texts and images and
                     // keeps the click listeners and command.

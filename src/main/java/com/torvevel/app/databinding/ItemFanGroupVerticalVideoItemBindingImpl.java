@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -110,10 +111,10 @@ public class ItemFanGroupVerticalVideoItemBindingImpl extends ItemFanGroupVertic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The 103 must match the id passed to notifyPropertyChanged in setFanGroupItemViewModel.
-        if (103 == variableId) {
+        if (BR.fanGroupItemViewModel == variableId) {
             setFanGroupItemViewModel((com.torvevel.app.ui.mine.itemmodel.FanGroupVerticalVideoItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ItemFanGroupVerticalVideoItemBindingImpl extends ItemFanGroupVertic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.fanGroupItemViewModel);
         super.requestRebind();
     }
     /**
@@ -150,7 +151,7 @@ public class ItemFanGroupVerticalVideoItemBindingImpl extends ItemFanGroupVertic
     private boolean onChangeFanGroupItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.FansClubExchangeEntity> FanGroupItemViewModelObservableField, int fieldId) {
         // ObservableField.set() notifies with field id 0. Other ids are ignored, so changes inside
         // the entity object itself do not trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemFansViewBindingImpl extends ItemFansViewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The 182 must match the id passed to notifyPropertyChanged in setFansItemModel.
-        if (182 == variableId) {
+        if (BR.fansItemModel == variableId) {
             setFansItemModel((com.torvevel.app.ui.mine.itemmodel.FansItemViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemFansViewBindingImpl extends ItemFansViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.fansItemModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ItemFansViewBindingImpl extends ItemFansViewBinding  {
     private boolean onChangeFansItemModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserFansEntity> FansItemModelObservableField, int fieldId) {
         // Only whole-value replacement (field id 0) counts. Other ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -74,10 +75,10 @@ public class ItemFilterDialogBindingImpl extends ItemFilterDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.filterItemViewModel == variableId) {
             setFilterItemViewModel((com.torvevel.app.weight.dialog.itemmodel.FilterItemViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemFilterDialogBindingImpl extends ItemFilterDialogBinding  {
             // Bit 0x4 means the view model reference changed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.filterItemViewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemFilterDialogBindingImpl extends ItemFilterDialogBinding  {
     private boolean onChangeFilterItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.weight.dialog.entity.FilterEntity> FilterItemViewModelObservableField, int fieldId) {
         // Field id 0 means the whole value was replaced through set on the ObservableField. Other
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 means the FilterEntity held in observableField changed.
                     mDirtyFlags |= 0x1L;

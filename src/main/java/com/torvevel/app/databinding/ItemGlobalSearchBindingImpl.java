@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import com.torvevel.app.BR;
 
 /**
  * Shows the search term from observableField and writes user edits back into it. A click on the
@@ -107,10 +108,10 @@ public class ItemGlobalSearchBindingImpl extends ItemGlobalSearchBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.globalSearchItemViewModel == variableId) {
             setGlobalSearchItemViewModel((com.torvevel.app.ui.search.itemmodel.GlobalSearchItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ItemGlobalSearchBindingImpl extends ItemGlobalSearchBinding impleme
             // never reads it, so the 0xb mask leaves it out.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.globalSearchItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ItemGlobalSearchBindingImpl extends ItemGlobalSearchBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ItemGlobalSearchBindingImpl extends ItemGlobalSearchBinding impleme
         return false;
     }
     private boolean onChangeGlobalSearchItemViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> GlobalSearchItemViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.course.entity.CourseJoinEntity;
@@ -192,10 +193,10 @@ public class ItemGlobalSearchCourseViewBindingImpl extends ItemGlobalSearchCours
         boolean variableSet = true;
         // The two ids must match the ones passed to notifyPropertyChanged in the setters. Any
         // other id returns false so the caller knows the variable is not declared here.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GlobalSearchResultCourseItemViewModel) variable);
         }
         else {
@@ -212,7 +213,7 @@ public class ItemGlobalSearchCourseViewBindingImpl extends ItemGlobalSearchCours
             // callback reads mOnItemListener when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public class ItemGlobalSearchCourseViewBindingImpl extends ItemGlobalSearchCours
             // 0x4 is part of mask 0xd, so a new view model recomputes every displayed value.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class ItemGlobalSearchCourseViewBindingImpl extends ItemGlobalSearchCours
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.course.entity.CourseJoinEntity> ViewModelObservableField, int fieldId) {
         // ObservableField.set notifies with field id 0, meaning the whole value changed. Any other
         // id does not mark the row dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.search.itemmodel.GlobalSearchResultMusicItemViewModel;
@@ -134,10 +135,10 @@ public class ItemGlobalSearchMusicViewBindingImpl extends ItemGlobalSearchMusicV
         boolean variableSet = true;
         // The ids must match those passed to notifyPropertyChanged in the setters. Unknown ids
         // return false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GlobalSearchResultMusicItemViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ItemGlobalSearchMusicViewBindingImpl extends ItemGlobalSearchMusicV
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class ItemGlobalSearchMusicViewBindingImpl extends ItemGlobalSearchMusicV
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class ItemGlobalSearchMusicViewBindingImpl extends ItemGlobalSearchMusicV
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> ViewModelObservableField, int fieldId) {
         // Only field id 0 (a whole-value set) marks the row dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -108,10 +108,10 @@ public class ItemGlobalSearchRaceBindingImpl extends ItemGlobalSearchRaceBinding
         boolean variableSet = true;
         // 78 and 6 are the ids this class notifies for the listener and the view model. Any other
         // id returns false, meaning the variable is not part of this layout.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.mineRaceItemViewModel == variableId) {
             setMineRaceItemViewModel((com.torvevel.app.ui.search.itemmodel.GlobalSearchResultRaceItemViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemGlobalSearchRaceBindingImpl extends ItemGlobalSearchRaceBinding
             // 0x2 updates no view. The click handler reads mOnItemListener at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ItemGlobalSearchRaceBindingImpl extends ItemGlobalSearchRaceBinding
             // 0x4 is inside the 0xd mask, so a new view model redraws the image and every text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.mineRaceItemViewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.mine.entry.ExamineeEntity;
@@ -134,13 +135,13 @@ public class ItemGradeGroupChildViewBindingImpl extends ItemGradeGroupChildViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.ui.mine.itemmodel.GradeGroupChildItemViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ItemGradeGroupChildViewBindingImpl extends ItemGradeGroupChildViewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     /**
@@ -175,7 +176,7 @@ public class ItemGradeGroupChildViewBindingImpl extends ItemGradeGroupChildViewB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torvevel.app.BR;
 
 /**
  * Binds a GradeGroupItemViewModel to a LinearLayout that holds one RecyclerView of
@@ -69,13 +70,13 @@ public class ItemGradeGroupViewBindingImpl extends ItemGradeGroupViewBinding {
         // Any id other than the three handled returns false, telling the caller the variable does
         // not belong to this layout.
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.ui.mine.itemmodel.GradeGroupItemViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemGradeGroupViewBindingImpl extends ItemGradeGroupViewBinding {
             // the list are both recomputed.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ItemGradeGroupViewBindingImpl extends ItemGradeGroupViewBinding {
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.CreateGroupsEntity> ViewModelObservableField, int fieldId) {
         // Only fieldId 0 counts as a change. Any other property id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class ItemGradeGroupViewBindingImpl extends ItemGradeGroupViewBinding {
         return false;
     }
     private boolean onChangeViewModelObservableChildField(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.GradeGroupChildItemViewModel> ViewModelObservableChildField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 is read through mask 0x32, so a list change rebinds the adapter but
                     // leaves visibility alone.

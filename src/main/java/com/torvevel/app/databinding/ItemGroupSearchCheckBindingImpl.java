@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -89,10 +90,10 @@ public class ItemGroupSearchCheckBindingImpl extends ItemGroupSearchCheckBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.groupSearchCheckItemViewModel == variableId) {
             setGroupSearchCheckItemViewModel((com.torvevel.app.ui.mine.itemmodel.GroupSearchCheckItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemGroupSearchCheckBindingImpl extends ItemGroupSearchCheckBinding
             // the click command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.groupSearchCheckItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ItemGroupSearchCheckBindingImpl extends ItemGroupSearchCheckBinding
     }
     private boolean onChangeGroupSearchCheckItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.ExamineeEntity> GroupSearchCheckItemViewModelObservableField, int fieldId) {
         // Only fieldId 0 marks the entity dirty (bit 0x1). Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.ActivitiesEntity;
 import com.torvevel.app.ui.mine.itemmodel.JoinActivitiesItemViewModel;
@@ -101,10 +102,10 @@ public class ItemJoinActivitiesBindingImpl extends ItemJoinActivitiesBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (81 == variableId) {
+        if (BR.joinActivitiesItemViewModel == variableId) {
             setJoinActivitiesItemViewModel((com.torvevel.app.ui.mine.itemmodel.JoinActivitiesItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemJoinActivitiesBindingImpl extends ItemJoinActivitiesBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.joinActivitiesItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ItemJoinActivitiesBindingImpl extends ItemJoinActivitiesBinding imp
             // handler reads the current listener when the click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ItemJoinActivitiesBindingImpl extends ItemJoinActivitiesBinding imp
     private boolean onChangeJoinActivitiesItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.ActivitiesEntity> JoinActivitiesItemViewModelObservableField, int fieldId) {
         // ObservableField.set reports fieldId 0 for a whole-value change, which is the only case
         // that marks the row dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ijkplayer.bean.VideoCommentijkBean;
@@ -136,10 +137,10 @@ public class ItemLiveChatViewBindingImpl extends ItemLiveChatViewBinding impleme
         boolean variableSet = true;
         // 78 is onItemListener and 95 is viewModel. Any other id returns false, so a caller can
         // tell the variable does not belong to this layout.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.ijkplayer.live.itemmodel.LiveChatItemViewModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ItemLiveChatViewBindingImpl extends ItemLiveChatViewBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     /**
@@ -169,7 +170,7 @@ public class ItemLiveChatViewBindingImpl extends ItemLiveChatViewBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ItemLiveChatViewBindingImpl extends ItemLiveChatViewBinding impleme
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ijkplayer.bean.VideoCommentijkBean> ViewModelObservableField, int fieldId) {
         // A whole-value set() on the field arrives as id 0. Other ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.torvevel.app.BR;
 
 /**
  * Shows the string held in the view model's observableField in joinTime, updating whenever that
@@ -62,7 +63,7 @@ public class ItemLiveCommentGiftTipsBindingImpl extends ItemLiveCommentGiftTipsB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 188 is the id of liveCommentGiftItemViewModel. Any other id returns false.
-        if (188 == variableId) {
+        if (BR.liveCommentGiftItemViewModel == variableId) {
             setLiveCommentGiftItemViewModel((com.torvevel.app.ijkplayer.live.itemmodel.LiveCommentGiftItemViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemLiveCommentGiftTipsBindingImpl extends ItemLiveCommentGiftTipsB
             // registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.liveCommentGiftItemViewModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class ItemLiveCommentGiftTipsBindingImpl extends ItemLiveCommentGiftTipsB
     }
     private boolean onChangeLiveCommentGiftItemViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> LiveCommentGiftItemViewModelObservableField, int fieldId) {
         // Only a whole-value set() (id 0) triggers a rebind; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.ijkplayer.live.itemmodel.LiveCommentSystemItemViewModel;
 
 /**
@@ -74,7 +75,7 @@ public class ItemLiveCommentSystemTipsBindingImpl extends ItemLiveCommentSystemT
         boolean variableSet = true;
         // 245 is the only variable id this binding accepts. Any other id returns false so the
         // caller can tell the value was not applied.
-        if (245 == variableId) {
+        if (BR.liveCommentSystemItemViewModel == variableId) {
             setLiveCommentSystemItemViewModel((LiveCommentSystemItemViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemLiveCommentSystemTipsBindingImpl extends ItemLiveCommentSystemT
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.liveCommentSystemItemViewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ItemLiveCommentSystemTipsBindingImpl extends ItemLiveCommentSystemT
     private boolean onChangeLiveCommentSystemItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ijkplayer.bean.VideoChatSystemijkBean> LiveCommentSystemItemViewModelObservableField, int fieldId) {
         // Field id 0 is a whole new value set on the ObservableField. Other ids leave the flags
         // untouched and report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

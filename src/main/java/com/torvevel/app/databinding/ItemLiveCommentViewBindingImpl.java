@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ijkplayer.live.itemmodel.LiveCommentItemViewModel;
 
@@ -73,10 +74,10 @@ public class ItemLiveCommentViewBindingImpl extends ItemLiveCommentViewBinding i
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Ids 95 and 78 select the view model and the listener. Any other id returns false.
-    if (95 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LiveCommentItemViewModel) variable);
     }
-    else if (78 == variableId) {
+    else if (BR.onItemListener == variableId) {
       setOnItemListener((OnItemListener) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class ItemLiveCommentViewBindingImpl extends ItemLiveCommentViewBinding i
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(95);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public void setOnItemListener(@Nullable OnItemListener OnItemListener) {
@@ -98,7 +99,7 @@ public class ItemLiveCommentViewBindingImpl extends ItemLiveCommentViewBinding i
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(78);
+    notifyPropertyChanged(BR.onItemListener);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.live.itemmodel.LiveConferencePeopleItemViewModel;
 
@@ -82,10 +83,10 @@ public class ItemLiveConferencePeopleBindingImpl extends ItemLiveConferencePeopl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 159 selects the view model and 78 the listener. Any other id returns false.
-        if (159 == variableId) {
+        if (BR.liveConferencePeopleItemViewModel == variableId) {
             setLiveConferencePeopleItemViewModel((LiveConferencePeopleItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemLiveConferencePeopleBindingImpl extends ItemLiveConferencePeopl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.liveConferencePeopleItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable OnItemListener OnItemListener) {
@@ -116,7 +117,7 @@ public class ItemLiveConferencePeopleBindingImpl extends ItemLiveConferencePeopl
     }
     private boolean onChangeLiveConferencePeopleItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.LiveConferencePeopleEntity> LiveConferencePeopleItemViewModelObservableField, int fieldId) {
         // Only field id 0, a new value set on the ObservableField, marks the row dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -76,10 +77,10 @@ public class ItemLiveFilterPictureBindingImpl extends ItemLiveFilterPictureBindi
         boolean variableSet = true;
         // Returns false for ids this layout does not declare. 128 and 78 must match the ids the
         // setters pass to notifyPropertyChanged.
-        if (128 == variableId) {
+        if (BR.liveOfflinePictureItemViewModel == variableId) {
             setLiveOfflinePictureItemViewModel((com.torvevel.app.ui.live.itemmodel.LiveOfflineFilterPictureItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemLiveFilterPictureBindingImpl extends ItemLiveFilterPictureBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.liveOfflinePictureItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ItemLiveFilterPictureBindingImpl extends ItemLiveFilterPictureBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 

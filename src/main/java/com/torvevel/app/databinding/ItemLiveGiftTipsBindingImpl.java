@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torvevel.app.BR;
 
 /**
  * Shows the view model's observableField string in joinTime and redraws whenever that field
@@ -62,7 +63,7 @@ public class ItemLiveGiftTipsBindingImpl extends ItemLiveGiftTipsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (215 == variableId) {
+        if (BR.liveChatGiftItemViewModel == variableId) {
             setLiveChatGiftItemViewModel((com.torvevel.app.ijkplayer.live.itemmodel.LiveChatGiftItemViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemLiveGiftTipsBindingImpl extends ItemLiveGiftTipsBinding  {
             // setVariable matches.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.liveChatGiftItemViewModel);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class ItemLiveGiftTipsBindingImpl extends ItemLiveGiftTipsBinding  {
     }
     private boolean onChangeLiveChatGiftItemViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> LiveChatGiftItemViewModelObservableField, int fieldId) {
         // field id 0: the whole field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the dirty bit is set here. Returning true tells the base class that a
                     // rebind is needed.

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -87,10 +88,10 @@ public class ItemLiveOfflineBackVideoBindingImpl extends ItemLiveOfflineBackVide
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineBackVideoItemViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemLiveOfflineBackVideoBindingImpl extends ItemLiveOfflineBackVide
             // swapping it needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemLiveOfflineBackVideoBindingImpl extends ItemLiveOfflineBackVide
             // play command.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ItemLiveOfflineBackVideoBindingImpl extends ItemLiveOfflineBackVide
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.LiveOfflineRoomVideoEntity> ViewModelObservableField, int fieldId) {
         // field id 0: the whole field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

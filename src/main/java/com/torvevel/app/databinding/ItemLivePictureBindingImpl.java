@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.live.entity.PhotoEntity;
 
@@ -74,10 +75,10 @@ public class ItemLivePictureBindingImpl extends ItemLivePictureBinding implement
         boolean variableSet = true;
         // 128 selects the view model and 78 the listener. Any other id returns false, so the
         // caller knows this binding has no such variable.
-        if (128 == variableId) {
+        if (BR.liveOfflinePictureItemViewModel == variableId) {
             setLiveOfflinePictureItemViewModel((com.torvevel.app.ui.live.itemmodel.LiveOfflinePictureItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemLivePictureBindingImpl extends ItemLivePictureBinding implement
             // click arrives, not when it is set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.liveOfflinePictureItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ItemLivePictureBindingImpl extends ItemLivePictureBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torvevel.app.BR;
 
 /**
  * Binds itemText both ways to the view model's observableField. A click on the RelativeLayout root
@@ -98,10 +99,10 @@ public class ItemLiveRaceOfflineAlbumBindingImpl extends ItemLiveRaceOfflineAlbu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 127 selects the view model and 78 the listener. Any other id returns false.
-        if (127 == variableId) {
+        if (BR.liveRaceOfflineAlbumItemViewModel == variableId) {
             setLiveRaceOfflineAlbumItemViewModel((com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineAlbumItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemLiveRaceOfflineAlbumBindingImpl extends ItemLiveRaceOfflineAlbu
             // full bind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.liveRaceOfflineAlbumItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ItemLiveRaceOfflineAlbumBindingImpl extends ItemLiveRaceOfflineAlbu
             // click arrives.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ItemLiveRaceOfflineAlbumBindingImpl extends ItemLiveRaceOfflineAlbu
     private boolean onChangeLiveRaceOfflineAlbumItemViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> LiveRaceOfflineAlbumItemViewModelObservableField, int fieldId) {
         // fieldId 0 is the whole-value change that ObservableField.set reports. Any other id
         // leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torvevel.app.BR;
 
 /**
  * Two-way binding between itemText and the view model's observableField. Clicks on the
@@ -98,10 +99,10 @@ public class ItemLiveRaceOfflineBackBindingImpl extends ItemLiveRaceOfflineBackB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 247 selects the view model and 78 the listener. Unknown ids return false.
-        if (247 == variableId) {
+        if (BR.liveRaceOfflineBackItemViewModel == variableId) {
             setLiveRaceOfflineBackItemViewModel((com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineBackItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemLiveRaceOfflineBackBindingImpl extends ItemLiveRaceOfflineBackB
             // bind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.liveRaceOfflineBackItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ItemLiveRaceOfflineBackBindingImpl extends ItemLiveRaceOfflineBackB
             // is only read on click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ItemLiveRaceOfflineBackBindingImpl extends ItemLiveRaceOfflineBackB
     }
     private boolean onChangeLiveRaceOfflineBackItemViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> LiveRaceOfflineBackItemViewModelObservableField, int fieldId) {
         // ObservableField.set reports fieldId 0. Other ids do not mark the text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.OnItemListener;
@@ -95,10 +96,10 @@ public class ItemLiveRaceOfflineFilterUserBindingImpl extends ItemLiveRaceOfflin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this layout has no such variable.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (155 == variableId) {
+        else if (BR.liveRaceOfflineUserItemViewModel == variableId) {
             setLiveRaceOfflineUserItemViewModel((com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineUserItemViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemLiveRaceOfflineFilterUserBindingImpl extends ItemLiveRaceOfflin
             // and also rebinds the click commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.liveRaceOfflineUserItemViewModel);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ItemLiveRaceOfflineFilterUserBindingImpl extends ItemLiveRaceOfflin
     private boolean onChangeLiveRaceOfflineUserItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.CustomFeedbackEntity> LiveRaceOfflineUserItemViewModelObservableField, int fieldId) {
         // fieldId 0 means the whole field was replaced via set(). 0x1 is in 0xd but not 0xc, so
         // the click commands stay as they were.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

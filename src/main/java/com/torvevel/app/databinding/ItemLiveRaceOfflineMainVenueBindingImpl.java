@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.OnItemListener;
@@ -88,10 +89,10 @@ public class ItemLiveRaceOfflineMainVenueBindingImpl extends ItemLiveRaceOffline
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this layout has no such variable.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (143 == variableId) {
+        else if (BR.mainVenueItemViewModel == variableId) {
             setMainVenueItemViewModel((com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineMainVenueItemViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemLiveRaceOfflineMainVenueBindingImpl extends ItemLiveRaceOffline
             // handler reads mOnItemListener at click time, so no view needs rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     public void setMainVenueItemViewModel(@Nullable com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineMainVenueItemViewModel MainVenueItemViewModel) {
@@ -116,7 +117,7 @@ public class ItemLiveRaceOfflineMainVenueBindingImpl extends ItemLiveRaceOffline
             // 0x4 lies in 0xd, so a new view model rewrites all text and the background.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.mainVenueItemViewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ItemLiveRaceOfflineMainVenueBindingImpl extends ItemLiveRaceOffline
     }
     private boolean onChangeMainVenueItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.OfflineRaceSceneEntity> MainVenueItemViewModelObservableField, int fieldId) {
         // fieldId 0 means the field was replaced via set(). Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torvevel.app.BR;
 
 /**
  * Binds one system tip: joinTime shows commentTime and is hidden when that is empty, and the
@@ -81,7 +82,7 @@ public class ItemLiveSystemTipsBindingImpl extends ItemLiveSystemTipsBinding {
     boolean variableSet = true;
     // The id matches the one the setter notifies with. Any other id leaves the binding unchanged
     // and returns false.
-    if (104 == variableId) {
+    if (BR.liveChatSystemItemViewModel == variableId) {
       setLiveChatSystemItemViewModel((com.torvevel.app.ijkplayer.live.itemmodel.LiveChatSystemItemViewModel) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class ItemLiveSystemTipsBindingImpl extends ItemLiveSystemTipsBinding {
     }
     // Bit 0x2 is already set, so the next executeBindings redoes every view. A null model is
     // allowed; it clears both texts and hides joinTime.
-    notifyPropertyChanged(104);
+    notifyPropertyChanged(BR.liveChatSystemItemViewModel);
     super.requestRebind();
   }
 
@@ -112,7 +113,7 @@ public class ItemLiveSystemTipsBindingImpl extends ItemLiveSystemTipsBinding {
   private boolean onChangeLiveChatSystemItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ijkplayer.bean.VideoChatSystemijkBean> LiveChatSystemItemViewModelObservableField, int fieldId) {
     // ObservableField reports a new value with field id 0. Other ids are ignored and cause no
     // rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
       }

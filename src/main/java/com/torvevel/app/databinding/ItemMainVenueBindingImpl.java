@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -96,10 +97,10 @@ public class ItemMainVenueBindingImpl extends ItemMainVenueBinding implements co
     boolean variableSet = true;
     // Ids match those the setters notify with. Unknown ids leave the binding unchanged and return
     // false.
-    if (78 == variableId) {
+    if (BR.onItemListener == variableId) {
       setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
     }
-    else if (143 == variableId) {
+    else if (BR.mainVenueItemViewModel == variableId) {
       setMainVenueItemViewModel((com.torvevel.app.weight.dialog.itemmodel.MainVenueItemViewModel) variable);
     }
     else {
@@ -117,7 +118,7 @@ public class ItemMainVenueBindingImpl extends ItemMainVenueBinding implements co
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(78);
+    notifyPropertyChanged(BR.onItemListener);
     super.requestRebind();
   }
   /**
@@ -128,7 +129,7 @@ public class ItemMainVenueBindingImpl extends ItemMainVenueBinding implements co
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(143);
+    notifyPropertyChanged(BR.mainVenueItemViewModel);
     super.requestRebind();
   }
 
@@ -142,7 +143,7 @@ public class ItemMainVenueBindingImpl extends ItemMainVenueBinding implements co
   }
   private boolean onChangeMainVenueItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.OfflineRaceSceneEntity> MainVenueItemViewModelObservableField, int fieldId) {
     // ObservableField signals a new value with id 0. Other ids are dropped.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
       }

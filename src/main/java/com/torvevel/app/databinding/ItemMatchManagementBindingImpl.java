@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.authentication.entity.ManageEntity;
 import com.torvevel.app.ui.authentication.itemmodel.MatchManagementItemViewModel;
@@ -104,10 +105,10 @@ public class ItemMatchManagementBindingImpl extends ItemMatchManagementBinding  
         boolean variableSet = true;
         // Ids this layout does not use return false, so the caller can tell the variable was not
         // accepted.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.matchManagementItemViewModel == variableId) {
             setMatchManagementItemViewModel((MatchManagementItemViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ItemMatchManagementBindingImpl extends ItemMatchManagementBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.matchManagementItemViewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ItemMatchManagementBindingImpl extends ItemMatchManagementBinding  
     private boolean onChangeMatchManagementItemViewModelObservableField(ObservableField<ManageEntity> MatchManagementItemViewModelObservableField, int fieldId) {
         // fieldId 0 is the whole-value notification that ObservableField sends on set(). Other ids
         // return false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class ItemMatchManagementBindingImpl extends ItemMatchManagementBinding  
         return false;
     }
     private boolean onChangeMatchManagementItemViewModelViewModelIsCanUploadVideo(ObservableField<Boolean> MatchManagementItemViewModelViewModelIsCanUploadVideo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class ItemMatchManagementBindingImpl extends ItemMatchManagementBinding  
         return false;
     }
     private boolean onChangeMatchManagementItemViewModelViewModelFromField(ObservableField<Integer> MatchManagementItemViewModelViewModelFromField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.match.entity.VideoRecordRaceEntity;
@@ -124,11 +125,11 @@ public class ItemMatchPkBindingImpl extends ItemMatchPkBinding implements OnClic
         // was ignored.
         boolean variableSet = true;
         // 78: onItemListener
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         // 2: matchPKItemViewModel
-        else if (2 == variableId) {
+        else if (BR.matchPKItemViewModel == variableId) {
             setMatchPKItemViewModel((com.torvevel.app.ui.match.itemmodel.MatchPKItemViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ItemMatchPkBindingImpl extends ItemMatchPkBinding implements OnClic
             // on screen and is only picked up at the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ItemMatchPkBindingImpl extends ItemMatchPkBinding implements OnClic
             // delete command.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.matchPKItemViewModel);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class ItemMatchPkBindingImpl extends ItemMatchPkBinding implements OnClic
     }
     private boolean onChangeMatchPKItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoRecordRaceEntity> MatchPKItemViewModelObservableField, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

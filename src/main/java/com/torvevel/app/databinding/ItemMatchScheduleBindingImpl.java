@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.match.entity.RaceRoundDetailEntity;
@@ -98,10 +99,10 @@ public class ItemMatchScheduleBindingImpl extends ItemMatchScheduleBinding imple
         boolean variableSet = true;
         // Accepts only the two ids also passed to notifyPropertyChanged; any other id returns
         // false, so the caller can tell this layout has no such variable.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.matchScheduleItemViewModel == variableId) {
             setMatchScheduleItemViewModel((MatchScheduleItemViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemMatchScheduleBindingImpl extends ItemMatchScheduleBinding imple
             // mOnItemListener when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemMatchScheduleBindingImpl extends ItemMatchScheduleBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.matchScheduleItemViewModel);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ItemMatchScheduleBindingImpl extends ItemMatchScheduleBinding imple
     private boolean onChangeMatchScheduleItemViewModelObservableField(ObservableField<RaceRoundDetailEntity> MatchScheduleItemViewModelObservableField, int fieldId) {
         // ObservableField.set reports field id 0; other ids leave the row unchanged and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.match.entity.RaceStageDetailEntity;
@@ -80,10 +81,10 @@ public class ItemMatchStagesBindingImpl extends ItemMatchStagesBinding implement
         boolean variableSet = true;
         // Only these two ids are accepted; others return false, so the caller learns the variable
         // is not in this layout.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.matchStagesItemViewModel == variableId) {
             setMatchStagesItemViewModel((MatchStagesItemViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemMatchStagesBindingImpl extends ItemMatchStagesBinding implement
             // the current listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemMatchStagesBindingImpl extends ItemMatchStagesBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.matchStagesItemViewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemMatchStagesBindingImpl extends ItemMatchStagesBinding implement
     }
     private boolean onChangeMatchStagesItemViewModelObservableField(ObservableField<RaceStageDetailEntity> MatchStagesItemViewModelObservableField, int fieldId) {
         // ObservableField.set reports id 0; any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

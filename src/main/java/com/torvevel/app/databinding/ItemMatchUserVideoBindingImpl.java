@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.match.entity.VideoRecordRaceEntity;
 import com.torvevel.app.ui.match.itemmodel.MatchUserVideoItemViewModel;
@@ -118,10 +119,10 @@ public class ItemMatchUserVideoBindingImpl extends ItemMatchUserVideoBinding imp
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters; any other
         // id changes nothing and returns false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (195 == variableId) {
+        else if (BR.matchUserVideoItemViewModel == variableId) {
             setMatchUserVideoItemViewModel((com.torvevel.app.ui.match.itemmodel.MatchUserVideoItemViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ItemMatchUserVideoBindingImpl extends ItemMatchUserVideoBinding imp
         }
         // A new listener schedules a rebind, yet no view reads it during binding; the click
         // handler reads the field at click time.
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ItemMatchUserVideoBindingImpl extends ItemMatchUserVideoBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.matchUserVideoItemViewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class ItemMatchUserVideoBindingImpl extends ItemMatchUserVideoBinding imp
     private boolean onChangeMatchUserVideoItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoRecordRaceEntity> MatchUserVideoItemViewModelObservableField, int fieldId) {
         // ObservableField.set notifies with field id 0, so only a whole-value replacement marks
         // the row dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

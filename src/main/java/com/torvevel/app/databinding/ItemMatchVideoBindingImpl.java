@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torvevel.app.BR;
 
 /**
  * Binding for the match video item: a root click forwards the view model's observableField string
@@ -69,10 +70,10 @@ public class ItemMatchVideoBindingImpl extends ItemMatchVideoBinding implements 
         boolean variableSet = true;
         // 233 and 78 must match the ids given to notifyPropertyChanged; any other id returns
         // false.
-        if (233 == variableId) {
+        if (BR.matchVideoItemViewModel == variableId) {
             setMatchVideoItemViewModel((com.torvevel.app.ui.match.itemmodel.MatchVideoItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemMatchVideoBindingImpl extends ItemMatchVideoBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.matchVideoItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class ItemMatchVideoBindingImpl extends ItemMatchVideoBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -103,10 +104,10 @@ public class ItemMatchVideoCommentOtherHeaderViewBindingImpl extends ItemMatchVi
         boolean variableSet = true;
         // 191 and 78 are the same ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false so the caller can tell the variable is not part of this layout.
-        if (191 == variableId) {
+        if (BR.matchVideoCommentOtherHeaderItemViewModel == variableId) {
             setMatchVideoCommentOtherHeaderItemViewModel((com.torvevel.app.ui.match.itemmodel.MatchVideoCommentOtherHeaderItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemMatchVideoCommentOtherHeaderViewBindingImpl extends ItemMatchVi
             // the registration to its observableField.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.matchVideoCommentOtherHeaderItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable me.goldze.mvvmhabit.base.OnItemListener OnItemListener) {
@@ -132,7 +133,7 @@ public class ItemMatchVideoCommentOtherHeaderViewBindingImpl extends ItemMatchVi
             // click path reads mOnItemListener at click time instead.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ItemMatchVideoCommentOtherHeaderViewBindingImpl extends ItemMatchVi
     private boolean onChangeMatchVideoCommentOtherHeaderItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoCommentEntity> MatchVideoCommentOtherHeaderItemViewModelObservableField, int fieldId) {
         // fieldId 0 is the whole-value change that ObservableField.set reports. Any other id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -82,10 +83,10 @@ public class ItemMatchVideoCommentOtherViewBindingImpl extends ItemMatchVideoCom
         boolean variableSet = true;
         // 78 and 12 match the ids the setters pass to notifyPropertyChanged. Unknown ids return
         // false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.matchVideoCommentOtherItemViewModel == variableId) {
             setMatchVideoCommentOtherItemViewModel((com.torvevel.app.ui.match.itemmodel.MatchVideoCommentOtherItemViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemMatchVideoCommentOtherViewBindingImpl extends ItemMatchVideoCom
             // header binding, so the masks differ too.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     public void setMatchVideoCommentOtherItemViewModel(@Nullable com.torvevel.app.ui.match.itemmodel.MatchVideoCommentOtherItemViewModel MatchVideoCommentOtherItemViewModel) {
@@ -111,7 +112,7 @@ public class ItemMatchVideoCommentOtherViewBindingImpl extends ItemMatchVideoCom
             // registration.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.matchVideoCommentOtherItemViewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ItemMatchVideoCommentOtherViewBindingImpl extends ItemMatchVideoCom
     }
     private boolean onChangeMatchVideoCommentOtherItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoCommentEntity> MatchVideoCommentOtherItemViewModelObservableField, int fieldId) {
         // Only the whole-value change (fieldId 0) from ObservableField.set marks the row dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

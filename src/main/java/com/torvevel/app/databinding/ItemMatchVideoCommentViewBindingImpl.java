@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.match.entity.VideoCommentEntity;
@@ -120,10 +121,10 @@ public class ItemMatchVideoCommentViewBindingImpl extends ItemMatchVideoCommentV
         boolean variableSet = true;
         // 244 and 78 are the variable ids for this layout; any other id returns false and leaves
         // the binding unchanged.
-        if (244 == variableId) {
+        if (BR.matchVideoCommentItemViewModel == variableId) {
             setMatchVideoCommentItemViewModel((MatchVideoCommentItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ItemMatchVideoCommentViewBindingImpl extends ItemMatchVideoCommentV
             // from the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.matchVideoCommentItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ItemMatchVideoCommentViewBindingImpl extends ItemMatchVideoCommentV
             // is read only when a click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ItemMatchVideoCommentViewBindingImpl extends ItemMatchVideoCommentV
     private boolean onChangeMatchVideoCommentItemViewModelObservableField(ObservableField<VideoCommentEntity> MatchVideoCommentItemViewModelObservableField, int fieldId) {
         // Only id 0 marks the row dirty; it is the id sent when the field's value is replaced.
         // Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Flag 0 (0x1) passes 0xb but not 0xa: texts refresh, while commentOther and
                 // thumbs keep their last values.

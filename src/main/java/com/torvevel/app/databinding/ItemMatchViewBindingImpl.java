@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.match.entity.VideoRecordRaceEntity;
@@ -112,10 +113,10 @@ public class ItemMatchViewBindingImpl extends ItemMatchViewBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (243 == variableId) {
+        if (BR.itemMacth == variableId) {
             setItemMacth((MatchItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ItemMatchViewBindingImpl extends ItemMatchViewBinding implements On
             // Flag 1 (0x2) passes 0xb, so all card views are recomputed from the new item.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.itemMacth);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ItemMatchViewBindingImpl extends ItemMatchViewBinding implements On
             // Flag 2 (0x4) passes no mask below; the listener is read only when a click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ItemMatchViewBindingImpl extends ItemMatchViewBinding implements On
         return false;
     }
     private boolean onChangeItemMacthMatchInfo(ObservableField<VideoRecordRaceEntity> ItemMacthMatchInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Id 0 is sent when matchInfo's value is replaced; other ids are ignored.
                 mDirtyFlags |= 0x1L;

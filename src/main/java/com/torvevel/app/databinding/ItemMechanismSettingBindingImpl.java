@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.mine.entry.MechanismSettingEntity;
@@ -87,10 +88,10 @@ public class ItemMechanismSettingBindingImpl extends ItemMechanismSettingBinding
         // The ids here must be the same ids passed to notifyPropertyChanged in the matching
         // setter. Any other id returns false, so the caller can tell the layout has no such
         // variable.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (125 == variableId) {
+        else if (BR.mechanismSettingItemViewModel == variableId) {
             setMechanismSettingItemViewModel((MechanismSettingItemViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemMechanismSettingBindingImpl extends ItemMechanismSettingBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     public void setMechanismSettingItemViewModel(@Nullable MechanismSettingItemViewModel MechanismSettingItemViewModel) {
@@ -114,7 +115,7 @@ public class ItemMechanismSettingBindingImpl extends ItemMechanismSettingBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.mechanismSettingItemViewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemMechanismSettingBindingImpl extends ItemMechanismSettingBinding
     private boolean onChangeMechanismSettingItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.MechanismSettingEntity.MechanismChild> MechanismSettingItemViewModelObservableField, int fieldId) {
         // Only whole-value changes (field id 0) mark the row dirty. Other property ids on the
         // observable are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class ItemMechanismSettingBindingImpl extends ItemMechanismSettingBinding
         return false;
     }
     private boolean onChangeMechanismSettingItemViewModelMechanismSettingViewModel(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.viewmodel.MechanismSettingViewModel> MechanismSettingItemViewModelMechanismSettingViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class ItemMechanismSettingBindingImpl extends ItemMechanismSettingBinding
         return false;
     }
     private boolean onChangeMechanismSettingItemViewModelMechanismSettingViewModelIssueNameStatus(androidx.databinding.ObservableField<java.lang.Boolean> MechanismSettingItemViewModelMechanismSettingViewModelIssueNameStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.mine.itemmodel.MessageAttentionItemViewModel;
@@ -84,10 +85,10 @@ public class ItemMessageAttentionBindingImpl extends ItemMessageAttentionBinding
         boolean variableSet = true;
         // These ids must equal the ids notified by the matching setters. An unknown id returns
         // false.
-        if (109 == variableId) {
+        if (BR.messageAttentionItemViewModel == variableId) {
             setMessageAttentionItemViewModel((MessageAttentionItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemMessageAttentionBindingImpl extends ItemMessageAttentionBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.messageAttentionItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable me.goldze.mvvmhabit.base.OnItemListener OnItemListener) {
@@ -109,7 +110,7 @@ public class ItemMessageAttentionBindingImpl extends ItemMessageAttentionBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemMessageAttentionBindingImpl extends ItemMessageAttentionBinding
     }
     private boolean onChangeMessageAttentionItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.MessageEntity> MessageAttentionItemViewModelObservableField, int fieldId) {
         // Only whole-value changes (field id 0) mark flag 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

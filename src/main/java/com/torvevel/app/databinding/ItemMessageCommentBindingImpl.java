@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
@@ -109,10 +110,10 @@ public class ItemMessageCommentBindingImpl extends ItemMessageCommentBinding imp
         boolean variableSet = true;
         // Variable ids 208 and 78 must match the ids the setters pass to notifyPropertyChanged. An
         // unknown id returns false so the caller can tell it was not set.
-        if (208 == variableId) {
+        if (BR.messageCommentItemViewModel == variableId) {
             setMessageCommentItemViewModel((com.torvevel.app.ui.mine.itemmodel.MessageCommentItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ItemMessageCommentBindingImpl extends ItemMessageCommentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.messageCommentItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class ItemMessageCommentBindingImpl extends ItemMessageCommentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ItemMessageCommentBindingImpl extends ItemMessageCommentBinding imp
     private boolean onChangeMessageCommentItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.MessageEntity> MessageCommentItemViewModelObservableField, int fieldId) {
         // fieldId 0 stands for a change of the whole held value, as from ObservableField.set. Any
         // other id is ignored and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

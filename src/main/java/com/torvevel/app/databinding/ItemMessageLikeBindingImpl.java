@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.mine.entry.MessageEntity;
@@ -105,10 +106,10 @@ public class ItemMessageLikeBindingImpl extends ItemMessageLikeBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can offer the variable to another binding.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (117 == variableId) {
+        else if (BR.messageLikeItemViewModel == variableId) {
             setMessageLikeItemViewModel((com.torvevel.app.ui.mine.itemmodel.MessageLikeItemViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemMessageLikeBindingImpl extends ItemMessageLikeBinding implement
             // reads mOnItemListener at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ItemMessageLikeBindingImpl extends ItemMessageLikeBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.messageLikeItemViewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ItemMessageLikeBindingImpl extends ItemMessageLikeBinding implement
     private boolean onChangeMessageLikeItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.MessageEntity> MessageLikeItemViewModelObservableField, int fieldId) {
         // fieldId 0 is the whole-value change that ObservableField.set reports; other ids leave
         // the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

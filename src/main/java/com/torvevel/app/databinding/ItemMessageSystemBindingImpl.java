@@ -90,10 +90,10 @@ public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding imple
         boolean variableSet = true;
         // 78 and 192 are the ids these setters pass to notifyPropertyChanged. Any other id changes
         // nothing and returns false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (192 == variableId) {
+        else if (BR.messageSystemItemViewModel == variableId) {
             setMessageSystemItemViewModel((com.torvevel.app.ui.mine.itemmodel.MessageSystemItemViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding imple
             // handler reads mOnItemListener when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding imple
             // observable registration.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.messageSystemItemViewModel);
         super.requestRebind();
     }
 

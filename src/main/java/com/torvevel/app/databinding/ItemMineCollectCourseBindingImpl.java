@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.course.entity.CourseJoinEntity;
 import com.torvevel.app.ui.mine.itemmodel.MineCollectCourseItemViewModel;
@@ -126,7 +127,7 @@ public class ItemMineCollectCourseBindingImpl extends ItemMineCollectCourseBindi
         boolean variableSet = true;
         // 154 is the same id this class passes to notifyPropertyChanged for the view model. Any
         // other id returns false, meaning the variable is not part of this layout.
-        if (154 == variableId) {
+        if (BR.mineCollectCourseItemViewModel == variableId) {
             setMineCollectCourseItemViewModel((MineCollectCourseItemViewModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ItemMineCollectCourseBindingImpl extends ItemMineCollectCourseBindi
             // not.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.mineCollectCourseItemViewModel);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ItemMineCollectCourseBindingImpl extends ItemMineCollectCourseBindi
     }
     private boolean onChangeMineCollectCourseItemViewModelObservableField(ObservableField<CourseJoinEntity> MineCollectCourseItemViewModelObservableField, int fieldId) {
         // field id 0 stands for "all properties"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Only whole-field notifications mark the row dirty. Any other property id is ignored
             // and returns false.
             synchronized(this) {

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.UserRaceEntity;
 import com.torvevel.app.ui.mine.itemmodel.MineCollectRaceItemViewModel;
@@ -121,10 +122,10 @@ public class ItemMineCollectRaceBindingImpl extends ItemMineCollectRaceBinding i
         boolean variableSet = true;
         // 90 and 78 are the ids each setter passes to notifyPropertyChanged. Any other id is
         // refused with false.
-        if (90 == variableId) {
+        if (BR.mineCollectRaceItemViewModel == variableId) {
             setMineCollectRaceItemViewModel((com.torvevel.app.ui.mine.itemmodel.MineCollectRaceItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ItemMineCollectRaceBindingImpl extends ItemMineCollectRaceBinding i
             // A new view model changes both the entity source and the check command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.mineCollectRaceItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ItemMineCollectRaceBindingImpl extends ItemMineCollectRaceBinding i
             // executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ItemMineCollectRaceBindingImpl extends ItemMineCollectRaceBinding i
     private boolean onChangeMineCollectRaceItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserRaceEntity> MineCollectRaceItemViewModelObservableField, int fieldId) {
         // ObservableField.set notifies with field id 0, so only a whole-value change marks the
         // entity dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

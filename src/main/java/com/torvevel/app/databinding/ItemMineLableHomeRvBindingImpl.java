@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.torvevel.app.BR;
 
 /**
  * Shows the model's text field in tvLable and follows later changes to that field.
@@ -67,7 +68,7 @@ public class ItemMineLableHomeRvBindingImpl extends ItemMineLableHomeRvBinding {
         boolean variableSet = true;
         // 23 is the id passed to notifyPropertyChanged in setMineLableItemModel. Any other id
         // returns false.
-        if (23 == variableId) {
+        if (BR.mineLableItemModel == variableId) {
             setMineLableItemModel((com.torvevel.app.ui.mine.itemmodel.MineLableHomeItemModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemMineLableHomeRvBindingImpl extends ItemMineLableHomeRvBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.mineLableItemModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ItemMineLableHomeRvBindingImpl extends ItemMineLableHomeRvBinding {
     }
     private boolean onChangeMineLableItemModelText(androidx.databinding.ObservableField<java.lang.String> MineLableItemModelText, int fieldId) {
         // ObservableField.set notifies with field id 0. Other ids leave the label alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.torvevel.app.BR;
 
 /**
  * Binds a MineLableItemModel's observable text to tvLable, which sits inside a LinearLayout root.
@@ -59,7 +60,7 @@ public class ItemMineLableRvBindingImpl extends ItemMineLableRvBinding  {
         boolean variableSet = true;
         // 23 is the id of the item model variable; any other id leaves state untouched and returns
         // false.
-        if (23 == variableId) {
+        if (BR.mineLableItemModel == variableId) {
             setMineLableItemModel((com.torvevel.app.ui.mine.itemmodel.MineLableItemModel) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemMineLableRvBindingImpl extends ItemMineLableRvBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.mineLableItemModel);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class ItemMineLableRvBindingImpl extends ItemMineLableRvBinding  {
     private boolean onChangeMineLableItemModelText(androidx.databinding.ObservableField<java.lang.String> MineLableItemModelText, int fieldId) {
         // Only field id 0, meaning the whole value changed, marks the text dirty; other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -76,10 +77,10 @@ public class ItemMineMusicBindingImpl extends ItemMineMusicBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 78 is the listener variable id and 65 the view model id; any other id returns false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.mineMusicItemViewModel == variableId) {
             setMineMusicItemViewModel((com.torvevel.app.ui.music.itemmodel.MineMusicItemViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemMineMusicBindingImpl extends ItemMineMusicBinding implements co
             // click handler reads mOnItemListener at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     public void setMineMusicItemViewModel(@Nullable com.torvevel.app.ui.music.itemmodel.MineMusicItemViewModel MineMusicItemViewModel) {
@@ -103,7 +104,7 @@ public class ItemMineMusicBindingImpl extends ItemMineMusicBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.mineMusicItemViewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemMineMusicBindingImpl extends ItemMineMusicBinding implements co
         return false;
     }
     private boolean onChangeMineMusicItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.SheetEntity> MineMusicItemViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

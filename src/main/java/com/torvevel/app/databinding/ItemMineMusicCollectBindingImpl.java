@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -99,10 +100,10 @@ public class ItemMineMusicCollectBindingImpl extends ItemMineMusicCollectBinding
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (172 == variableId) {
+        else if (BR.mineMusicCollectItemViewModel == variableId) {
             setMineMusicCollectItemViewModel((com.torvevel.app.ui.music.itemmodel.MineMusicCollectItemViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemMineMusicCollectBindingImpl extends ItemMineMusicCollectBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     /**
@@ -132,7 +133,7 @@ public class ItemMineMusicCollectBindingImpl extends ItemMineMusicCollectBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.mineMusicCollectItemViewModel);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ItemMineMusicCollectBindingImpl extends ItemMineMusicCollectBinding
     private boolean onChangeMineMusicCollectItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> MineMusicCollectItemViewModelObservableField, int fieldId) {
         // fieldId 0 is the whole-value notification raised when the field is set. Any other
         // fieldId is reported as no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -78,10 +79,10 @@ public class ItemMineMusicDetailViewBindingImpl extends ItemMineMusicDetailViewB
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.ui.music.itemmodel.MineMusicDetailItemViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemMineMusicDetailViewBindingImpl extends ItemMineMusicDetailViewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.torvevel.app.ui.music.itemmodel.MineMusicDetailItemViewModel ViewModel) {
@@ -106,7 +107,7 @@ public class ItemMineMusicDetailViewBindingImpl extends ItemMineMusicDetailViewB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ItemMineMusicDetailViewBindingImpl extends ItemMineMusicDetailViewB
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> ViewModelObservableField, int fieldId) {
         // Only whole-value changes (fieldId 0) mark the entity dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -80,10 +81,10 @@ public class ItemMineMusicTitleCollectBindingImpl extends ItemMineMusicTitleColl
         boolean variableSet = true;
         // 132 and 78 are the BR ids of the view-model and listener variables. Any other id returns
         // false, telling the caller this layout has no such variable.
-        if (132 == variableId) {
+        if (BR.mineMusicTitleCollectItemViewModel == variableId) {
             setMineMusicTitleCollectItemViewModel((com.torvevel.app.ui.music.itemmodel.MineMusicTitleCollectItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemMineMusicTitleCollectBindingImpl extends ItemMineMusicTitleColl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.mineMusicTitleCollectItemViewModel);
         super.requestRebind();
     }
     /**
@@ -121,7 +122,7 @@ public class ItemMineMusicTitleCollectBindingImpl extends ItemMineMusicTitleColl
     private boolean onChangeMineMusicTitleCollectItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> MineMusicTitleCollectItemViewModelObservableField, int fieldId) {
         // fieldId 0 is what ObservableField reports on set(). Any other id is ignored and causes
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

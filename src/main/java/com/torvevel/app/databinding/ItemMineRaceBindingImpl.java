@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -92,10 +93,10 @@ public class ItemMineRaceBindingImpl extends ItemMineRaceBinding implements com.
         boolean variableSet = true;
         // 78 and 6 are the BR ids of the listener and view-model variables; any other id returns
         // false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.mineRaceItemViewModel == variableId) {
             setMineRaceItemViewModel((com.torvevel.app.ui.mine.itemmodel.MineRaceItemViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemMineRaceBindingImpl extends ItemMineRaceBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     public void setMineRaceItemViewModel(@Nullable com.torvevel.app.ui.mine.itemmodel.MineRaceItemViewModel MineRaceItemViewModel) {
@@ -121,7 +122,7 @@ public class ItemMineRaceBindingImpl extends ItemMineRaceBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.mineRaceItemViewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ItemMineRaceBindingImpl extends ItemMineRaceBinding implements com.
     }
     private boolean onChangeMineRaceItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserRaceEntity> MineRaceItemViewModelObservableField, int fieldId) {
         // fieldId 0 is what ObservableField.set() reports; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

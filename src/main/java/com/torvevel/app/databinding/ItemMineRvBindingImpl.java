@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.CommonFunctionEntity;
 import com.torvevel.app.ui.mine.itemmodel.MineRvItmeViewModel;
@@ -77,7 +78,7 @@ public class ItemMineRvBindingImpl extends ItemMineRvBinding {
         boolean variableSet = true;
         // Only id 48 (mine) is handled here. Returning false tells the caller the variable belongs
         // to another binding.
-        if (48 == variableId) {
+        if (BR.mine == variableId) {
             setMine((MineRvItmeViewModel) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ItemMineRvBindingImpl extends ItemMineRvBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.mine);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ItemMineRvBindingImpl extends ItemMineRvBinding {
     private boolean onChangeMineLabel(androidx.databinding.ObservableField<CommonFunctionEntity> MineLabel, int fieldId) {
         // ObservableField.set reports its change with field id 0. Any other id leaves the views
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

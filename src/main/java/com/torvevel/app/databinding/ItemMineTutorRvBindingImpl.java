@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.CommonFunctionEntity;
 import com.torvevel.app.ui.mine.itemmodel.MineRvTutorItmeViewModel;
@@ -75,7 +76,7 @@ public class ItemMineTutorRvBindingImpl extends ItemMineTutorRvBinding {
         boolean variableSet = true;
         // 48 is the id used for mine, both here and in notifyPropertyChanged. Other ids return
         // false.
-        if (48 == variableId) {
+        if (BR.mine == variableId) {
             setMine((MineRvTutorItmeViewModel) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class ItemMineTutorRvBindingImpl extends ItemMineTutorRvBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.mine);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ItemMineTutorRvBindingImpl extends ItemMineTutorRvBinding {
     private boolean onChangeMineLabel(androidx.databinding.ObservableField<CommonFunctionEntity> MineLabel, int fieldId) {
         // A value replaced through ObservableField.set arrives as field id 0; other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 
@@ -119,10 +120,10 @@ public class ItemMineUploadWorksViewBindingImpl extends ItemMineUploadWorksViewB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 78 and 227 are the variable ids. Any other id changes nothing and returns false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.itemWorks == variableId) {
             setItemWorks((com.torvevel.app.ui.mine.itemmodel.MineWorksUploadItemViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ItemMineUploadWorksViewBindingImpl extends ItemMineUploadWorksViewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     /**
@@ -151,7 +152,7 @@ public class ItemMineUploadWorksViewBindingImpl extends ItemMineUploadWorksViewB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.itemWorks);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ItemMineUploadWorksViewBindingImpl extends ItemMineUploadWorksViewB
     }
     private boolean onChangeItemWorksWorksInfo(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserWorksVideoEntity> ItemWorksWorksInfo, int fieldId) {
         // 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Only a whole-value change of worksInfo (fieldId 0) sets bit 0x1 and returns true.
             // Other field ids are ignored.
             synchronized(this) {

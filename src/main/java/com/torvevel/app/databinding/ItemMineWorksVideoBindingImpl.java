@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.generated.callback.OnClickListener;
 
 /**
@@ -71,10 +72,10 @@ public class ItemMineWorksVideoBindingImpl extends ItemMineWorksVideoBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 and 78 are the variable ids. Any other id changes nothing and returns false.
-        if (107 == variableId) {
+        if (BR.mineWorksVideoItemViewModel == variableId) {
             setMineWorksVideoItemViewModel((com.torvevel.app.ui.mine.itemmodel.MineWorksVideoItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemMineWorksVideoBindingImpl extends ItemMineWorksVideoBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.mineWorksVideoItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable me.goldze.mvvmhabit.base.OnItemListener OnItemListener) {
@@ -96,7 +97,7 @@ public class ItemMineWorksVideoBindingImpl extends ItemMineWorksVideoBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 

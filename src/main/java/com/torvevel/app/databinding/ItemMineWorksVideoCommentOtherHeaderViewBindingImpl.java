@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -102,10 +103,10 @@ public class ItemMineWorksVideoCommentOtherHeaderViewBindingImpl extends ItemMin
         boolean variableSet = true;
         // These ids match the ones the two setters pass to notifyPropertyChanged. Any other id
         // returns false, so the caller knows this layout has no such variable.
-        if (191 == variableId) {
+        if (BR.matchVideoCommentOtherHeaderItemViewModel == variableId) {
             setMatchVideoCommentOtherHeaderItemViewModel((com.torvevel.app.ui.mine.itemmodel.MineWorksVideoCommentOtherHeaderItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemMineWorksVideoCommentOtherHeaderViewBindingImpl extends ItemMin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.matchVideoCommentOtherHeaderItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ItemMineWorksVideoCommentOtherHeaderViewBindingImpl extends ItemMin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ItemMineWorksVideoCommentOtherHeaderViewBindingImpl extends ItemMin
     private boolean onChangeMatchVideoCommentOtherHeaderItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoCommentEntity> MatchVideoCommentOtherHeaderItemViewModelObservableField, int fieldId) {
         // Field id 0 means the whole value changed, as ObservableField.set reports. Any other id
         // is ignored and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

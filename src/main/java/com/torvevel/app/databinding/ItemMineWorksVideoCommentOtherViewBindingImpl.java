@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -86,10 +87,10 @@ public class ItemMineWorksVideoCommentOtherViewBindingImpl extends ItemMineWorks
         boolean variableSet = true;
         // These ids match the notifyPropertyChanged calls in the setters. Unknown ids return false
         // and leave every variable untouched.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.matchVideoCommentOtherItemViewModel == variableId) {
             setMatchVideoCommentOtherItemViewModel((com.torvevel.app.ui.mine.itemmodel.MineWorksVideoCommentOtherItemViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemMineWorksVideoCommentOtherViewBindingImpl extends ItemMineWorks
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemMineWorksVideoCommentOtherViewBindingImpl extends ItemMineWorks
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.matchVideoCommentOtherItemViewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ItemMineWorksVideoCommentOtherViewBindingImpl extends ItemMineWorks
     private boolean onChangeMatchVideoCommentOtherItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoCommentEntity> MatchVideoCommentOtherItemViewModelObservableField, int fieldId) {
         // Only field id 0, a whole-value change, dirties the row. Other ids return false and cause
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.match.entity.VideoCommentEntity;
@@ -115,10 +116,10 @@ public class ItemMineWorksVideoCommentViewBindingImpl extends ItemMineWorksVideo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this layout has no such variable.
-        if (244 == variableId) {
+        if (BR.matchVideoCommentItemViewModel == variableId) {
             setMatchVideoCommentItemViewModel((MineWorksVideoCommentItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ItemMineWorksVideoCommentViewBindingImpl extends ItemMineWorksVideo
             // click commands.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.matchVideoCommentItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ItemMineWorksVideoCommentViewBindingImpl extends ItemMineWorksVideo
             // happens, so no view needs updating.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ItemMineWorksVideoCommentViewBindingImpl extends ItemMineWorksVideo
     private boolean onChangeMatchVideoCommentItemViewModelObservableField(ObservableField<VideoCommentEntity> MatchVideoCommentItemViewModelObservableField, int fieldId) {
         // ObservableField reports a new value with field id 0. Other ids are ignored and return
         // false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

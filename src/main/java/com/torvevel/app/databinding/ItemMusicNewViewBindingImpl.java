@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.music.entity.MusicEntity;
@@ -137,10 +138,10 @@ public class ItemMusicNewViewBindingImpl extends ItemMusicNewViewBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this layout has no such variable.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MusicNewItemViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ItemMusicNewViewBindingImpl extends ItemMusicNewViewBinding impleme
             // 0x2 matches no mask in executeBindings. The listener is read only at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ItemMusicNewViewBindingImpl extends ItemMusicNewViewBinding impleme
             // the menu command.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ItemMusicNewViewBindingImpl extends ItemMusicNewViewBinding impleme
     }
     private boolean onChangeViewModelObservableField(ObservableField<MusicEntity> ViewModelObservableField, int fieldId) {
         // ObservableField reports a new value with field id 0. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

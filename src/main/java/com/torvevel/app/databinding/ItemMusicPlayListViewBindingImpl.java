@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 
@@ -101,10 +102,10 @@ public class ItemMusicPlayListViewBindingImpl extends ItemMusicPlayListViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 78 and 95 must stay equal to the ids the matching setters pass to notifyPropertyChanged.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable); // 列表点击事件
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.ui.music.itemmodel.MusicPlayListItemViewModel) variable); // ViewModel
         }
         else {
@@ -122,7 +123,7 @@ public class ItemMusicPlayListViewBindingImpl extends ItemMusicPlayListViewBindi
             // no view. Clicks read mOnItemListener at the moment they fire.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ItemMusicPlayListViewBindingImpl extends ItemMusicPlayListViewBindi
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ItemMusicPlayListViewBindingImpl extends ItemMusicPlayListViewBindi
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> ViewModelObservableField, int fieldId) { // ViewModel中的ObservableField对象名
         // Field id 0 is the whole-value change that ObservableField.set reports. Any other id
         // returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 
@@ -96,10 +97,10 @@ public class ItemMusicRecentlyPlayViewBindingImpl extends ItemMusicRecentlyPlayV
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable); // 列表点击事件
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.ui.music.itemmodel.RecentlyPlayedItemViewModel) variable); // ViewModel
         }
         else {
@@ -116,7 +117,7 @@ public class ItemMusicRecentlyPlayViewBindingImpl extends ItemMusicRecentlyPlayV
             // when it fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ItemMusicRecentlyPlayViewBindingImpl extends ItemMusicRecentlyPlayV
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ItemMusicRecentlyPlayViewBindingImpl extends ItemMusicRecentlyPlayV
 
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> ViewModelObservableField, int fieldId) { // ViewModel中的ObservableField对象名
         // Only field id 0, the whole-value change from ObservableField.set, marks 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

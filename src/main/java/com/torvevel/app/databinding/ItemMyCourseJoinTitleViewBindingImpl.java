@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.ui.course.entity.CourseJoinEntity;
 import com.torvevel.app.ui.course.itemmodel.MyCourseJoinItemViewModel;
 
@@ -96,7 +97,7 @@ public class ItemMyCourseJoinTitleViewBindingImpl extends ItemMyCourseJoinTitleV
         boolean variableSet = true;
         // 95 is the only variable id taken here. Any other id returns false so the caller knows
         // nothing was set.
-        if (95 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.ui.course.itemmodel.MyCourseJoinItemViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemMyCourseJoinTitleViewBindingImpl extends ItemMyCourseJoinTitleV
             // model's observableField.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ItemMyCourseJoinTitleViewBindingImpl extends ItemMyCourseJoinTitleV
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.course.entity.CourseJoinEntity> ViewModelObservableField, int fieldId) {
         // Field id 0 means the whole ObservableField changed, which is what set() reports. Other
         // ids leave the flags untouched and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.course.entity.CourseJoinEntity;
 import com.torvevel.app.ui.course.itemmodel.MyCourseJoinItemViewModel;
@@ -125,10 +126,10 @@ public class ItemMyCourseJoinViewBindingImpl extends ItemMyCourseJoinViewBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 78 selects onItemListener and 95 selects viewModel. Any other id returns false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.ui.course.itemmodel.MyCourseJoinItemViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ItemMyCourseJoinViewBindingImpl extends ItemMyCourseJoinViewBinding
         }
         // The listener is read only at click time, so flag 0x2 is left out of every mask and no
         // view text changes.
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.torvevel.app.ui.course.itemmodel.MyCourseJoinItemViewModel ViewModel) {
@@ -153,7 +154,7 @@ public class ItemMyCourseJoinViewBindingImpl extends ItemMyCourseJoinViewBinding
             // 0x4 is in both 0xd and 0xc, so entity fields and the check command are both reread.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ItemMyCourseJoinViewBindingImpl extends ItemMyCourseJoinViewBinding
         return false;
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.course.entity.CourseJoinEntity> ViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.course.entity.CourseJoinEntity;
@@ -97,10 +98,10 @@ public class ItemMyCoursePurchasedViewBindingImpl extends ItemMyCoursePurchasedV
         boolean variableSet = true;
         // Variable ids must match those passed to notifyPropertyChanged in the setters. Any other
         // id returns false, so the caller knows this layout has no such variable.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MyCoursePurchasedItemViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemMyCoursePurchasedViewBindingImpl extends ItemMyCoursePurchasedV
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable MyCoursePurchasedItemViewModel ViewModel) {
@@ -126,7 +127,7 @@ public class ItemMyCoursePurchasedViewBindingImpl extends ItemMyCoursePurchasedV
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ItemMyCoursePurchasedViewBindingImpl extends ItemMyCoursePurchasedV
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.course.entity.CourseJoinEntity> ViewModelObservableField, int fieldId) {
         // Only a change reported with field id 0 marks the views dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.live.entity.LiveInteractionPeopleEntity;
 import com.torvevel.app.weight.dialog.itemmodel.OnLineInteractiveRankItemViewModel;
@@ -148,11 +149,11 @@ public class ItemOnlineInteractiveRankBindingImpl extends ItemOnlineInteractiveR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 79: onLineInteractiveRankItemViewModel
-        if (79 == variableId) {
+        if (BR.onLineInteractiveRankItemViewModel == variableId) {
             setOnLineInteractiveRankItemViewModel((com.torvevel.app.weight.dialog.itemmodel.OnLineInteractiveRankItemViewModel) variable);
         }
         // 78: onItemListener
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class ItemOnlineInteractiveRankBindingImpl extends ItemOnlineInteractiveR
             // change alone does not do.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.onLineInteractiveRankItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ItemOnlineInteractiveRankBindingImpl extends ItemOnlineInteractiveR
     }
     private boolean onChangeOnLineInteractiveRankItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.LiveInteractionPeopleEntity> OnLineInteractiveRankItemViewModelObservableField, int fieldId) {
         // 0: BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -76,10 +77,10 @@ public class ItemOperationPicBindingImpl extends ItemOperationPicBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false so the caller can tell this layout does not use the variable.
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (161 == variableId) {
+        else if (BR.operationPicItemViewModel == variableId) {
             setOperationPicItemViewModel((com.torvevel.app.ui.mine.itemmodel.OperationPicItemViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemOperationPicBindingImpl extends ItemOperationPicBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ItemOperationPicBindingImpl extends ItemOperationPicBinding impleme
             // the text and the check command.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.operationPicItemViewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemOperationPicBindingImpl extends ItemOperationPicBinding impleme
     private boolean onChangeOperationPicItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.MyPhotoEntity> OperationPicItemViewModelObservableField, int fieldId) {
         // Field id 0 means the whole ObservableField value changed. Other property ids cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

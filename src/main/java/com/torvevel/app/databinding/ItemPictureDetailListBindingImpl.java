@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.mine.itemmodel.PictureDetailListItemViewModel;
 
@@ -87,9 +88,9 @@ public class ItemPictureDetailListBindingImpl extends ItemPictureDetailListBindi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 19 selects the view model in this layout.
-        if (19 == variableId) {
+        if (BR.pictureDetailListItemViewModel == variableId) {
             this.setPictureDetailListItemViewModel((PictureDetailListItemViewModel)variable);
-        } else if (78 == variableId) {
+        } else if (BR.onItemListener == variableId) {
             this.setOnItemListener((OnItemListener)variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class ItemPictureDetailListBindingImpl extends ItemPictureDetailListBindi
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.pictureDetailListItemViewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemPictureDetailListBindingImpl extends ItemPictureDetailListBindi
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(78);
+        this.notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ItemPictureDetailListBindingImpl extends ItemPictureDetailListBindi
     }
 
     private boolean onChangePictureDetailListItemViewModelObservableField(ObservableField<String> PictureDetailListItemViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.screen.itemmodel.ProjectionScreenItemViewModel;
 import com.torvevel.lib_screen.entity.ClingDevice;
@@ -69,9 +70,9 @@ public class ItemProjectionScreenBindingImpl extends ItemProjectionScreenBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 140 selects the view model in this layout.
-        if (140 == variableId) {
+        if (BR.projectionScreenItemViewModel == variableId) {
             this.setProjectionScreenItemViewModel((ProjectionScreenItemViewModel)variable);
-        } else if (78 == variableId) {
+        } else if (BR.onItemListener == variableId) {
             this.setOnItemListener((OnItemListener)variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class ItemProjectionScreenBindingImpl extends ItemProjectionScreenBinding
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(140);
+        this.notifyPropertyChanged(BR.projectionScreenItemViewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ItemProjectionScreenBindingImpl extends ItemProjectionScreenBinding
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(78);
+        this.notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemProjectionScreenBindingImpl extends ItemProjectionScreenBinding
     private boolean onChangeProjectionScreenItemViewModelObservableField(ObservableField<ClingDevice> ProjectionScreenItemViewModelObservableField, int fieldId) {
         // Field id 0 means the whole ClingDevice value changed. Other property ids cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

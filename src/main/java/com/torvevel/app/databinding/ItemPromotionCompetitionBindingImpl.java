@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.match.entity.VideoRecordRaceEntity;
@@ -104,10 +105,10 @@ public class ItemPromotionCompetitionBindingImpl extends ItemPromotionCompetitio
         boolean variableSet = true;
         // These ids must match the ids passed to notifyPropertyChanged in the setters below: 78
         // for the listener, 24 for the view model.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.promotionCompetitionItemViewModel == variableId) {
             setPromotionCompetitionItemViewModel((com.torvevel.app.ui.match.itemmodel.PromotionCompetitionItemViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemPromotionCompetitionBindingImpl extends ItemPromotionCompetitio
             // Clicks read the field directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     public void setPromotionCompetitionItemViewModel(@Nullable com.torvevel.app.ui.match.itemmodel.PromotionCompetitionItemViewModel PromotionCompetitionItemViewModel) {
@@ -132,7 +133,7 @@ public class ItemPromotionCompetitionBindingImpl extends ItemPromotionCompetitio
             // 0x4 sets off the full text and image pass in executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.promotionCompetitionItemViewModel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ItemPromotionCompetitionBindingImpl extends ItemPromotionCompetitio
     private boolean onChangePromotionCompetitionItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoRecordRaceEntity> PromotionCompetitionItemViewModelObservableField, int fieldId) {
         // Only field id 0, a change of the whole ObservableField value, marks the row dirty with
         // 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.match.entity.VideoRecordPKRaceEntity;
 import com.torvevel.app.ui.match.entity.VideoRecordRaceEntity;
@@ -107,10 +108,10 @@ public class ItemPromotionCompetitionPkBindingImpl extends ItemPromotionCompetit
         boolean variableSet = true;
         // 78 is the listener and 238 the view model. 238 is the same id notified in
         // setPromotionCompetitionPKItemViewModel.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (238 == variableId) {
+        else if (BR.promotionCompetitionPKItemViewModel == variableId) {
             setPromotionCompetitionPKItemViewModel((com.torvevel.app.ui.match.itemmodel.PromotionCompetitionPKItemViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ItemPromotionCompetitionPkBindingImpl extends ItemPromotionCompetit
             // 0x4 causes both the text pass (mask 0xd) and the command pass (mask 0xc).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.promotionCompetitionPKItemViewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ItemPromotionCompetitionPkBindingImpl extends ItemPromotionCompetit
     }
     private boolean onChangePromotionCompetitionPKItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoRecordPKRaceEntity> PromotionCompetitionPKItemViewModelObservableField, int fieldId) {
         // Only field id 0, meaning the field's whole value was replaced, marks 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

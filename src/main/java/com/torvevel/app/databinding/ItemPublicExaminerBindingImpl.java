@@ -89,10 +89,10 @@ public class ItemPublicExaminerBindingImpl extends ItemPublicExaminerBinding imp
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (179 == variableId) {
+        if (BR.publicExaminerItemViewModel == variableId) {
             setPublicExaminerItemViewModel((com.torvevel.app.ui.mine.itemmodel.PublicExaminerItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemPublicExaminerBindingImpl extends ItemPublicExaminerBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.publicExaminerItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class ItemPublicExaminerBindingImpl extends ItemPublicExaminerBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         // Bit 0x4 is never tested in executeBindings. The listener is read at click time, so
         // changing it needs no view update.
         super.requestRebind();

@@ -111,10 +111,10 @@ public class ItemRaceVoteTaskBindingImpl extends ItemRaceVoteTaskBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (213 == variableId) {
+        else if (BR.voteTaskItemViewModel == variableId) {
             setVoteTaskItemViewModel((com.torvevel.app.ui.match.itemmodel.VoteTaskItemViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ItemRaceVoteTaskBindingImpl extends ItemRaceVoteTaskBinding impleme
             // Bit 0x2 is never tested when binding, because the listener is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ItemRaceVoteTaskBindingImpl extends ItemRaceVoteTaskBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.voteTaskItemViewModel);
         super.requestRebind();
     }
 

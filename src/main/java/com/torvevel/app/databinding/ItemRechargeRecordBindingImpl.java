@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.wallet.entity.RechargeRecordEntity;
 import com.torvevel.app.utils.CommonUtil;
@@ -93,13 +94,13 @@ public class ItemRechargeRecordBindingImpl extends ItemRechargeRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 106: rechargeRecordsItemViewModel
-        if (106 == variableId) {
+        if (BR.rechargeRecordsItemViewModel == variableId) {
             // A null or wrong-typed variable is cast here. Anything that is not a
             // RechargeRecordsItemViewModel fails with ClassCastException.
             setRechargeRecordsItemViewModel((com.torvevel.app.ui.wallet.itemmodel.RechargeRecordsItemViewModel) variable);
         }
         // 78: onItemListener
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemRechargeRecordBindingImpl extends ItemRechargeRecordBinding {
             // texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.rechargeRecordsItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable me.goldze.mvvmhabit.base.OnItemListener OnItemListener) {
@@ -136,7 +137,7 @@ public class ItemRechargeRecordBindingImpl extends ItemRechargeRecordBinding {
     private boolean onChangeRechargeRecordsItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.wallet.entity.RechargeRecordEntity> RechargeRecordsItemViewModelObservableField, int fieldId) {
         // fieldId 0 signals a whole-value change such as set() on the field. Other property ids
         // are ignored and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.live.entity.FaceScanResultEntity;
 
@@ -75,11 +76,11 @@ public class ItemRecycleGridPublicBindingImpl extends ItemRecycleGridPublicBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 217: recycleGridPublicItemViewModel
-        if (217 == variableId) {
+        if (BR.recycleGridPublicItemViewModel == variableId) {
             setRecycleGridPublicItemViewModel((com.torvevel.app.ui.recycle.itemmodel.RecycleGridPublicItemViewModel) variable);
         }
         // 78: onItemListener
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemRecycleGridPublicBindingImpl extends ItemRecycleGridPublicBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.recycleGridPublicItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable me.goldze.mvvmhabit.base.OnItemListener OnItemListener) {
@@ -103,7 +104,7 @@ public class ItemRecycleGridPublicBindingImpl extends ItemRecycleGridPublicBindi
             // mOnItemListener when the click happens, so no view needs updating.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ItemRecycleGridPublicBindingImpl extends ItemRecycleGridPublicBindi
     }
     private boolean onChangeRecycleGridPublicItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.FaceScanResultEntity> RecycleGridPublicItemViewModelObservableField, int fieldId) {
         // fieldId 0 marks a whole-value change. Other property ids do not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 
@@ -102,10 +103,10 @@ public class ItemRecyclePublicBindingImpl extends ItemRecyclePublicBinding imple
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the two setters. Any
         // other id returns false so the caller knows the variable does not belong to this layout.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (186 == variableId) {
+        else if (BR.recyclePublicItemViewModel == variableId) {
             setRecyclePublicItemViewModel((com.torvevel.app.ui.recycle.itemmodel.RecyclePublicItemViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemRecyclePublicBindingImpl extends ItemRecyclePublicBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ItemRecyclePublicBindingImpl extends ItemRecyclePublicBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.recyclePublicItemViewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ItemRecyclePublicBindingImpl extends ItemRecyclePublicBinding imple
     private boolean onChangeRecyclePublicItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.ExamBoardExamineResultEntity> RecyclePublicItemViewModelObservableField, int fieldId) {
         // Only fieldId 0, which is what an ObservableField sends for a whole-value change, marks
         // the entity dirty. Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class ItemRecyclePublicBindingImpl extends ItemRecyclePublicBinding imple
         return false;
     }
     private boolean onChangeRecyclePublicItemViewModelViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.recycle.viewmodel.RecyclePublicViewModel> RecyclePublicItemViewModelViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class ItemRecyclePublicBindingImpl extends ItemRecyclePublicBinding imple
         return false;
     }
     private boolean onChangeRecyclePublicItemViewModelViewModelObservableFieldObservableAuthType(androidx.databinding.ObservableField<java.lang.Boolean> RecyclePublicItemViewModelViewModelObservableFieldObservableAuthType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

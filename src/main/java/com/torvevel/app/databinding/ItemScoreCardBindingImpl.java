@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.ExamGradeApplyEntity;
 import com.torvevel.app.ui.mine.itemmodel.ApplyCardItemViewModel;
@@ -116,10 +117,10 @@ public class ItemScoreCardBindingImpl extends ItemScoreCardBinding implements co
         boolean variableSet = true;
         // Unknown ids return false so the caller knows this layout has no such variable. A wrong
         // object type for a known id throws ClassCastException.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.applyCardItemViewModel == variableId) {
             setApplyCardItemViewModel((com.torvevel.app.ui.mine.itemmodel.ApplyCardItemViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ItemScoreCardBindingImpl extends ItemScoreCardBinding implements co
             // click handler reads the listener at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ItemScoreCardBindingImpl extends ItemScoreCardBinding implements co
             // its observableField.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.applyCardItemViewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ItemScoreCardBindingImpl extends ItemScoreCardBinding implements co
     private boolean onChangeApplyCardItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.ExamGradeApplyEntity> ApplyCardItemViewModelObservableField, int fieldId) {
         // fieldId 0 is the whole-object notification an ObservableField sends on set(). Returning
         // true queues a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

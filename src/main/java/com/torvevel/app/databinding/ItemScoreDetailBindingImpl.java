@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -102,10 +103,10 @@ public class ItemScoreDetailBindingImpl extends ItemScoreDetailBinding implement
         boolean variableSet = true;
         // 204 and 78 are the only ids this layout accepts. Any other id changes nothing and
         // returns false.
-        if (204 == variableId) {
+        if (BR.scoreDetailItemViewModel == variableId) {
             setScoreDetailItemViewModel((com.torvevel.app.ui.mine.itemmodel.ScoreDetailItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemScoreDetailBindingImpl extends ItemScoreDetailBinding implement
             // Bit 0x2 is inside mask 0xb, so text, color and background are all rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.scoreDetailItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ItemScoreDetailBindingImpl extends ItemScoreDetailBinding implement
             // mOnItemListener when the click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -99,10 +100,10 @@ public class ItemScoreDetailMakeUpBindingImpl extends ItemScoreDetailMakeUpBindi
         boolean variableSet = true;
         // Only ids 78 and 164 are handled here. Anything else returns false and leaves the binding
         // unchanged.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (164 == variableId) {
+        else if (BR.scoreMakeUpDetailItemViewModel == variableId) {
             setScoreMakeUpDetailItemViewModel((com.torvevel.app.ui.mine.itemmodel.ScoreMakeUpDetailItemViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemScoreDetailMakeUpBindingImpl extends ItemScoreDetailMakeUpBindi
             // next click on.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ItemScoreDetailMakeUpBindingImpl extends ItemScoreDetailMakeUpBindi
             // Bit 0x4 is inside mask 0xd, so the text, color and background are refreshed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.scoreMakeUpDetailItemViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
@@ -92,10 +93,10 @@ public class ItemSearchPromotionCompetitionBindingImpl extends ItemSearchPromoti
         // 78 is the BR id for onItemListener and 24 is the id for
         // promotionCompetitionItemViewModel. Any other id leaves this binding untouched and
         // returns false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.promotionCompetitionItemViewModel == variableId) {
             setPromotionCompetitionItemViewModel((com.torvevel.app.weight.dialog.itemmodel.SearchInfoItemViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemSearchPromotionCompetitionBindingImpl extends ItemSearchPromoti
             // click time, so a new listener needs no view refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     public void setPromotionCompetitionItemViewModel(@Nullable com.torvevel.app.weight.dialog.itemmodel.SearchInfoItemViewModel PromotionCompetitionItemViewModel) {
@@ -121,7 +122,7 @@ public class ItemSearchPromotionCompetitionBindingImpl extends ItemSearchPromoti
             // slot 0.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.promotionCompetitionItemViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
@@ -83,10 +84,10 @@ public class ItemSendLiveInfoBindingImpl extends ItemSendLiveInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 152 is the BR id for liveGiftItemViewModel and 78 is the id for onItemListener.
-        if (152 == variableId) {
+        if (BR.liveGiftItemViewModel == variableId) {
             setLiveGiftItemViewModel((com.torvevel.app.weight.dialog.itemmodel.LiveGiftItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemSendLiveInfoBindingImpl extends ItemSendLiveInfoBinding {
             // check command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.liveGiftItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable me.goldze.mvvmhabit.base.OnItemListener OnItemListener) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torvevel.app.BR;
 
 /**
  * Binds itemText to the String in the view model's observableField in both directions, and
@@ -73,10 +74,10 @@ public class ItemSignUpBindingImpl extends ItemSignUpBinding implements com.torv
         boolean variableSet = true;
         // An unknown variable id returns false instead of throwing, so a caller can probe whether
         // this layout accepts a variable.
-        if (1 == variableId) {
+        if (BR.signUpItemViewModel == variableId) {
             setSignUpItemViewModel((com.torvevel.app.ui.authentication.itemmodel.SignUpItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemSignUpBindingImpl extends ItemSignUpBinding implements com.torv
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.signUpItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable me.goldze.mvvmhabit.base.OnItemListener OnItemListener) {
@@ -98,7 +99,7 @@ public class ItemSignUpBindingImpl extends ItemSignUpBinding implements com.torv
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torvevel.app.BR;
 
 /**
  * Binds one course comment row: username, head image, create time, content and a five-star score.
@@ -105,10 +106,10 @@ public class ItemStudentEvaluationBindingImpl extends ItemStudentEvaluationBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 78 and 105 are the BR ids of the two variables. Any other id returns false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.studentEvaluationItemViewModel == variableId) {
             setStudentEvaluationItemViewModel((com.torvevel.app.ui.coursedetail.itemmodel.StudentEvaluationItemViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemStudentEvaluationBindingImpl extends ItemStudentEvaluationBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     public void setStudentEvaluationItemViewModel(@Nullable com.torvevel.app.ui.coursedetail.itemmodel.StudentEvaluationItemViewModel StudentEvaluationItemViewModel) {
@@ -130,7 +131,7 @@ public class ItemStudentEvaluationBindingImpl extends ItemStudentEvaluationBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.studentEvaluationItemViewModel);
         super.requestRebind();
     }
 

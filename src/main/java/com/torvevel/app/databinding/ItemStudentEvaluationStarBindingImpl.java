@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.coursedetail.entity.CourseCommentEntity;
 import com.torvevel.app.ui.coursedetail.entity.CourseStarEntity;
@@ -188,10 +189,10 @@ public class ItemStudentEvaluationStarBindingImpl extends ItemStudentEvaluationS
         boolean variableSet = true;
         // Only these two variable ids are handled. Any other id returns false, so the caller knows
         // it was not set.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (249 == variableId) {
+        else if (BR.courseStarItemViewModel == variableId) {
             setCourseStarItemViewModel((com.torvevel.app.ui.coursedetail.itemmodel.CourseStarItemViewModel) variable);
         }
         else {
@@ -208,7 +209,7 @@ public class ItemStudentEvaluationStarBindingImpl extends ItemStudentEvaluationS
             // read only when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -218,7 +219,7 @@ public class ItemStudentEvaluationStarBindingImpl extends ItemStudentEvaluationS
             // Bit 0x4 rebinds all views and also the five star click commands (mask 0xc).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.courseStarItemViewModel);
         super.requestRebind();
     }
 
@@ -232,7 +233,7 @@ public class ItemStudentEvaluationStarBindingImpl extends ItemStudentEvaluationS
     }
     private boolean onChangeCourseStarItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.coursedetail.entity.CourseCommentEntity> CourseStarItemViewModelObservableField, int fieldId) {
         // field id 0 stands for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

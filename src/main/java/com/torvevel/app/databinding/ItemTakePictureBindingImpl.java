@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torvevel.app.BR;
 
 /**
  * Row binding whose root click hands the view model's observableField value to the item listener.
@@ -64,11 +65,11 @@ public class ItemTakePictureBindingImpl extends ItemTakePictureBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 134: takePictureItemViewModel
-        if (134 == variableId) {
+        if (BR.takePictureItemViewModel == variableId) {
             setTakePictureItemViewModel((com.torvevel.app.ui.mine.itemmodel.TakePictureItemViewModel) variable);
         }
         // 78: onItemListener
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemTakePictureBindingImpl extends ItemTakePictureBinding implement
             // The new view model is read when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.takePictureItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -95,7 +96,7 @@ public class ItemTakePictureBindingImpl extends ItemTakePictureBinding implement
             // As with 0x1, nothing tests 0x2. The listener is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torvevel.app.BR;
 
 public class ItemTemplateViewBindingImpl extends ItemTemplateViewBinding implements com.torvevel.app.generated.callback.OnClickListener.Listener {
 
@@ -99,11 +100,11 @@ public class ItemTemplateViewBindingImpl extends ItemTemplateViewBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 95: viewModel
-        if (95 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.template.itemmodel.TemplateItemViewModel) variable);
         }
         // 78: onItemListener
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemTemplateViewBindingImpl extends ItemTemplateViewBinding impleme
             // slot 0.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class ItemTemplateViewBindingImpl extends ItemTemplateViewBinding impleme
             // clicked.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ItemTemplateViewBindingImpl extends ItemTemplateViewBinding impleme
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> ViewModelObservableField, int fieldId) {
         // 0: any property of the field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

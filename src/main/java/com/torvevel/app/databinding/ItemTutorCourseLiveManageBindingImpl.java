@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -212,10 +213,10 @@ public class ItemTutorCourseLiveManageBindingImpl extends ItemTutorCourseLiveMan
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false so the caller knows this layout lacks that variable.
-        if (178 == variableId) {
+        if (BR.tutorCourseLiveManageItemViewModel == variableId) {
             setTutorCourseLiveManageItemViewModel((com.torvevel.app.ui.course.itemmodel.TutorCourseLiveManageItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -229,7 +230,7 @@ public class ItemTutorCourseLiveManageBindingImpl extends ItemTutorCourseLiveMan
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.tutorCourseLiveManageItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable me.goldze.mvvmhabit.base.OnItemListener OnItemListener) {
@@ -239,7 +240,7 @@ public class ItemTutorCourseLiveManageBindingImpl extends ItemTutorCourseLiveMan
             // callback reads mOnItemListener when the click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -256,7 +257,7 @@ public class ItemTutorCourseLiveManageBindingImpl extends ItemTutorCourseLiveMan
     private boolean onChangeTutorCourseLiveManageItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.course.entity.TutorCourseEntity> TutorCourseLiveManageItemViewModelObservableField, int fieldId) {
         // fieldId 0 is the whole-value change sent when the ObservableField is set. Other property
         // ids do not affect this row.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

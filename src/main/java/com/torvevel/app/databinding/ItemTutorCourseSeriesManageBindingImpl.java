@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.course.entity.TutorCourseEntity;
@@ -126,10 +127,10 @@ public class ItemTutorCourseSeriesManageBindingImpl extends ItemTutorCourseSerie
         boolean variableSet = true;
         // 78 and 124 are the only variable ids this layout accepts; any other id returns false so
         // the caller can tell nothing was applied.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.tutorCourseSeriesManageItemViewModel == variableId) {
             setTutorCourseSeriesManageItemViewModel((TutorCourseSeriesManageItemViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ItemTutorCourseSeriesManageBindingImpl extends ItemTutorCourseSerie
             // handler reads mOnItemListener at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class ItemTutorCourseSeriesManageBindingImpl extends ItemTutorCourseSerie
             // label, and moves the observer in slot 0 to its observableField.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.tutorCourseSeriesManageItemViewModel);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class ItemTutorCourseSeriesManageBindingImpl extends ItemTutorCourseSerie
     }
     private boolean onChangeTutorCourseSeriesManageItemViewModelObservableField(ObservableField<TutorCourseEntity> TutorCourseSeriesManageItemViewModelObservableField, int fieldId) {
         // field id 0 means "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Notifications for a single property id return false and mark nothing.
                     mDirtyFlags |= 0x1L;

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.course.entity.TutorCourseEntity;
@@ -120,10 +121,10 @@ public class ItemTutorCourseSingleManageBindingImpl extends ItemTutorCourseSingl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 78 and 118 are the only variable ids accepted; any other id returns false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
-        else if (118 == variableId) {
+        else if (BR.tutorCourseSingleManageItemViewModel == variableId) {
             setTutorCourseSingleManageItemViewModel((TutorCourseSingleManageItemViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ItemTutorCourseSingleManageBindingImpl extends ItemTutorCourseSingl
             // 0x2 lies outside the 0xd mask, so a new listener alone rebinds no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ItemTutorCourseSingleManageBindingImpl extends ItemTutorCourseSingl
             // observer to its observableField.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.tutorCourseSingleManageItemViewModel);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ItemTutorCourseSingleManageBindingImpl extends ItemTutorCourseSingl
     }
     private boolean onChangeTutorCourseSingleManageItemViewModelObservableField(ObservableField<TutorCourseEntity> TutorCourseSingleManageItemViewModelObservableField, int fieldId) {
         // field id 0 means "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Notifications for a single property id return false and mark nothing.
                     mDirtyFlags |= 0x1L;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torvevel.app.BR;
 
 /**
  * Dirty bits: 0x1 means adapterInfo changed, 0x2 worksList changed, 0x10 worksModel replaced and
@@ -77,13 +78,13 @@ public class ItemTutorWorksContentViewBindingImpl extends ItemTutorWorksContentV
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.viewAdapter == variableId) {
       setViewAdapter((com.torvevel.app.ui.mine.adapter.MineWorksAdapter) variable);
     }
-    else if (78 == variableId) {
+    else if (BR.onItemListener == variableId) {
       setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
     }
-    else if (33 == variableId) {
+    else if (BR.worksModel == variableId) {
       setWorksModel((com.torvevel.app.ui.mine.itemmodel.WorksContentItemViewModel) variable);
     }
     else {
@@ -109,7 +110,7 @@ public class ItemTutorWorksContentViewBindingImpl extends ItemTutorWorksContentV
         mDirtyFlags |= 0x10L;
     }
     // 33 is the same id that setVariable maps to worksModel.
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.worksModel);
     super.requestRebind();
   }
 
@@ -126,7 +127,7 @@ public class ItemTutorWorksContentViewBindingImpl extends ItemTutorWorksContentV
   private boolean onChangeWorksModelAdapterInfo(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.adapter.MineWorksAdapter> WorksModelAdapterInfo, int fieldId) {
     // Only fieldId 0, a whole-value change, marks the binding dirty. Other property ids are
     // ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -135,7 +136,7 @@ public class ItemTutorWorksContentViewBindingImpl extends ItemTutorWorksContentV
     return false;
   }
   private boolean onChangeWorksModelWorksList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.TutorWorksItemViewModel> WorksModelWorksList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

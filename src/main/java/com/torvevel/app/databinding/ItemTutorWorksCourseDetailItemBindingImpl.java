@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
@@ -100,10 +101,10 @@ public class ItemTutorWorksCourseDetailItemBindingImpl extends ItemTutorWorksCou
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (73 == variableId) {
+    if (BR.worksCourseItemViewModel == variableId) {
       setWorksCourseItemViewModel((com.torvevel.app.ui.mine.itemmodel.WorksCourseDetailItemViewModel) variable);
     }
-    else if (78 == variableId) {
+    else if (BR.onItemListener == variableId) {
       setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class ItemTutorWorksCourseDetailItemBindingImpl extends ItemTutorWorksCou
         mDirtyFlags |= 0x2L;
     }
     // 73 is the same id that setVariable maps to this view model.
-    notifyPropertyChanged(73);
+    notifyPropertyChanged(BR.worksCourseItemViewModel);
     super.requestRebind();
   }
 
@@ -130,7 +131,7 @@ public class ItemTutorWorksCourseDetailItemBindingImpl extends ItemTutorWorksCou
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(78);
+    notifyPropertyChanged(BR.onItemListener);
     super.requestRebind();
   }
 
@@ -144,7 +145,7 @@ public class ItemTutorWorksCourseDetailItemBindingImpl extends ItemTutorWorksCou
   }
   private boolean onChangeWorksCourseItemViewModelWorksInfo(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.CelebrityCourseEntity> WorksCourseItemViewModelWorksInfo, int fieldId) {
     // Only fieldId 0, a whole-value change, marks worksInfo dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

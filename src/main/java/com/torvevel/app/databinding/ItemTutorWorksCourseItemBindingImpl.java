@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.torvevel.app.BR;
 
 /**
  * Binds one course row: the view model's worksInfo entity fills ivHead and the TextView, and a
@@ -74,10 +75,10 @@ public class ItemTutorWorksCourseItemBindingImpl extends ItemTutorWorksCourseIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (73 == variableId) {
+        if (BR.worksCourseItemViewModel == variableId) {
             setWorksCourseItemViewModel((com.torvevel.app.ui.mine.itemmodel.WorksCourseItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemTutorWorksCourseItemBindingImpl extends ItemTutorWorksCourseIte
             mDirtyFlags |= 0x2L;
         }
         // 73 is the id setVariable maps to this view model.
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.worksCourseItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable me.goldze.mvvmhabit.base.OnItemListener OnItemListener) {
@@ -102,7 +103,7 @@ public class ItemTutorWorksCourseItemBindingImpl extends ItemTutorWorksCourseIte
             // Clicks read mOnItemListener at click time, so it still takes effect.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ItemTutorWorksCourseItemBindingImpl extends ItemTutorWorksCourseIte
     private boolean onChangeWorksCourseItemViewModelWorksInfo(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.CelebrityCourseEntity> WorksCourseItemViewModelWorksInfo, int fieldId) {
         // fieldId 0 means the whole value of worksInfo was replaced. Any other property id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.torvevel.app.BR;
 
 /**
  * Binds the header: a "more" TextView shown or hidden by haveMore and wired to moreClick, and a
@@ -66,13 +67,13 @@ public class ItemTutorWorksHeaderViewBindingImpl extends ItemTutorWorksHeaderVie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (239 == variableId) {
+        if (BR.worksHeaderItemViewModel == variableId) {
             setWorksHeaderItemViewModel((com.torvevel.app.ui.mine.itemmodel.WorksHeaderItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemTutorWorksHeaderViewBindingImpl extends ItemTutorWorksHeaderVie
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.worksHeaderItemViewModel);
         super.requestRebind();
     }
     public void setOnItemListener(@Nullable me.goldze.mvvmhabit.base.OnItemListener OnItemListener) {
@@ -99,7 +100,7 @@ public class ItemTutorWorksHeaderViewBindingImpl extends ItemTutorWorksHeaderVie
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemTutorWorksHeaderViewBindingImpl extends ItemTutorWorksHeaderVie
         return false;
     }
     private boolean onChangeWorksHeaderItemViewModelCourseList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.WorksCourseItemViewModel> WorksHeaderItemViewModelCourseList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class ItemTutorWorksHeaderViewBindingImpl extends ItemTutorWorksHeaderVie
         return false;
     }
     private boolean onChangeWorksHeaderItemViewModelHaveMore(androidx.databinding.ObservableField<java.lang.Boolean> WorksHeaderItemViewModelHaveMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -141,10 +142,10 @@ public class ItemTutorWorksViewBindingImpl extends ItemTutorWorksViewBinding imp
         boolean variableSet = true;
         // Ids must match the ones the setters pass to notifyPropertyChanged. An unknown id returns
         // false, meaning the variable is not part of this layout.
-        if (227 == variableId) {
+        if (BR.itemWorks == variableId) {
             setItemWorks((com.torvevel.app.ui.mine.itemmodel.TutorWorksItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ItemTutorWorksViewBindingImpl extends ItemTutorWorksViewBinding imp
             // observer to the new field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.itemWorks);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ItemTutorWorksViewBindingImpl extends ItemTutorWorksViewBinding imp
             // arrives, so setting it changes no view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ItemTutorWorksViewBindingImpl extends ItemTutorWorksViewBinding imp
     }
     private boolean onChangeItemWorksWorksInfo(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserWorksVideoEntity> ItemWorksWorksInfo, int fieldId) {
         // ObservableField.set notifies with field id 0. Any other id triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

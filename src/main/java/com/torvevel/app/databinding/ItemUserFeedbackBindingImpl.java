@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torvevel.app.BR;
 
 /**
  * Binding for a feedback list item. Dirty bits: 0x1 means the view model was replaced, 0x2 means
@@ -78,10 +79,10 @@ public class ItemUserFeedbackBindingImpl extends ItemUserFeedbackBinding impleme
         boolean variableSet = true;
         // Ids must match the ones the setters pass to notifyPropertyChanged. An unknown id returns
         // false.
-        if (200 == variableId) {
+        if (BR.userFeedbackItemViewModel == variableId) {
             setUserFeedbackItemViewModel((com.torvevel.app.ui.mine.itemmodel.UserFeedbackItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemUserFeedbackBindingImpl extends ItemUserFeedbackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.userFeedbackItemViewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemUserFeedbackBindingImpl extends ItemUserFeedbackBinding impleme
             // click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -103,10 +104,10 @@ public class ItemUserSelfLiveRoomBindingImpl extends ItemUserSelfLiveRoomBinding
         // Id 170 selects the view model and 78 the listener. Any other id returns false so the
         // caller can tell this layout has no such variable.
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.userSelfLiveRoomItemViewModel == variableId) {
             setUserSelfLiveRoomItemViewModel((com.torvevel.app.ui.mine.itemmodel.UserSelfLiveRoomItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemUserSelfLiveRoomBindingImpl extends ItemUserSelfLiveRoomBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.userSelfLiveRoomItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ItemUserSelfLiveRoomBindingImpl extends ItemUserSelfLiveRoomBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 

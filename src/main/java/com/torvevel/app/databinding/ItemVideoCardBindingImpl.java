@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 /**
@@ -82,10 +83,10 @@ public class ItemVideoCardBindingImpl extends ItemVideoCardBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 78 selects the listener and 222 the view model. Other ids return false.
-        if (78 == variableId) {
+        if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        else if (222 == variableId) {
+        else if (BR.examVideoItemViewModel == variableId) {
             setExamVideoItemViewModel((com.torvevel.app.ui.mine.viewmodel.ExamVideoItemViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemVideoCardBindingImpl extends ItemVideoCardBinding implements co
             // redrawn. The click handler reads the listener when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ItemVideoCardBindingImpl extends ItemVideoCardBinding implements co
             // new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.examVideoItemViewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.wallet.entity.PingWithdrawalRecordEntity;
 import com.torvevel.app.ui.wallet.itemmodel.WithdrawalRecordsItemViewModel;
@@ -99,10 +100,10 @@ public class ItemWithdrawalRecordBindingImpl extends ItemWithdrawalRecordBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids from the generated BR class
-        if (74 == variableId) {
+        if (BR.withdrawalRecordsItemViewModel == variableId) {
             setWithdrawalRecordsItemViewModel((WithdrawalRecordsItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemWithdrawalRecordBindingImpl extends ItemWithdrawalRecordBinding
             // re-registered and all views recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.withdrawalRecordsItemViewModel);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ItemWithdrawalRecordBindingImpl extends ItemWithdrawalRecordBinding
     }
     private boolean onChangeWithdrawalRecordsItemViewModelObservableField(ObservableField<PingWithdrawalRecordEntity> WithdrawalRecordsItemViewModelObservableField, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

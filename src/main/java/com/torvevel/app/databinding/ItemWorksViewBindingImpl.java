@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.generated.callback.OnClickListener;
 import com.torvevel.app.ui.mine.entry.UserWorksVideoEntity;
@@ -127,10 +128,10 @@ public class ItemWorksViewBindingImpl extends ItemWorksViewBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids from the generated BR class
-        if (227 == variableId) {
+        if (BR.itemWorks == variableId) {
             setItemWorks((WorksItemViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ItemWorksViewBindingImpl extends ItemWorksViewBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.itemWorks);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ItemWorksViewBindingImpl extends ItemWorksViewBinding implements On
             // mOnItemListener at click time, so a new listener works without rebinding any view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.onItemListener);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class ItemWorksViewBindingImpl extends ItemWorksViewBinding implements On
     }
     private boolean onChangeItemWorksWorksInfo(ObservableField<UserWorksVideoEntity> ItemWorksWorksInfo, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

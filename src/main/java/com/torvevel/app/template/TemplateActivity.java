@@ -2,6 +2,7 @@ package com.torvevel.app.template;
 
 import android.os.Bundle;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityTemplateBinding;
 import com.torvevel.app.template.viewmodel.TemplateViewModel;
@@ -43,6 +44,6 @@ public class TemplateActivity extends BaseActivity<ActivityTemplateBinding, Temp
     public int initVariableId() {
         // Binding variable id the base class uses to attach the view model. It must agree with the
         // ids generated for this layout.
-        return 92;
+        return BR.myCourseModel;
     }
 }

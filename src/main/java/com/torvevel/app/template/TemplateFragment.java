@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityTemplateRecyclerviewBinding;
 import com.torvevel.app.template.viewmodel.TemplateRecyclerViewModel;
@@ -29,6 +30,6 @@ public class TemplateFragment extends BaseFragment<ActivityTemplateRecyclerviewB
     @Override
     public int initVariableId() {
         // Same id as the activity that inflates this layout. Change both together.
-        return 246;
+        return BR.recyclerModel;
     }
 }

@@ -2,6 +2,7 @@ package com.torvevel.app.template;
 
 import android.os.Bundle;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityTemplateRecyclerviewBinding;
@@ -23,6 +24,6 @@ public class TemplateRecyclerViewActivity extends BaseAppActivity<ActivityTempla
     @Override
     public int initVariableId() {
         // Shared with TemplateFragment, since both inflate this layout.
-        return 246;
+        return BR.recyclerModel;
     }
 }

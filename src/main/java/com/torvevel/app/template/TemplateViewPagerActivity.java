@@ -2,6 +2,7 @@ package com.torvevel.app.template;
 
 import android.os.Bundle;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityTemplateViewpagerBinding;
 import com.torvevel.app.template.viewmodel.TemplateViewPagerViewModel;
@@ -94,6 +95,6 @@ public class TemplateViewPagerActivity extends BaseActivity<ActivityTemplateView
 
     @Override
     public int initVariableId() {
-        return 32;
+        return BR.templateViewPagerViewModel;
     }
 }

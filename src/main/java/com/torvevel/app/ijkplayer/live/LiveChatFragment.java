@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -67,7 +68,7 @@ public class LiveChatFragment extends BaseFragment<ActivityLiveChatRecyclerviewB
     // data binding variable id of the view model
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Nullable

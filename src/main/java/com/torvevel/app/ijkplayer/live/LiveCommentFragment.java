@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.databinding.ActivityLiveCommentRecyclerviewBinding;
@@ -59,7 +60,7 @@ public class LiveCommentFragment extends BaseFragment<ActivityLiveCommentRecycle
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.template.itemmodel.TemplateItemViewModel;
 
@@ -34,8 +35,8 @@ public class TemplateRecyclerViewModel extends BaseViewModel {
      * All rows use item_template_view. Variable 95 receives the row model and variable 78 receives
      * the listener.
      */
-    public ItemBinding<TemplateItemViewModel> itemBinding = ItemBinding.<TemplateItemViewModel>of(95, R.layout.item_template_view)
-            .bindExtra(78, listener);
+    public ItemBinding<TemplateItemViewModel> itemBinding = ItemBinding.<TemplateItemViewModel>of(BR.viewModel, R.layout.item_template_view)
+            .bindExtra(BR.onItemListener, listener);
 
     public TemplateRecyclerViewModel(Application application) {
         super(application);

@@ -21,6 +21,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityActivityRegistrationBinding;
@@ -408,7 +409,7 @@ public class ActivityRegistrationActivity extends BaseAppActivity<ActivityActivi
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 54;
+        return BR.activityRegistrationViewModel;
     }
 
     @Override

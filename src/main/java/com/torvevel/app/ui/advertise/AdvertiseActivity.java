@@ -2,6 +2,7 @@ package com.torvevel.app.ui.advertise;
 
 import android.os.Bundle;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseVideoActivity;
 import com.torvevel.app.databinding.ActivityAdvertiseBinding;
@@ -38,7 +39,7 @@ public class AdvertiseActivity extends BaseVideoActivity<ActivityAdvertiseBindin
 
     @Override
     public int initVariableId() {
-        return 235;
+        return BR.advertiseViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentAddUserBinding;
 import com.torvevel.app.ui.authentication.viewmodel.AddUserViewModel;
@@ -35,7 +36,7 @@ public class AddUserManagementFragment extends BaseFragment<FragmentAddUserBindi
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.addUserViewModel;
     }
 
     @Override

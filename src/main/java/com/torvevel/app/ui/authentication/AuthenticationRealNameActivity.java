@@ -18,6 +18,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityAuthenticationRealNameBinding;
@@ -93,7 +94,7 @@ public class AuthenticationRealNameActivity extends BaseAppActivity<ActivityAuth
 
     @Override
     public int initVariableId() {
-        return 199;
+        return BR.authenticationRealNameViewModel;
     }
 
     @Override

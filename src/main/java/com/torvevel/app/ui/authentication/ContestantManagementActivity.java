@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityContestantManagementBinding;
@@ -31,7 +32,7 @@ public class ContestantManagementActivity extends BaseAppActivity<ActivityContes
 
     @Override
     public int initVariableId() {
-        return 46;
+        return BR.contestantManagementViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMatchManagementBinding;
 import com.torvevel.app.ui.authentication.entity.ManageEntity;
@@ -96,7 +97,7 @@ public class ManagementFragment extends BaseFragment<FragmentMatchManagementBind
 
     @Override
     public int initVariableId() {
-        return 68;
+        return BR.managementViewModel;
     }
 
     @Override

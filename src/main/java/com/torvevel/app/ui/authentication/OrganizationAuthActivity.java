@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityOrganizationAuthBinding;
@@ -49,7 +50,7 @@ public class OrganizationAuthActivity extends BaseAppActivity<ActivityOrganizati
 
     @Override
     public int initVariableId() {
-        return 116;
+        return BR.organizationAuthViewModel;
     }
 
     @Override

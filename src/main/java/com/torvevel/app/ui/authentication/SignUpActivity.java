@@ -24,6 +24,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivitySignUpBinding;
@@ -250,7 +251,7 @@ public class SignUpActivity extends BaseAppActivity<ActivitySignUpBinding, SignU
 
     @Override
     public int initVariableId() {
-        return 69;
+        return BR.signUpViewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.torvevel.app.ui.authentication;
 
 import android.os.Bundle;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivitySignUpAddUserManagementBinding;
@@ -32,7 +33,7 @@ public class SignUpAddUserManagementActivity extends BaseAppActivity<ActivitySig
 
     @Override
     public int initVariableId() {
-        return 27;
+        return BR.signUpAddUserManagementViewModel;
     }
 
     @Override

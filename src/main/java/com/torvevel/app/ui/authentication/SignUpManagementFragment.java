@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentSignUpBinding;
 import com.torvevel.app.ui.authentication.viewmodel.SignUpManageViewModel;
@@ -28,7 +29,7 @@ public class SignUpManagementFragment extends BaseFragment<FragmentSignUpBinding
 
     @Override
     public int initVariableId() {
-        return 207;
+        return BR.signUpManageViewModel;
     }
 
 

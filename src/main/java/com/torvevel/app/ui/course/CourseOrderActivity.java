@@ -3,6 +3,7 @@ package com.torvevel.app.ui.course;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityCourseOrderBinding;
@@ -76,7 +77,7 @@ public class CourseOrderActivity extends
     // Data binding variable id of the view model
     @Override
     public int initVariableId() {
-        return 190;
+        return BR.courseOrderViewModel;
     }
 
     @Override

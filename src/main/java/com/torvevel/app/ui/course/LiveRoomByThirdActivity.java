@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -101,7 +102,7 @@ public class LiveRoomByThirdActivity extends BaseVideoActivity<ActivityLiveRoomB
     @Override
     public int initVariableId() {
         // 数据绑定变量ID
-        return 176;
+        return BR.tutorLiveRoomViewModel;
     }
 
     @Override

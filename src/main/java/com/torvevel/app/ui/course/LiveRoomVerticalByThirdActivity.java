@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -92,7 +93,7 @@ public class LiveRoomVerticalByThirdActivity extends BaseVideoActivity<ActivityL
     @Override
     public int initVariableId() {
         // This must match the binding variable id the layout uses for the view model.
-        return 41;
+        return BR.tutorLiveRoomVerticalViewModel;
     }
 
     int entityId;

@@ -3,6 +3,7 @@ package com.torvevel.app.ui.course;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMyCourseBinding;
@@ -95,6 +96,6 @@ public class MyCourseActivity extends BaseAppActivity<ActivityMyCourseBinding, M
 
     @Override
     public int initVariableId() {
-        return 92;
+        return BR.myCourseModel;
     }
 }

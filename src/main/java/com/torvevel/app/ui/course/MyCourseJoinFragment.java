@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMyCourseJoinBinding;
 import com.torvevel.app.ui.course.adapter.MyCourseJoinAdapter;
@@ -145,6 +146,6 @@ public class MyCourseJoinFragment extends BaseFragment<FragmentMyCourseJoinBindi
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 }

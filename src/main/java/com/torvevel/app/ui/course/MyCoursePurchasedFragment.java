@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMyCoursePurchasedBinding;
 import com.torvevel.app.ui.course.viewmodel.MyCoursePurchasedViewModel;
@@ -139,6 +140,6 @@ public class MyCoursePurchasedFragment extends BaseFragment<FragmentMyCoursePurc
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 }

@@ -4,6 +4,7 @@ import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityOrderDetailBinding;
@@ -51,7 +52,7 @@ public class OrderDetailActivity extends BaseAppActivity<ActivityOrderDetailBind
 
     @Override
     public int initVariableId() {
-        return 181;
+        return BR.baseViewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseLazyFragment;
 import com.torvevel.app.databinding.FragmentTutorCourseLiveManageBinding;
@@ -68,7 +69,7 @@ public class TutorCourseLiveManageFragment extends BaseLazyFragment<FragmentTuto
 
     @Override
     public int initVariableId() {
-        return 61;
+        return BR.tutorCourseLiveManageViewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.torvevel.app.ui.course;
 
 import android.os.Bundle;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityTutorCourseManageBinding;
@@ -30,7 +31,7 @@ public class TutorCourseManageActivity extends BaseAppActivity<ActivityTutorCour
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.tutorCourseManageViewModel;
     }
 
     @Override

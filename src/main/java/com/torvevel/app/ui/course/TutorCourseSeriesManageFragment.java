@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseLazyFragment;
 import com.torvevel.app.databinding.FragmentTutorCourseSeriesManageBinding;
@@ -36,7 +37,7 @@ public class TutorCourseSeriesManageFragment extends BaseLazyFragment<FragmentTu
 
     @Override
     public int initVariableId() {
-        return 231;
+        return BR.tutorCourseSeriesManageViewModel;
     }
 
     @Override

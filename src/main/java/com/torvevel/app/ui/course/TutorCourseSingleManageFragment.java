@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseLazyFragment;
 import com.torvevel.app.databinding.FragmentTutorCourseSingleManageBinding;
@@ -32,7 +33,7 @@ public class TutorCourseSingleManageFragment extends BaseLazyFragment<FragmentTu
 
     @Override
     public int initVariableId() {
-        return 16;
+        return BR.tutorCourseSingleManageViewModel;
     }
 
     @Override

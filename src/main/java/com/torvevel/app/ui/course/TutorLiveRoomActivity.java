@@ -33,6 +33,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.github.faucamp.simplertmp.RtmpHandler;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseControllerActivity;
 import com.torvevel.app.base.BaseEntity;
@@ -146,7 +147,7 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
 
     @Override
     public int initVariableId() {
-        return 176;
+        return BR.tutorLiveRoomViewModel;
     }
 
     String startTime;

@@ -31,6 +31,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.github.faucamp.simplertmp.RtmpHandler;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseControllerActivity;
 import com.torvevel.app.base.BaseEntity;
@@ -123,7 +124,7 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
 
     @Override
     public int initVariableId() {
-        return 176;
+        return BR.tutorLiveRoomViewModel;
     }
 
     @Override

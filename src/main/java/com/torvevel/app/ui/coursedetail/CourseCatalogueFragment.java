@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentCourseCatalogueBinding;
 import com.torvevel.app.ui.coursedetail.adapter.CourseCatalogueAdapter;
@@ -93,7 +94,7 @@ public class CourseCatalogueFragment extends BaseFragment<FragmentCourseCatalogu
 
     @Override
     public int initVariableId() {
-        return 197;
+        return BR.courseCatalogueViewModel;
     }
 
     @Override

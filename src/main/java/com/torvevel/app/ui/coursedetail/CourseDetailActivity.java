@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityCourseDetailBinding;
 import com.torvevel.app.ijkplayer.IjkVideoPlayerViewController;
@@ -842,7 +843,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
 
     @Override
     public int initVariableId() {
-        return 55;
+        return BR.courseDetailViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityCourseDetailVerticalBinding;
 import com.torvevel.app.ijkplayer.IjkVideoPlayerViewVerticalFullScreenController;
@@ -172,7 +173,7 @@ public class CourseDetailRoomVerticalActivity extends BaseActivity<ActivityCours
 
     @Override
     public int initVariableId() {
-        return 55;
+        return BR.courseDetailViewModel;
     }
 
     private Context mContext;

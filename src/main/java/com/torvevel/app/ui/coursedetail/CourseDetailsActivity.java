@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseVideoActivity;
 import com.torvevel.app.databinding.ActivityCourseDetailsBinding;
@@ -739,7 +740,7 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
 
     @Override
     public int initVariableId() {
-        return 55;
+        return BR.courseDetailViewModel;
     }
 
     @Override

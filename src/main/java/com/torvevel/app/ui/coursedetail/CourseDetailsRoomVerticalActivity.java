@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseVideoActivity;
@@ -134,7 +135,7 @@ public class CourseDetailsRoomVerticalActivity extends BaseVideoActivity<Activit
 
     @Override
     public int initVariableId() {
-        return 55;
+        return BR.courseDetailViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.IWuApplication;
 import com.torvevel.app.databinding.FragmentCourseIntroduceBinding;
@@ -29,7 +30,7 @@ public class CourseIntroduceFragment extends BaseFragment<FragmentCourseIntroduc
 
     @Override
     public int initVariableId() {
-        return 121;
+        return BR.courseIntroduceViewModel;
     }
 
     private int courseId, type;

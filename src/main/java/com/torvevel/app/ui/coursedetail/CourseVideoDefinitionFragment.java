@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentCourseDefinitionBinding;
 import com.torvevel.app.ijkplayer.bean.VideoijkBean;
@@ -44,7 +45,7 @@ public class CourseVideoDefinitionFragment extends BaseDialogFragment<FragmentCo
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentCourseNumberBinding;
 import com.torvevel.app.ui.coursedetail.entity.CourseCatalogEntity;
@@ -56,7 +57,7 @@ public class CourseVideoSelectFragment extends BaseDialogFragment<FragmentCourse
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
 

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentCourseSpeedBinding;
 import com.torvevel.app.ui.coursedetail.entity.CourseSpeedEntity;
@@ -51,7 +52,7 @@ public class CourseVideoSpeedFragment extends BaseDialogFragment<FragmentCourseS
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ObservableField;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentStudentEvaluationBinding;
 import com.torvevel.app.ui.coursedetail.adapter.CourseDetailAdapter;
@@ -45,7 +46,7 @@ public class StudentEvaluationFragment extends BaseFragment<FragmentStudentEvalu
 
     @Override
     public int initVariableId() {
-        return 11;
+        return BR.studentEvaluationViewModel;
     }
 
 

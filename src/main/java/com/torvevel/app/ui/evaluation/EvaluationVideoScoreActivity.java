@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityEvaluationVideoScoreBinding;
@@ -134,6 +135,6 @@ public class EvaluationVideoScoreActivity extends BaseAppActivity<ActivityEvalua
 
     @Override
     public int initVariableId() {
-        return 101;
+        return BR.evaluationVideoScoreViewModel;
     }
 }

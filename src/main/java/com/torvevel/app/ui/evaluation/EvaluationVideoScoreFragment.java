@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseLazyFragment;
 import com.torvevel.app.databinding.FragmentEvaluationVideoScoreBinding;
@@ -850,7 +851,7 @@ public class EvaluationVideoScoreFragment extends BaseLazyFragment<FragmentEvalu
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.evaluationVideoScoreItemViewModel;
     }
 
     @Override

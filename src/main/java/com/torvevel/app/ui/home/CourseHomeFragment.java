@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseTabLazyFragment;
 import com.torvevel.app.databinding.ActivityCourseHomeVeiwBinding;
@@ -64,7 +65,7 @@ public class CourseHomeFragment extends BaseTabLazyFragment<ActivityCourseHomeVe
 
     @Override
     public int initVariableId() {
-        return 150;
+        return BR.homeViewModel;
     }
 
     @Override

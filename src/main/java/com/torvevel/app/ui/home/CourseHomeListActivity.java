@@ -11,6 +11,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.base.BaseEntity;
@@ -57,7 +58,7 @@ public class CourseHomeListActivity extends BaseAppActivity<ActivityCourseHomeLi
 
     @Override
     public int initVariableId() {
-        return 216;
+        return BR.courseHomeListViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseTabLazyFragment;
 import com.torvevel.app.databinding.ActivityHomeVeiwBinding;
@@ -148,7 +149,7 @@ public class HomeFragment extends BaseTabLazyFragment<ActivityHomeVeiwBinding, H
 
     @Override
     public int initVariableId() {
-        return 150;
+        return BR.homeViewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseLazyInFragment;
@@ -475,7 +476,7 @@ public class HomeTabSelectedFragment extends BaseLazyInFragment<FragmentHomeTabS
 
     @Override
     public int initVariableId() {
-        return 150;
+        return BR.homeViewModel;
     }
 
     @Override

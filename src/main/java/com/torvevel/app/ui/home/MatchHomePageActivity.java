@@ -11,6 +11,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.base.BaseEntity;
@@ -47,7 +48,7 @@ public class MatchHomePageActivity extends BaseAppActivity<ActivityMatchHomePage
 
     @Override
     public int initVariableId() {
-        return 203;
+        return BR.matchHomePageViewModel;
     }
 
     @Override

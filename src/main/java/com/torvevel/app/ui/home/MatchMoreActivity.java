@@ -12,6 +12,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.base.BaseEntity;
@@ -61,7 +62,7 @@ public class MatchMoreActivity extends BaseAppActivity<ActivityMatchMoreBinding,
 
     @Override
     public int initVariableId() {
-        return 84;
+        return BR.matchMoreViewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMusicTabSelectedBinding;
 import com.torvevel.app.ui.coursedetail.CourseDetailsActivity;
@@ -118,7 +119,7 @@ public class MusicTabSelectedFragment extends BaseFragment<FragmentMusicTabSelec
 
     @Override
     public int initVariableId() {
-        return 150;
+        return BR.homeViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseTabLazyFragment;
 import com.torvevel.app.databinding.ActivityRaceHomeVeiwBinding;
@@ -208,7 +209,7 @@ public class RaceHomeFragment extends BaseTabLazyFragment<ActivityRaceHomeVeiwBi
 
     @Override
     public int initVariableId() {
-        return 150;
+        return BR.homeViewModel;
     }
 
     //是否使用加载Loading

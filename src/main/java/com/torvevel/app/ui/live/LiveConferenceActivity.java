@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseVideoActivity;
@@ -379,7 +380,7 @@ public class LiveConferenceActivity extends BaseVideoActivity<ActivityLiveConfer
 
     @Override
     public int initVariableId() {
-        return 93;
+        return BR.liveConferenceViewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.databinding.FragmentLiveConferenceCommentBinding;
@@ -68,7 +69,7 @@ public class LiveConferenceCommentFragment extends BaseFragment<FragmentLiveConf
 
     @Override
     public int initVariableId() {
-        return 36;
+        return BR.liveConferenceCommentViewModel;
     }
 
     @Override

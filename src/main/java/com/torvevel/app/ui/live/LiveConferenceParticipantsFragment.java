@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentLiveConferenceParticipantsBinding;
 import com.torvevel.app.ui.live.viewmodel.LiveConferenceParticipantsViewModel;
@@ -38,7 +39,7 @@ public class LiveConferenceParticipantsFragment extends BaseFragment<FragmentLiv
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.liveConferenceParticipantsViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.databinding.FragmentLiveConferencePeopleBinding;
@@ -69,7 +70,7 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
 
     @Override
     public int initVariableId() {
-        return 218;
+        return BR.liveConferencePeopleViewModel;
     }
 
     @Override

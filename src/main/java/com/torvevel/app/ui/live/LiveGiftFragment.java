@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.IWuApplication;
 import com.torvevel.app.databinding.FragmentLiveGiftBinding;
@@ -65,7 +66,7 @@ public class LiveGiftFragment extends BaseFragment<FragmentLiveGiftBinding, Live
 
     @Override
     public int initVariableId() {
-        return 228;
+        return BR.liveGiftViewModel;
     }
 
     @Override

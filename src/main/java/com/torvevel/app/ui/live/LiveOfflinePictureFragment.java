@@ -18,6 +18,7 @@ import com.gavin.com.library.PowerfulStickyDecoration;
 import com.gavin.com.library.listener.OnGroupClickListener;
 import com.gavin.com.library.listener.PowerGroupListener;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentLivePictureBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -110,7 +111,7 @@ public class LiveOfflinePictureFragment extends BaseFragment<FragmentLivePicture
 
     @Override
     public int initVariableId() {
-        return 206;
+        return BR.liveOfflinePictureViewModel;
     }
 
     @Override

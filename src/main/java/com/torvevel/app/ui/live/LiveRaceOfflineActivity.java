@@ -47,6 +47,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseVideoActivity;
@@ -586,7 +587,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
 
     @Override
     public int initVariableId() {
-        return 59;
+        return BR.liveRaceOfflineViewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseTabFragment;
 import com.torvevel.app.databinding.FragmentLiveRaceOfflineAlbumBinding;
@@ -92,7 +93,7 @@ public class LiveRaceOfflineAlbumFragment extends BaseTabFragment<FragmentLiveRa
 
     @Override
     public int initVariableId() {
-        return 144;
+        return BR.liveRaceOfflineAlbumViewModel;
     }
 
     @Override

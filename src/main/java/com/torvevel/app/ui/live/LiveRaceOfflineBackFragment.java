@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.databinding.FragmentLiveRaceOfflineBackBinding;
@@ -57,7 +58,7 @@ public class LiveRaceOfflineBackFragment extends BaseFragment<FragmentLiveRaceOf
 
     @Override
     public int initVariableId() {
-        return 211;
+        return BR.liveRaceOfflineBackViewModel;
     }
 
     @Override

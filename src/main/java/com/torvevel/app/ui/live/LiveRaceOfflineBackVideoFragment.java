@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentLiveOfflineBackVideoBinding;
 import com.torvevel.app.ui.live.entity.LiveOfflineMiddleEntity;
@@ -87,7 +88,7 @@ public class LiveRaceOfflineBackVideoFragment extends BaseFragment<FragmentLiveO
 
     @Override
     public int initVariableId() {
-        return 158;
+        return BR.liveRaceOfflineBackVideoViewModel;
     }
 
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentLiveRaceOfflineLligenceFilterBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -166,7 +167,7 @@ public class LiveRaceOfflineIntelligenceFilterFragment extends BaseFragment<Frag
 
     @Override
     public int initVariableId() {
-        return 181;
+        return BR.baseViewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentLiveRaceOfflineIntroduceBinding;
 
@@ -42,7 +43,7 @@ public class LiveRaceOfflineIntroduceFragment extends BaseFragment<FragmentLiveR
 
     @Override
     public int initVariableId() {
-        return 181;
+        return BR.baseViewModel;
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentLiveRaceOfflineMainVenueBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -90,7 +91,7 @@ public class LiveRaceOfflineMainVenueFragment extends BaseFragment<FragmentLiveR
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
 }

@@ -9,6 +9,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentLiveRaceOfflineScheduleBinding;
 
@@ -52,6 +53,6 @@ public class LiveRaceOfflineScheduleFragment extends BaseFragment<FragmentLiveRa
 
     @Override
     public int initVariableId() {
-        return 181;
+        return BR.baseViewModel;
     }
 }

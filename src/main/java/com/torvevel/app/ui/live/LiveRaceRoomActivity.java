@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -114,7 +115,7 @@ public class LiveRaceRoomActivity extends BaseVideoActivity<ActivityLiveRaceRoom
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.liveRoomViewModel;
     }
 
     @Override

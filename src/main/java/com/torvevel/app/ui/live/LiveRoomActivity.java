@@ -19,6 +19,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -405,7 +406,7 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomBinding, Live
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.liveRoomViewModel;
     }
 
     @Override

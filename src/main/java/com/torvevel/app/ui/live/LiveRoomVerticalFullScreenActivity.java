@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -426,6 +427,6 @@ public class LiveRoomVerticalFullScreenActivity extends BaseActivity<ActivityLiv
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.liveRoomViewModel;
     }
 }

@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -1233,7 +1234,7 @@ public class LiveRoomsActivity extends BaseVideoActivity<ActivityLiveRoomsBindin
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.liveRoomViewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -145,7 +146,7 @@ public class LiveRoomsVerticalFullScreenActivity extends BaseVideoActivity<Activ
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.liveRoomViewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.torvevel.app.ui.live;
 
 import android.os.Bundle;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityOperateResultBinding;
 import com.torvevel.app.ui.live.viewmodel.OperateResultViewModel;
@@ -40,6 +41,6 @@ public class OperateResultActivity extends BaseActivity<ActivityOperateResultBin
 
     @Override
     public int initVariableId() {
-        return 183;
+        return BR.operateResultViewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityBindphoneViewBinding;
@@ -23,7 +24,7 @@ public class BindPhoneActivity extends BaseAppActivity<ActivityBindphoneViewBind
 
     @Override
     public int initVariableId() {
-        return 142;
+        return BR.bindPhoneModel;
     }
 
     @Override

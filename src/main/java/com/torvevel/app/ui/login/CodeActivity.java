@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityCodeViewBinding;
@@ -38,7 +39,7 @@ public class CodeActivity extends BaseAppActivity<ActivityCodeViewBinding, CodeV
 
     @Override
     public int initVariableId() {
-        return 214;
+        return BR.codeViewModel;
     }
 
     private CountDownTimerUtils mCountDownTimerUtils;

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityLoginViewBinding;
@@ -37,7 +38,7 @@ public class LoginActivity extends BaseAppActivity<ActivityLoginViewBinding, Log
 
     @Override
     public int initVariableId() {
-        return 205;
+        return BR.loginModel;
     }
 
     @Override

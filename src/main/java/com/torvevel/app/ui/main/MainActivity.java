@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseMainActivity;
 import com.torvevel.app.databinding.ActivityMainBinding;
@@ -699,7 +700,7 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.mianViewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.base.BaseEntity;
@@ -404,7 +405,7 @@ public class MatchActivity extends BaseAppActivity<ActivityMatchBinding, MatchVi
 
     @Override
     public int initVariableId() {
-        return 221;
+        return BR.matchViewModel;
     }
 
 

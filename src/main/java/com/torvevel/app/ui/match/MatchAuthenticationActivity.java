@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMatchAuthenticationBinding;
@@ -154,6 +155,6 @@ public class MatchAuthenticationActivity extends BaseAppActivity<ActivityMatchAu
     @Override
     public int initVariableId() {
         // 数据绑定变量 id
-        return 242;
+        return BR.matchAuthenticationViewModel;
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.databinding.FragmentMatchPkBinding;
@@ -189,6 +190,6 @@ public class MatchPKFragment extends BaseFragment<FragmentMatchPkBinding, MatchP
 
     @Override
     public int initVariableId() {
-        return 85;
+        return BR.matchPKViewModel;
     }
 }

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.base.BaseEntity;
@@ -196,7 +197,7 @@ public class MatchRankingActivity extends BaseAppActivity<ActivityMatchRankingBi
 
     @Override
     public int initVariableId() {
-        return 242;
+        return BR.matchAuthenticationViewModel;
     }
 
 }

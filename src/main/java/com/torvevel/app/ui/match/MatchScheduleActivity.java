@@ -2,6 +2,7 @@ package com.torvevel.app.ui.match;
 
 import android.os.Bundle;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMatchScheduleBinding;
@@ -55,7 +56,7 @@ public class MatchScheduleActivity extends BaseAppActivity<ActivityMatchSchedule
 
     @Override
     public int initVariableId() {
-        return 180;
+        return BR.matchScheduleViewModel;
     }
 
 

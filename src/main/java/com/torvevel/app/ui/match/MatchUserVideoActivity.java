@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.base.BaseArrayEntity;
@@ -57,7 +58,7 @@ public class MatchUserVideoActivity extends BaseAppActivity<ActivityMatchUserVid
 
     @Override
     public int initVariableId() {
-        return 237;
+        return BR.matchUserVideoViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseVideoActivity;
 import com.torvevel.app.databinding.ActivityMatchVideoBinding;
@@ -73,7 +74,7 @@ public class MatchVideoActivity extends BaseVideoActivity<ActivityMatchVideoBind
 
     @Override
     public int initVariableId() {
-        return 108;
+        return BR.matchVideoViewModel;
     }
 
     private int position = 0;

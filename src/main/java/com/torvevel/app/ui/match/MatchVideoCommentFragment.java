@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityMatchVideoCommentRecyclerviewBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -223,6 +224,6 @@ public class MatchVideoCommentFragment extends BaseDialogFragment<ActivityMatchV
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 }

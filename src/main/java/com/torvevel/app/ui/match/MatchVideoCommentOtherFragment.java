@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityMatchVideoCommentOtherRecyclerviewBinding;
 import com.torvevel.app.ui.match.entity.VideoCommentEntity;
@@ -172,6 +173,6 @@ public class MatchVideoCommentOtherFragment extends BaseDialogFragment<ActivityM
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 }

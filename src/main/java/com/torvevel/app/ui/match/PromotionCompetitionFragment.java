@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentPromotionCompetitionBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -120,7 +121,7 @@ public class PromotionCompetitionFragment extends BaseFragment<FragmentPromotion
 
     @Override
     public int initVariableId() {
-        return 171;
+        return BR.promotionCompetitionViewModel;
     }
 
     @Override

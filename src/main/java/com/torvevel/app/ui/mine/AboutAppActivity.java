@@ -3,6 +3,7 @@ package com.torvevel.app.ui.mine;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityAboutAppBinding;
@@ -26,7 +27,7 @@ public class AboutAppActivity extends BaseAppActivity<ActivityAboutAppBinding, A
     public int initVariableId() {
         // This id is the data-binding variable the view model is bound to. It has to match the
         // variable declared in the layout.
-        return 209;
+        return BR.aboutAppViewModel;
     }
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.base.IWuApplication;
@@ -33,7 +34,7 @@ public class AgreementAppActivity extends BaseAppActivity<ActivityAgreementAppBi
 
     @Override
     public int initVariableId() {
-        return 169;
+        return BR.agreementAppViewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentApplyCardBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -42,7 +43,7 @@ public class ApplyCardFragment extends BaseFragment<FragmentApplyCardBinding, Ap
 
     @Override
     public int initVariableId() {
-        return 10;
+        return BR.applyCardViewModel;
     }
 
     @Override

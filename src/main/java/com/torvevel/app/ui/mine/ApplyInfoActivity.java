@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityApplyInfoBinding;
@@ -35,7 +36,7 @@ public class ApplyInfoActivity extends BaseAppActivity<ActivityApplyInfoBinding,
 
     @Override
     public int initVariableId() {
-        return 77;
+        return BR.applyInfoViewModel;
     }
 
 

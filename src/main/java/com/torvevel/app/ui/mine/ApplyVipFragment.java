@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentApplyVipBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -46,7 +47,7 @@ public class ApplyVipFragment extends BaseFragment<FragmentApplyVipBinding, Appl
 
     @Override
     public int initVariableId() {
-        return 193;
+        return BR.applyVipViewModel;
     }
 
     @Override

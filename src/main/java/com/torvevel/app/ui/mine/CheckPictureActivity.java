@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityCheckPictureBinding;
@@ -65,7 +66,7 @@ public class CheckPictureActivity extends BaseAppActivity<ActivityCheckPictureBi
 
     @Override
     public int initVariableId() {
-        return 225;
+        return BR.checkPictureViewModel;
     }
 
     @Override

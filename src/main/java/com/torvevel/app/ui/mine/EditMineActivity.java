@@ -28,6 +28,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityEditMineBinding;
@@ -85,7 +86,7 @@ public class EditMineActivity extends BaseAppActivity<ActivityEditMineBinding, E
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.editMineViewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityEditPublishVideoBinding;
@@ -62,7 +63,7 @@ public class EditPublishVideoActivity extends BaseAppActivity<ActivityEditPublis
 
     @Override
     public int initVariableId() {
-        return 202;
+        return BR.editPublishVideoViewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityFanGroupCommentBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -58,7 +59,7 @@ public class FanGroupCommentActivity extends BaseActivity<ActivityFanGroupCommen
 
     @Override
     public int initVariableId() {
-        return 17;
+        return BR.fanGroupCommentViewModel;
     }
 
     @Override

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityFanGroupEditBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -87,7 +88,7 @@ public class FanGroupEditActivity extends BaseActivity<ActivityFanGroupEditBindi
 
     @Override
     public int initVariableId() {
-        return 166;
+        return BR.fanGroupEditViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseLazyFragment;
 import com.torvevel.app.databinding.FragmentFanGroupBinding;
@@ -285,7 +286,7 @@ public class FanGroupFragment extends BaseLazyFragment<FragmentFanGroupBinding, 
 
     @Override
     public int initVariableId() {
-        return 232;
+        return BR.fanGroupViewModel;
     }
 
     @Override

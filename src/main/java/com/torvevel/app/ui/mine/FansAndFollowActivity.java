@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityFansandfollowViewBinding;
@@ -49,7 +50,7 @@ public class FansAndFollowActivity extends BaseAppActivity<ActivityFansandfollow
 
     @Override
     public int initVariableId() {
-        return 141;
+        return BR.fansAndFollow;
     }
 
     @Override

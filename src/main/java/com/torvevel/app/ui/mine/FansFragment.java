@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentFansViewBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -89,7 +90,7 @@ public class FansFragment extends BaseFragment<FragmentFansViewBinding, MineFans
 
     @Override
     public int initVariableId() {
-        return 71;
+        return BR.fansModel;
     }
 
     @Override

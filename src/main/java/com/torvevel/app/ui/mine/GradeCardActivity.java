@@ -11,6 +11,7 @@ import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityGradeCardBinding;
@@ -56,7 +57,7 @@ public class GradeCardActivity extends BaseAppActivity<ActivityGradeCardBinding,
 
     @Override
     public int initVariableId() {
-        return 146;
+        return BR.gradeCardViewModel;
     }
 
     @Override

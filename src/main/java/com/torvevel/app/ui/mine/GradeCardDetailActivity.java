@@ -12,6 +12,7 @@ import androidx.transition.TransitionManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityGradeCardDetailBinding;
@@ -94,7 +95,7 @@ public class GradeCardDetailActivity extends BaseAppActivity<ActivityGradeCardDe
 
     @Override
     public int initVariableId() {
-        return 100;
+        return BR.gradeCardDetailViewModel;
     }
 
     boolean animStatus = false;

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityGradeCardVipApplyDetailBinding;
@@ -56,7 +57,7 @@ public class GradeCardVipApplyActivity extends BaseAppActivity<ActivityGradeCard
 
     @Override
     public int initVariableId() {
-        return 58;
+        return BR.gradeCardVipApplyViewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityGradeCardVipApplyResultBinding;
@@ -41,7 +42,7 @@ public class GradeCardVipApplyResultActivity extends BaseAppActivity<ActivityGra
 
     @Override
     public int initVariableId() {
-        return 57;
+        return BR.gradeCardVipApplyResultViewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityGradeGroupBinding;
@@ -55,7 +56,7 @@ public class GradeGroupActivity extends BaseAppActivity<ActivityGradeGroupBindin
 
     @Override
     public int initVariableId() {
-        return 113;
+        return BR.gradeGroupViewModel;
     }
 
     @Override

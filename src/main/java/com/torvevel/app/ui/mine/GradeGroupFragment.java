@@ -16,6 +16,7 @@ import com.gavin.com.library.PowerfulStickyDecoration;
 import com.gavin.com.library.listener.OnGroupClickListener;
 import com.gavin.com.library.listener.PowerGroupListener;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentGradeGroupRecyclerviewBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -549,7 +550,7 @@ public class GradeGroupFragment extends BaseFragment<FragmentGradeGroupRecyclerv
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
 

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityGroupSearchCheckBinding;
@@ -37,7 +38,7 @@ public class GroupSearchCheckActivity extends BaseAppActivity<ActivityGroupSearc
 
     @Override
     public int initVariableId() {
-        return 37;
+        return BR.groupSearchCheckViewModel;
     }
 
     private int globalId;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityJoinActivitiesBinding;
@@ -31,7 +32,7 @@ public class JoinActivitiesActivity extends BaseAppActivity<ActivityJoinActiviti
 
     @Override
     public int initVariableId() {
-        return 138;
+        return BR.joinActivitiesViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMatchPictureBinding;
@@ -38,7 +39,7 @@ public class MatchPictureActivity extends BaseAppActivity<ActivityMatchPictureBi
 
     @Override
     public int initVariableId() {
-        return 63;
+        return BR.matchPictureViewModel;
     }
 
     String filePath;

@@ -15,6 +15,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMatchPictureUploadBinding;
@@ -75,7 +76,7 @@ public class MatchPictureUploadActivity extends BaseAppActivity<ActivityMatchPic
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.matchPictureUploadViewModel;
     }
 
     @Override

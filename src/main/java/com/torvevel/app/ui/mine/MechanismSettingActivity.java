@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMechanismSettingBinding;
@@ -38,7 +39,7 @@ public class MechanismSettingActivity extends BaseAppActivity<ActivityMechanismS
 
     @Override
     public int initVariableId() {
-        return 198;
+        return BR.mechanismSettingViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.torvevel.app.ui.mine;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMessageAttentionBinding;
@@ -31,7 +32,7 @@ public class MessageAttentionActivity extends BaseAppActivity<ActivityMessageAtt
 
     @Override
     public int initVariableId() {
-        return 145;
+        return BR.messageAttentionViewModel;
     }
 
 

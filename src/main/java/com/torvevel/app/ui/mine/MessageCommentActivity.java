@@ -3,6 +3,7 @@ package com.torvevel.app.ui.mine;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMessageCommentBinding;
@@ -106,6 +107,6 @@ public class MessageCommentActivity extends BaseAppActivity<ActivityMessageComme
 
     @Override
     public int initVariableId() {
-        return 175;
+        return BR.messageCommentViewModel;
     }
 }

@@ -2,6 +2,7 @@ package com.torvevel.app.ui.mine;
 
 import android.os.Bundle;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMessageDetailBinding;
@@ -56,6 +57,6 @@ public class MessageDetailActivity extends BaseAppActivity<ActivityMessageDetail
 
     @Override
     public int initVariableId() {
-        return 201;
+        return BR.messageDetailViewModel;
     }
 }

@@ -3,6 +3,7 @@ package com.torvevel.app.ui.mine;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMessageLikeBinding;
@@ -103,6 +104,6 @@ public class MessageLikeActivity extends BaseAppActivity<ActivityMessageLikeBind
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.messageLikeViewModel;
     }
 }

@@ -3,6 +3,7 @@ package com.torvevel.app.ui.mine;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMessageSettingBinding;
@@ -152,6 +153,6 @@ public class MessageSettingActivity extends BaseAppActivity<ActivityMessageSetti
 
     @Override
     public int initVariableId() {
-        return 80;
+        return BR.messageSettingViewModel;
     }
 }

@@ -3,6 +3,7 @@ package com.torvevel.app.ui.mine;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMessageSystemBinding;
@@ -101,6 +102,6 @@ public class MessageSystemActivity extends BaseAppActivity<ActivityMessageSystem
 
     @Override
     public int initVariableId() {
-        return 157;
+        return BR.messageSystemViewModel;
     }
 }

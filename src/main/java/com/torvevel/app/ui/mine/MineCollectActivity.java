@@ -3,6 +3,7 @@ package com.torvevel.app.ui.mine;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMineCollectBinding;
@@ -137,7 +138,7 @@ public class MineCollectActivity extends BaseAppActivity<ActivityMineCollectBind
 
     @Override
     public int initVariableId() {
-        return 229;
+        return BR.mineCollectViewModel;
     }
 
     @Override

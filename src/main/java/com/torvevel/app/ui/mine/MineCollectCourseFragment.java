@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentCollectCourseBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -199,6 +200,6 @@ implements OnRefreshLayoutListener, OnRxBusListener, OnNetSuccessCallBack {
 
     @Override
     public int initVariableId() {
-        return 28;
+        return BR.mineCollectCourseViewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentCollectRaceBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -193,6 +194,6 @@ implements OnRefreshLayoutListener, OnRxBusListener, OnNetSuccessCallBack {
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.mineCollectRaceViewModel;
     }
 }

@@ -17,6 +17,7 @@ import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseLazyFragment;
 import com.torvevel.app.databinding.FragmentMineViewBinding;
@@ -317,7 +318,7 @@ public class MineFragment extends BaseLazyFragment<FragmentMineViewBinding, Mine
 
     @Override
     public int initVariableId() {
-        return 67;
+        return BR.mineFragmentModel;
     }
 
     @Override

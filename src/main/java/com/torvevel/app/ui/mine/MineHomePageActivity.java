@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMinehomepageViewBinding;
@@ -282,7 +283,7 @@ public class MineHomePageActivity extends BaseAppActivity<ActivityMinehomepageVi
 
     @Override
     public int initVariableId() {
-        return 67;
+        return BR.mineFragmentModel;
     }
 
     @Override

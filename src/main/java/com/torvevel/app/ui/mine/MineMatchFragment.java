@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMineMatchViewBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -40,7 +41,7 @@ implements OnRefreshLayoutListener, OnNetSuccessCallBack, OnRxBusListener {
 
         @Override
         public int initVariableId() {
-                return 39;
+                return BR.matchModel;
         }
 
         @Override

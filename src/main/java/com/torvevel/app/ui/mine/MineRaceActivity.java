@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMineRaceBinding;
@@ -44,7 +45,7 @@ public class MineRaceActivity extends BaseAppActivity<ActivityMineRaceBinding, M
 
     @Override
     public int initVariableId() {
-        return 60;
+        return BR.mineRaceViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseLazyFragment;
 import com.torvevel.app.databinding.FragmentMineTutorViewBinding;
@@ -49,7 +50,7 @@ public class MineTutorFragment extends BaseLazyFragment<FragmentMineTutorViewBin
 
     @Override
     public int initVariableId() {
-        return 67;
+        return BR.mineFragmentModel;
     }
 
 

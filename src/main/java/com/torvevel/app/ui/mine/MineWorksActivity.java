@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityWorksViewBinding;
@@ -36,7 +37,7 @@ public class MineWorksActivity extends BaseAppActivity<ActivityWorksViewBinding,
 
     @Override
     public int initVariableId() {
-        return 33;
+        return BR.worksModel;
     }
 
 

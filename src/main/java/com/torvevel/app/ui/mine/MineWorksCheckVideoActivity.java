@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMineWorksCheckVideoBinding;
@@ -36,7 +37,7 @@ public class MineWorksCheckVideoActivity extends BaseAppActivity<ActivityMineWor
 
     @Override
     public int initVariableId() {
-        return 42;
+        return BR.mineWorksCheckVideoViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMineWorksViewBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -73,7 +74,7 @@ public class MineWorksFragment  extends BaseFragment<FragmentMineWorksViewBindin
 
     @Override
     public int initVariableId() {
-        return 33;
+        return BR.worksModel;
     }
 
     @Override

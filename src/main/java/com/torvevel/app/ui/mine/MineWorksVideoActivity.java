@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseVideoActivity;
 import com.torvevel.app.databinding.ActivityMineWorksVideoBinding;
@@ -65,7 +66,7 @@ public class MineWorksVideoActivity extends BaseVideoActivity<ActivityMineWorksV
 
     @Override
     public int initVariableId() {
-        return 108;
+        return BR.matchVideoViewModel;
     }
 
     @Override

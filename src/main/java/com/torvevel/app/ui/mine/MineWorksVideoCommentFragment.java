@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityMineWorksVideoCommentRecyclerviewBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -61,7 +62,7 @@ public class MineWorksVideoCommentFragment extends BaseDialogFragment<ActivityMi
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityMineWorksVideoCommentOtherRecyclerviewBinding;
 import com.torvevel.app.ui.match.entity.VideoCommentEntity;
@@ -59,7 +60,7 @@ public class MineWorksVideoCommentOtherFragment extends BaseDialogFragment<Activ
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Override

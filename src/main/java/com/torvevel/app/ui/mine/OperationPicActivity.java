@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityOperationPicBinding;
@@ -108,7 +109,7 @@ public class OperationPicActivity extends BaseAppActivity<ActivityOperationPicBi
 
     @Override
     public int initVariableId() {
-        return 194;
+        return BR.operationPicViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityPerfectUserInfoBinding;
@@ -140,7 +141,7 @@ public class PerfectUserInfoActivity extends BaseAppActivity<ActivityPerfectUser
 
     @Override
     public int initVariableId() {
-        return 123;
+        return BR.perfectUserInfoViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityPictureDetailBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -59,7 +60,7 @@ public class PictureDetailActivity extends BaseActivity<ActivityPictureDetailBin
 
     @Override
     public int initVariableId() {
-        return 196;
+        return BR.pictureDetailViewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityPictureDetailBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -59,7 +60,7 @@ public class PictureDetailInfoActivity extends BaseActivity<ActivityPictureDetai
 
     @Override
     public int initVariableId() {
-        return 196;
+        return BR.pictureDetailViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.base.BaseArrayEntity;
@@ -429,7 +430,7 @@ public class PictureDetailListActivity extends BaseAppActivity<ActivityPictureDe
 
     @Override
     public int initVariableId() {
-        return 248;
+        return BR.pictureDetailListViewModel;
     }
 
     @Override

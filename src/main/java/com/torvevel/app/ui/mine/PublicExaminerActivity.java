@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityPublicExaminerBinding;
@@ -48,7 +49,7 @@ public class PublicExaminerActivity extends BaseAppActivity<ActivityPublicExamin
 
     @Override
     public int initVariableId() {
-        return 220;
+        return BR.publicExaminerViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityQueryScoreBinding;
 import com.torvevel.app.ui.mine.entry.GradeCountEntity;
@@ -42,7 +43,7 @@ public class QueryScoreActivity extends BaseActivity<ActivityQueryScoreBinding, 
 
     @Override
     public int initVariableId() {
-        return 165;
+        return BR.queryScoreViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityScoreConfirmBinding;
 import com.torvevel.app.ui.mine.entry.ExamBoardApplyConfirmEntity;
@@ -48,7 +49,7 @@ public class ScoreConfirmActivity extends BaseActivity<ActivityScoreConfirmBindi
 
     @Override
     public int initVariableId() {
-        return 129;
+        return BR.scoreConfirmViewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityScoreDetailBinding;
@@ -72,7 +73,7 @@ public class ScoreDetailActivity extends BaseAppActivity<ActivityScoreDetailBind
 
     @Override
     public int initVariableId() {
-        return 94;
+        return BR.scoreDetailViewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityScoreMakeUpDetailBinding;
 import com.torvevel.app.ui.mine.adapter.ScoreCheckAdapter;
@@ -80,7 +81,7 @@ public class ScoreMakeUpDetailActivity extends BaseActivity<ActivityScoreMakeUpD
 
     @Override
     public int initVariableId() {
-        return 162;
+        return BR.scoreMakeUpDetailViewModel;
     }
 
     @Override

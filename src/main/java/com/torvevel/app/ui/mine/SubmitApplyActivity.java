@@ -2,6 +2,7 @@ package com.torvevel.app.ui.mine;
 
 import android.os.Bundle;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivitySubmitApplyBinding;
@@ -24,7 +25,7 @@ public class SubmitApplyActivity extends BaseAppActivity<ActivitySubmitApplyBind
 
     @Override
     public int initVariableId() {
-        return 112;
+        return BR.submitApplyViewModel;
     }
 
     @Override

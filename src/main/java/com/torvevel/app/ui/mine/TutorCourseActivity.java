@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityTutorCourseBinding;
@@ -36,7 +37,7 @@ public class TutorCourseActivity extends BaseAppActivity<ActivityTutorCourseBind
 
     @Override
     public int initVariableId() {
-        return 66;
+        return BR.tutorCourseViewModel;
     }
 
     @Override

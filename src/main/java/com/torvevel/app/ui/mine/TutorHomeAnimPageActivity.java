@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.AppBarLayoutStateChangeListener;
 import com.torvevel.app.databinding.ActivityTutorHomeAnimBinding;
@@ -271,7 +272,7 @@ public class TutorHomeAnimPageActivity extends BaseActivity<ActivityTutorHomeAni
 
     @Override
     public int initVariableId() {
-        return 88;
+        return BR.tutorHomeAnimPageViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityTutorHomePageBinding;
@@ -238,7 +239,7 @@ public class TutorHomePageActivity extends BaseAppActivity<ActivityTutorHomePage
 
     @Override
     public int initVariableId() {
-        return 139;
+        return BR.tutorHomePageViewModel;
     }
 
 

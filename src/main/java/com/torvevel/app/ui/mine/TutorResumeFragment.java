@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -113,7 +114,7 @@ public class TutorResumeFragment extends BaseFragment<FragmentTutorResumeViewBin
 
     @Override
     public int initVariableId() {
-        return 33;
+        return BR.worksModel;
     }
 
 

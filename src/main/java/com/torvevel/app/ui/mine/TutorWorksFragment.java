@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentTutorWorksViewBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -53,7 +54,7 @@ public class TutorWorksFragment extends BaseFragment<FragmentTutorWorksViewBindi
 
     @Override
     public int initVariableId() {
-        return 33;
+        return BR.worksModel;
     }
 
     public void initRecyclerConfig() {

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityUserFeedbackBinding;
@@ -70,7 +71,7 @@ public class UserFeedbackActivity extends BaseAppActivity<ActivityUserFeedbackBi
 
     @Override
     public int initVariableId() {
-        return 96;
+        return BR.userFeedbackViewModel;
     }
 
     @Override

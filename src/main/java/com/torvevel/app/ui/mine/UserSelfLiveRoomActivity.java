@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityUserSelfLiveRoomBinding;
@@ -48,7 +49,7 @@ public class UserSelfLiveRoomActivity extends BaseAppActivity<ActivityUserSelfLi
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.userSelfLiveRoomViewModel;
     }
 
     /**

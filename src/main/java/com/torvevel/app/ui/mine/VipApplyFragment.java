@@ -30,6 +30,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentVipApplyViewBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -97,7 +98,7 @@ public class VipApplyFragment extends BaseFragment<FragmentVipApplyViewBinding, 
 
     @Override
     public int initVariableId() {
-        return 67;
+        return BR.mineFragmentModel;
     }
 
     private int index;

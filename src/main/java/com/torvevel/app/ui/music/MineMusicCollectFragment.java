@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityMineMusicCollectBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -44,7 +45,7 @@ public class MineMusicCollectFragment extends BaseFragment<ActivityMineMusicColl
 
     @Override
     public int initVariableId() {
-        return 240;
+        return BR.mineMusicCollectViewModel;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMineMusicDetailBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -191,6 +192,6 @@ public class MineMusicDetailFragment extends BaseFragment<FragmentMineMusicDetai
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMineMusicBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -51,7 +52,7 @@ public class MineMusicFragment extends BaseFragment<FragmentMineMusicBinding, Mi
 
     @Override
     public int initVariableId() {
-        return 160;
+        return BR.mineMusicViewModel;
     }
 
     @Override

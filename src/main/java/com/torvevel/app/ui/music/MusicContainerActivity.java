@@ -13,6 +13,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMusicContainerBinding;
@@ -788,7 +789,7 @@ public class MusicContainerActivity extends BaseAppActivity<ActivityMusicContain
 
     @Override
     public int initVariableId() {
-        return 119;
+        return BR.musicContainerViewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.widget.SeekBar;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityMusicManagementBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -215,7 +216,7 @@ public class MusicManagementFragment extends BaseFragment<ActivityMusicManagemen
 
     @Override
     public int initVariableId() {
-        return 189;
+        return BR.musicManagementViewModel;
     }
 
     /**

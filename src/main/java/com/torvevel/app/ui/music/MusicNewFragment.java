@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMusicNewBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -55,7 +56,7 @@ public class MusicNewFragment extends BaseFragment<FragmentMusicNewBinding, Musi
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMusicPlayListBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -61,7 +62,7 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Override

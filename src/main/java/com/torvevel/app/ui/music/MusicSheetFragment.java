@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMusicSheetBinding;
 import com.torvevel.app.ui.music.entity.EventerMusicEntity;
@@ -183,6 +184,6 @@ public class MusicSheetFragment extends BaseFragment<FragmentMusicSheetBinding, 
 
     @Override
     public int initVariableId() {
-        return 131;
+        return BR.musicSheetViewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMusicRecentlyNewBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -35,7 +36,7 @@ public class RecentlyPlayedFragment extends BaseFragment<FragmentMusicRecentlyNe
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityGradePayOrderBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -31,7 +32,7 @@ public class GradePayOrderActivity extends BaseActivity<ActivityGradePayOrderBin
 
     @Override
     public int initVariableId() {
-        return 89;
+        return BR.gradePayOrderViewModel;
     }
 
     @Override

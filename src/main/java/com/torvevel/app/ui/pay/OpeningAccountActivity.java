@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityOpenAccountBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -528,6 +529,6 @@ public class OpeningAccountActivity extends BaseActivity<ActivityOpenAccountBind
 
     @Override
     public int initVariableId() {
-        return 52;
+        return BR.openAccountViewModel;
     }
 }

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityPasswordSettingBinding;
@@ -169,7 +170,7 @@ public class PasswordSettingActivity extends BaseAppActivity<ActivityPasswordSet
 
     @Override
     public int initVariableId() {
-        return 181;
+        return BR.baseViewModel;
     }
 
     private TextWatcher textWatcher = new TextWatcher() {

@@ -10,6 +10,7 @@ import android.view.View;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityPayBinding;
@@ -161,7 +162,7 @@ public class PayActivity extends BaseAppActivity<ActivityPayBinding, PayViewMode
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.payViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityPayBankBinding;
@@ -127,7 +128,7 @@ public class PayBankActivity extends BaseAppActivity<ActivityPayBankBinding, Pay
 
     @Override
     public int initVariableId() {
-        return 174;
+        return BR.payBankViewModel;
     }
 
     @Override

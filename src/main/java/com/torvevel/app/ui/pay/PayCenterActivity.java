@@ -12,6 +12,7 @@ import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityPayCenterBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -40,7 +41,7 @@ public class PayCenterActivity extends BaseActivity<ActivityPayCenterBinding, Pa
 
     @Override
     public int initVariableId() {
-        return 210;
+        return BR.payCenterViewModel;
     }
 
     int payType;

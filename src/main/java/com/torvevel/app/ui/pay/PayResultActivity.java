@@ -2,6 +2,7 @@ package com.torvevel.app.ui.pay;
 
 import android.os.Bundle;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityPayResultBinding;
@@ -18,7 +19,7 @@ public class PayResultActivity extends BaseAppActivity<ActivityPayResultBinding,
 
     @Override
     public int initVariableId() {
-        return 62;
+        return BR.payResultViewModel;
     }
 
     @Override

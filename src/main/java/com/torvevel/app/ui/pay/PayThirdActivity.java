@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityPayBinding;
@@ -71,7 +72,7 @@ public class PayThirdActivity extends BaseAppActivity<ActivityPayBinding, PayVie
 
     @Override
     public int initVariableId() {
-        return 70;
+        return BR.payViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityPayCenterBinding;
 import com.torvevel.app.ui.live.entity.GiftAddEntity;
@@ -28,7 +29,7 @@ public class PayThirdCenterActivity extends BaseActivity<ActivityPayCenterBindin
 
     @Override
     public int initVariableId() {
-        return 210;
+        return BR.payCenterViewModel;
     }
 
     int payType;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentResultBinding;
 import com.torvevel.app.ui.mine.entry.MemberShipPagingEntity;
@@ -115,7 +116,7 @@ public class ResultFragment extends BaseFragment<FragmentResultBinding, BaseView
 
     @Override
     public int initVariableId() {
-        return 181;
+        return BR.baseViewModel;
     }
 
 }

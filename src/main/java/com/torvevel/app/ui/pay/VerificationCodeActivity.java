@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityVerificationCodeBinding;
@@ -47,7 +48,7 @@ public class VerificationCodeActivity extends BaseAppActivity<ActivityVerificati
 
     @Override
     public int initVariableId() {
-        return 173;
+        return BR.verificationCodeViewModel;
     }
 
     @Override

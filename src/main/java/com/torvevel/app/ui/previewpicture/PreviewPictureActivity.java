@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.bumptech.glide.Glide;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityPreviewPictureBinding;
 import com.torvevel.app.ui.previewpicture.viewmodel.PreviewPictureViewModel;
@@ -143,6 +144,6 @@ public class PreviewPictureActivity extends BaseActivity<ActivityPreviewPictureB
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.previewPictureViewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseVideoActivity;
 import com.torvevel.app.databinding.ActivityPreviewVideoBinding;
@@ -187,7 +188,7 @@ public class PreviewVideoActivity extends BaseVideoActivity<ActivityPreviewVideo
 
     @Override
     public int initVariableId() {
-        return 148;
+        return BR.previewVideoViewModel;
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.OrientationHelper;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseVideoActivity;
 import com.torvevel.app.databinding.ActivityPreviewVideoListBinding;
@@ -240,7 +241,7 @@ public class PreviewVideoListActivity extends BaseVideoActivity<ActivityPreviewV
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityVideoParallelPlayBinding;
@@ -39,7 +40,7 @@ public class VideoParallelPlayActivity extends BaseAppActivity<ActivityVideoPara
 
     @Override
     public int initVariableId() {
-        return 212;
+        return BR.videoParallelPlayViewModel;
     }
 
     @Override

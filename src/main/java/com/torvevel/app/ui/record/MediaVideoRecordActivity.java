@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityMediaVideoRecordBinding;
 import com.torvevel.app.helper.filedownloadhelper.FileDownLoadControl;
@@ -487,7 +488,7 @@ public class MediaVideoRecordActivity extends BaseActivity<ActivityMediaVideoRec
 
     @Override
     public int initVariableId() {
-        return 219;
+        return BR.mediaVideoRecordViewModel;
     }
 
 

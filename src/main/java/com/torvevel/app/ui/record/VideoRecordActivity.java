@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityVideoRecordBinding;
 import com.torvevel.app.helper.filedownloadhelper.FileDownLoadControl;
@@ -195,7 +196,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.videoRecordViewModel;
     }
 
     /**

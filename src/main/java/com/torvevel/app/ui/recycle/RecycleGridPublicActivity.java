@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityRecycleGridPublicBinding;
@@ -193,7 +194,7 @@ public class RecycleGridPublicActivity extends BaseAppActivity<ActivityRecycleGr
 
     @Override
     public int initVariableId() {
-        return 86;
+        return BR.recycleGridPublicViewModel;
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.gavin.com.library.PowerfulStickyDecoration;
 import com.gavin.com.library.listener.OnGroupClickListener;
 import com.gavin.com.library.listener.PowerGroupListener;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityItemHeaderPublicBinding;
@@ -183,7 +184,7 @@ public class RecycleItemHeaderPublicActivity extends BaseAppActivity<ActivityIte
 
     @Override
     public int initVariableId() {
-        return 86;
+        return BR.recycleGridPublicViewModel;
     }
 
 }

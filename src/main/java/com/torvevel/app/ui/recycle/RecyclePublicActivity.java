@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityRecyclePublicBinding;
@@ -259,7 +260,7 @@ public class RecyclePublicActivity extends BaseAppActivity<ActivityRecyclePublic
 
     @Override
     public int initVariableId() {
-        return 82;
+        return BR.recyclePublicViewModel;
     }
 
 }

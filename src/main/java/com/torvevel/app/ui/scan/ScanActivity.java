@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.google.zxing.Result;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.base.BaseEntity;
@@ -55,7 +56,7 @@ public class ScanActivity extends BaseAppActivity<ActivityScanBinding, BaseViewM
 
 
     public int initVariableId() {
-        return 126;
+        return BR.scanViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Message;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityProjectionScreenBinding;
@@ -183,7 +184,7 @@ public class ProjectionScreenActivity extends BaseAppActivity<ActivityProjection
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.projectionScreenViewModel;
     }
 
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityProjectionScreenBinding;
 import com.torvevel.app.ijkplayer.bean.VideoLiveRoomDetailijkBean;
@@ -130,7 +131,7 @@ public class ProjectionScreenFragment extends BaseFragment<ActivityProjectionScr
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.projectionScreenViewModel;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityGlobalSearchBinding;
@@ -45,7 +46,7 @@ public class GlobalSearchActivity extends BaseAppActivity<ActivityGlobalSearchBi
 
     @Override
     public int initVariableId() {
-        return 44;
+        return BR.globalSearchViewModel;
     }
 
     @Override

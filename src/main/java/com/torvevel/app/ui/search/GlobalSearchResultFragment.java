@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentGlobalSearchResultBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -53,7 +54,7 @@ public class GlobalSearchResultFragment extends BaseFragment<FragmentGlobalSearc
 
     @Override
     public int initVariableId() {
-        return 136;
+        return BR.globalSearchResultViewModel;
     }
 
     @Override

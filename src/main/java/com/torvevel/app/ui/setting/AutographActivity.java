@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityAutographViewBinding;
@@ -70,6 +71,6 @@ public class AutographActivity extends BaseAppActivity<ActivityAutographViewBind
 
     @Override
     public int initVariableId() {
-        return 115;
+        return BR.autographModel;
     }
 }

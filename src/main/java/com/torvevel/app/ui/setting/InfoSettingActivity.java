@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityInfosettingViewBinding;
@@ -244,7 +245,7 @@ public class InfoSettingActivity extends BaseAppActivity<ActivityInfosettingView
 
     @Override
     public int initVariableId() {
-        return 185;
+        return BR.infoModel;
     }
 
     public class SexDialog extends Dialog{

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.base.BaseEntity;
@@ -138,6 +139,6 @@ public class MessageActivity extends BaseAppActivity<ActivityMessageViewBinding,
 
     @Override
     public int initVariableId() {
-        return 153;
+        return BR.messageModel;
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityModifyPhoneBinding;
@@ -110,7 +111,7 @@ public class ModifyPhoneActivity extends BaseAppActivity<ActivityModifyPhoneBind
 
     @Override
     public int initVariableId() {
-        return 236;
+        return BR.modifyPhoneViewModel;
     }
 
     @Override

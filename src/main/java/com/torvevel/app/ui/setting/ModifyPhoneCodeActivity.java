@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityModifyPhoneCodeBinding;
@@ -43,7 +44,7 @@ public class ModifyPhoneCodeActivity extends BaseAppActivity<ActivityModifyPhone
 
     @Override
     public int initVariableId() {
-        return 224;
+        return BR.modifyPhoneCodeViewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityNicknameViewBinding;
@@ -28,7 +29,7 @@ public class NickNameActivity extends BaseAppActivity<ActivityNicknameViewBindin
 
     @Override
     public int initVariableId() {
-        return 167;
+        return BR.nickModel;
     }
 
     private String temp = null;

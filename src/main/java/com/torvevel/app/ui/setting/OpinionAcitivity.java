@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityOpinionViewBinding;
@@ -36,7 +37,7 @@ public class OpinionAcitivity extends BaseAppActivity<ActivityOpinionViewBinding
 
     @Override
     public int initVariableId() {
-        return 30;
+        return BR.opinionModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.base.BaseEntity;
@@ -48,7 +49,7 @@ public class SettingActivity extends BaseAppActivity<ActivitySettingViewBinding,
 
     @Override
     public int initVariableId() {
-        return 187;
+        return BR.settingModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.torvevel.app.ui.setting;
 
 import android.os.Bundle;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -18,6 +19,6 @@ public class SystemMessageActivity extends BaseActivity {
 
     @Override
     public int initVariableId() {
-        return 0;
+        return BR._all;
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivitySubmitInfoBinding;
@@ -511,7 +512,7 @@ public class SubmitInfoActivity extends BaseAppActivity<ActivitySubmitInfoBindin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.submitInfoViewModel;
     }
 
 }

@@ -37,6 +37,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentSubmitContentViewBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -237,7 +238,7 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
 
     @Override
     public int initVariableId() {
-        return 110;
+        return BR.submitContentViewModel;
     }
 
     /**

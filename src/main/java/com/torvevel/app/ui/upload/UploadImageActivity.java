@@ -12,6 +12,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityUploadImageBinding;
@@ -46,7 +47,7 @@ public class UploadImageActivity extends BaseAppActivity<ActivityUploadImageBind
 
     @Override
     public int initVariableId() {
-        return 72;
+        return BR.uploadImageViewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.base.IWuApplication;
@@ -353,7 +354,7 @@ public class UploadVideoActivity extends BaseAppActivity<ActivityUpLoadVideoBind
 
     @Override
     public int initVariableId() {
-        return 97;
+        return BR.uploadVideoViewModel;
     }
 
     private void choosePhoto() {

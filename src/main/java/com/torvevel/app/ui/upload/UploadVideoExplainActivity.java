@@ -12,6 +12,7 @@ import androidx.transition.TransitionInflater;
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityUploadVideoExplainBinding;
 import com.torvevel.app.ui.upload.viewmodel.UploadVideoExplainViewModel;
@@ -45,7 +46,7 @@ public class UploadVideoExplainActivity extends BaseActivity<ActivityUploadVideo
 
     @Override
     public int initVariableId() {
-        return 130;
+        return BR.uploadVideoExplainViewModel;
     }
 
     @Override

@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityUploadVideoWithoutCompressBinding;
 import com.torvevel.app.ui.mine.entry.UploadVideoCallBackEntity;
@@ -94,7 +95,7 @@ public class UploadVideoWithoutCompressActivity extends BaseActivity<ActivityUpl
      */
     @Override
     public int initVariableId() {
-        return 163;
+        return BR.uploadVideoWithoutCompressViewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentApplyListBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -42,7 +43,7 @@ public class ApplyListFragment extends BaseFragment<FragmentApplyListBinding, Ap
 
     @Override
     public int initVariableId() {
-        return 135;
+        return BR.applyListViewModel;
     }
 
     /**

@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityApplyWithdrawalBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -46,7 +47,7 @@ public class ApplyWithdrawalActivity extends BaseActivity<ActivityApplyWithdrawa
 
     @Override
     public int initVariableId() {
-        return 234;
+        return BR.applyWithdrawalViewModel;
     }
 
     @Override

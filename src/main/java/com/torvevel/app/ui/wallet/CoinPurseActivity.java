@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.google.android.material.appbar.AppBarLayout;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.AppBarLayoutStateChangeListener;
 import com.torvevel.app.databinding.ActivityCoinPurseBinding;
@@ -58,7 +59,7 @@ public class CoinPurseActivity extends BaseActivity<ActivityCoinPurseBinding, Co
 
     @Override
     public int initVariableId() {
-        return 102;
+        return BR.coinPurseViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.torvevel.app.ui.wallet;
 import android.os.Bundle;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityCoinPurseEmptyBinding;
 import com.torvevel.app.weight.TitlebarView;
@@ -23,7 +24,7 @@ public class CoinPurseEmptyActivity extends BaseActivity<ActivityCoinPurseEmptyB
 
     @Override
     public int initVariableId() {
-        return 181;
+        return BR.baseViewModel;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentOfflineRechargeBinding;
 import com.torvevel.app.ui.pay.entity.PayGradeEntity;
@@ -38,7 +39,7 @@ public class OfflineRechargeFragment extends BaseFragment<FragmentOfflineRecharg
 
     @Override
     public int initVariableId() {
-        return 181;
+        return BR.baseViewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentOnlineRechargeBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -63,7 +64,7 @@ public class OnlineRechargeFragment extends BaseFragment<FragmentOnlineRechargeB
 
     @Override
     public int initVariableId() {
-        return 64;
+        return BR.onlineRechargeViewModel;
     }
 
     /**

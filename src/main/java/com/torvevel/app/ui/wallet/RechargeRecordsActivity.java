@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityRechargeRacordsBinding;
@@ -286,7 +287,7 @@ public class RechargeRecordsActivity extends BaseAppActivity<ActivityRechargeRac
 
     @Override
     public int initVariableId() {
-        return 21;
+        return BR.rechargeRecordsViewModel;
     }
 
 }

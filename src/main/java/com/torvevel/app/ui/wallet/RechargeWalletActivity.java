@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityRechargeWalletBinding;
@@ -40,7 +41,7 @@ public class RechargeWalletActivity extends BaseAppActivity<ActivityRechargeWall
 
     @Override
     public int initVariableId() {
-        return 230;
+        return BR.rechargeWalletViewModel;
     }
 
     @Override

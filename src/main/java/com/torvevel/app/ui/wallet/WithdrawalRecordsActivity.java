@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityWithdrawalRacordsBinding;
@@ -47,7 +48,7 @@ public class WithdrawalRecordsActivity extends BaseAppActivity<ActivityWithdrawa
 
     @Override
     public int initVariableId() {
-        return 40;
+        return BR.withdrawalRecordsViewModel;
     }
 
     @Override

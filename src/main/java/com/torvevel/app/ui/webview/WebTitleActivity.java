@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.base.BaseEntity;
@@ -69,7 +70,7 @@ public class WebTitleActivity extends BaseAppActivity<ActivityWebTitleBinding, W
 
     @Override
     public int initVariableId() {
-        return 18;
+        return BR.webTitleViewModel;
     }
 
 

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseVideoWelcomeActivity;
 import com.torvevel.app.databinding.ActivityWelcomeBinding;
@@ -63,7 +64,7 @@ public class WelcomeActivity extends BaseVideoWelcomeActivity<ActivityWelcomeBin
 
     @Override
     public int initVariableId() {
-        return 0;
+        return BR._all;
     }
 
     @Override

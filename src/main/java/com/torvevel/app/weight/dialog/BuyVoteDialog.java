@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentBuyVoteDialogBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -90,7 +91,7 @@ public class BuyVoteDialog extends BaseDialogFragment<FragmentBuyVoteDialogBindi
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMemoryApplyBinding;
 
@@ -56,7 +57,7 @@ public class CameraDialog extends BaseDialogFragment<FragmentMemoryApplyBinding,
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     public void takePicUpload() {

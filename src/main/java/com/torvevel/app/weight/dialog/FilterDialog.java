@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentFilterDialogBinding;
 import com.torvevel.app.utils.DensityUtil;
@@ -166,6 +167,6 @@ public class FilterDialog extends BaseDialogFragment<FragmentFilterDialogBinding
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.filterViewModel;
     }
 }

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentIntroduceBinding;
 import com.torvevel.app.utils.DensityUtil;
@@ -67,7 +68,7 @@ public class IntroduceDialog extends BaseDialogFragment<FragmentIntroduceBinding
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.IWuApplication;
 import com.torvevel.app.databinding.FragmentIntroduceHtmlBinding;
@@ -66,7 +67,7 @@ public class IntroduceHtmlDialog extends BaseDialogFragment<FragmentIntroduceHtm
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Override

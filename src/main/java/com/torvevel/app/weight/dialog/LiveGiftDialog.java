@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentLiveGiftInfoBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -67,7 +68,7 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
 

@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentLiveGiftInfoFullScreenBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -415,6 +416,6 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentLiveMoreFunctionBinding;
 
@@ -90,6 +91,6 @@ public class LiveMoreFunctionDialog extends BaseDialogFragment<FragmentLiveMoreF
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.mianViewModel;
     }
 }

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentLoadingBinding;
 
@@ -58,7 +59,7 @@ public class LoadingDialog extends BaseDialogFragment<FragmentLoadingBinding, Ba
 
     @Override
     public int initVariableId() {
-        return 56;
+        return BR.loadViewModel;
     }
 
     @Override

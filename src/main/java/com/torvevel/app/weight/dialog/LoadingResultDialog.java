@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentLoadingResultBinding;
 
@@ -98,7 +99,7 @@ public class LoadingResultDialog extends BaseDialogFragment<FragmentLoadingResul
 
     @Override
     public int initVariableId() {
-        return 56;
+        return BR.loadViewModel;
     }
 
     @Override

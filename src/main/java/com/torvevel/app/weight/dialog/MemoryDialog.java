@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentMemoryApplyBinding;
 
@@ -90,6 +91,6 @@ public class MemoryDialog extends BaseDialogFragment<FragmentMemoryApplyBinding,
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 }

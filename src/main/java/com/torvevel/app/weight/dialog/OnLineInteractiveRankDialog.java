@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentOnlineInteractiveRankBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -74,7 +75,7 @@ public class OnLineInteractiveRankDialog extends BaseDialogFragment<FragmentOnli
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Override

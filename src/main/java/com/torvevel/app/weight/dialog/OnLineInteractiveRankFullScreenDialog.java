@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentOnlineInteractiveRankFullBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -72,7 +73,7 @@ public class OnLineInteractiveRankFullScreenDialog extends BaseDialogFragment<Fr
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Override

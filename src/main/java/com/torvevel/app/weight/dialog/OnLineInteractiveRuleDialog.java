@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.IWuApplication;
 import com.torvevel.app.databinding.FragmentOnlineInteractiveRankRuleBinding;
@@ -68,7 +69,7 @@ public class OnLineInteractiveRuleDialog extends BaseDialogFragment<FragmentOnli
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
     @Override
     public void onClick(View view) {

@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.IWuApplication;
 import com.torvevel.app.databinding.FragmentOnlineInteractiveRankRuleFullBinding;
@@ -77,7 +78,7 @@ public class OnLineInteractiveRuleFullScreenDialog extends BaseDialogFragment<Fr
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
     @Override
     public void onClick(View view) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.DialogPasswordInputBinding;
 import com.torvevel.app.ui.pay.entity.ResultEntity;
@@ -83,7 +84,7 @@ public class PasswordInputDialog extends BaseDialogFragment<DialogPasswordInputB
 
     @Override
     public int initVariableId() {
-        return 98;
+        return BR.passwordInputViewModel;
     }
 
     private void initView() {

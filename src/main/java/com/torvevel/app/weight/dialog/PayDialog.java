@@ -19,6 +19,7 @@ import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentFastPayDialogBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -90,7 +91,7 @@ public class PayDialog extends BaseDialogFragment<FragmentFastPayDialogBinding, 
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     //给当前fragment提供xml布局

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentFastPayCenterDialogBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -129,7 +130,7 @@ public class PayThirdCenterDialog extends BaseDialogFragment<FragmentFastPayCent
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentFastPayDialogBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -171,7 +172,7 @@ public class PayThirdDialog extends BaseDialogFragment<FragmentFastPayDialogBind
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
 

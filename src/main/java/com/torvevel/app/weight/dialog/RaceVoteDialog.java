@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentRaceVoteBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -178,7 +179,7 @@ public class RaceVoteDialog extends BaseDialogFragment<FragmentRaceVoteBinding, 
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentSearchInfoBinding;
 import com.torvevel.app.utils.DensityUtil;
@@ -184,6 +185,6 @@ public class SearchInfoDialog extends BaseDialogFragment<FragmentSearchInfoBindi
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 }

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentThreeChoiceBinding;
 
@@ -54,7 +55,7 @@ public class ThreeChoiceDialog extends BaseDialogFragment<FragmentThreeChoiceBin
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.recyclerModel;
     }
 
     @Override

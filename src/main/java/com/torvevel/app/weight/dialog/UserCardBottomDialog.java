@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentUserCardBottomBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -61,7 +62,7 @@ public class UserCardBottomDialog extends BaseDialogFragment<FragmentUserCardBot
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 226;
+        return BR.userCardBottomViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentUserCardCenterBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
@@ -62,7 +63,7 @@ public class UserCardCenterDialog extends BaseDialogFragment<FragmentUserCardCen
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 226;
+        return BR.userCardBottomViewModel;
     }
 
     @Override

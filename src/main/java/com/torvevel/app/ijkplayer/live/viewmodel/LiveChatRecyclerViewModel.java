@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -85,12 +86,12 @@ public class LiveChatRecyclerViewModel extends BaseViewModel {
             // The first type that matches wins, so a type must be tested before any type it
             // extends.
             if (item instanceof LiveChatSystemItemViewModel) {
-                itemBinding.set(104, R.layout.item_live_system_tips);
+                itemBinding.set(BR.liveChatSystemItemViewModel, R.layout.item_live_system_tips);
             } else if (item instanceof LiveChatGiftItemViewModel) {
-                itemBinding.set(215, R.layout.item_live_gift_tips);
+                itemBinding.set(BR.liveChatGiftItemViewModel, R.layout.item_live_gift_tips);
             } else if (item instanceof LiveChatItemViewModel) {
                 // Only plain chat items get the click listener as an extra binding.
-                itemBinding.set(95, R.layout.item_live_chat_view).bindExtra(78, listener);
+                itemBinding.set(BR.viewModel, R.layout.item_live_chat_view).bindExtra(BR.onItemListener, listener);
             }
         }
     };

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -85,12 +86,12 @@ public class LiveCommentRecyclerViewModel extends BaseViewModel {
             // Subtype checks must stay ahead of any supertype, because the first instanceof match
             // decides the layout.
             if (item instanceof LiveCommentSystemItemViewModel) {
-                itemBinding.set(245, R.layout.item_live_comment_system_tips);
+                itemBinding.set(BR.liveCommentSystemItemViewModel, R.layout.item_live_comment_system_tips);
             } else if (item instanceof LiveCommentGiftItemViewModel) {
-                itemBinding.set(188, R.layout.item_live_comment_gift_tips);
+                itemBinding.set(BR.liveCommentGiftItemViewModel, R.layout.item_live_comment_gift_tips);
             } else if (item instanceof LiveCommentItemViewModel) {
                 // Only ordinary comment items receive the item listener.
-                itemBinding.set(95, R.layout.item_live_comment_view).bindExtra(78, listener);
+                itemBinding.set(BR.viewModel, R.layout.item_live_comment_view).bindExtra(BR.onItemListener, listener);
             }
         }
     };

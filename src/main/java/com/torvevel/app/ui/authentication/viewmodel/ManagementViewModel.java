@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -57,8 +58,8 @@ public class ManagementViewModel extends BaseViewModel {
     /**
      * Every row inflates item_match_management and receives the listener as an extra.
      */
-    public ItemBinding<MatchManagementItemViewModel> itemBinding = ItemBinding.<MatchManagementItemViewModel>of(47, R.layout.item_match_management)
-            .bindExtra(78, listener);
+    public ItemBinding<MatchManagementItemViewModel> itemBinding = ItemBinding.<MatchManagementItemViewModel>of(BR.matchManagementItemViewModel, R.layout.item_match_management)
+            .bindExtra(BR.onItemListener, listener);
 
     public ManagementViewModel(@NonNull Application application) {
         super(application);

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.course.OrderDetailActivity;
 import com.torvevel.app.ui.course.entity.CourseOrderEntity;
@@ -64,8 +65,8 @@ public class CourseOrderItemViewModel extends MultiItemViewModel<CourseOrderView
     /**
      * Every child row receives the routing listener as a binding extra.
      */
-    public ItemBinding<CourseOrderListItemViewModel> itemChildBinding = ItemBinding.<CourseOrderListItemViewModel>of(156, R.layout.item_course_list_order)
-            .bindExtra(78, listener);
+    public ItemBinding<CourseOrderListItemViewModel> itemChildBinding = ItemBinding.<CourseOrderListItemViewModel>of(BR.courseOrderItemViewModel, R.layout.item_course_list_order)
+            .bindExtra(BR.onItemListener, listener);
 
 
     public CourseOrderItemViewModel(CourseOrderViewModel viewModel, CourseOrderEntity courseJoinEntity) {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -50,8 +51,8 @@ public class CourseOrderViewModel extends BaseLoadViewModel {
         }
     };
 
-    public ItemBinding<CourseOrderItemViewModel> itemBinding = ItemBinding.<CourseOrderItemViewModel>of(156, R.layout.item_course_order)
-            .bindExtra(78, listener);
+    public ItemBinding<CourseOrderItemViewModel> itemBinding = ItemBinding.<CourseOrderItemViewModel>of(BR.courseOrderItemViewModel, R.layout.item_course_order)
+            .bindExtra(BR.onItemListener, listener);
 
 
     public CourseOrderViewModel(Application application) {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseLoadViewModel;
@@ -182,10 +183,10 @@ public class MyCourseJoinViewModel extends BaseLoadViewModel {
         // A non-empty title marks a header. Headers use their own layout and get no click
         // listener.
         if(!TextUtils.isEmpty(item.observableField.get().title)){
-            itemBinding.set(95, R.layout.item_my_course_join_title_view);
+            itemBinding.set(BR.viewModel, R.layout.item_my_course_join_title_view);
         }else{
-            itemBinding.set(95, R.layout.item_my_course_join_view)
-                    .bindExtra(78, listener);
+            itemBinding.set(BR.viewModel, R.layout.item_my_course_join_view)
+                    .bindExtra(BR.onItemListener, listener);
         }
     };
 

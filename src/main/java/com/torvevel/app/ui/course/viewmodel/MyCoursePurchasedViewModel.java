@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseLoadViewModel;
@@ -132,7 +133,7 @@ public class MyCoursePurchasedViewModel extends BaseLoadViewModel {
     /**
      * One layout for every row, each with the click listener.
      */
-    public ItemBinding<MyCoursePurchasedItemViewModel> itemBinding = ItemBinding.<MyCoursePurchasedItemViewModel>of(95, R.layout.item_my_course_purchased_view)
-            .bindExtra(78, listener);
+    public ItemBinding<MyCoursePurchasedItemViewModel> itemBinding = ItemBinding.<MyCoursePurchasedItemViewModel>of(BR.viewModel, R.layout.item_my_course_purchased_view)
+            .bindExtra(BR.onItemListener, listener);
 
 }

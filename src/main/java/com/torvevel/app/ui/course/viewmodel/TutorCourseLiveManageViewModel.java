@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -66,8 +67,8 @@ public class TutorCourseLiveManageViewModel extends BaseLoadViewModel {
         }
     };
 
-    public ItemBinding<TutorCourseLiveManageItemViewModel> itemBinding = ItemBinding.<TutorCourseLiveManageItemViewModel>of(178, R.layout.item_tutor_course_live_manage)
-                    .bindExtra(78, listener);
+    public ItemBinding<TutorCourseLiveManageItemViewModel> itemBinding = ItemBinding.<TutorCourseLiveManageItemViewModel>of(BR.tutorCourseLiveManageItemViewModel, R.layout.item_tutor_course_live_manage)
+                    .bindExtra(BR.onItemListener, listener);
 
     public void getListVideo(boolean isRefresh, OnRefreshLayoutListener onRefreshLayoutListener,OnNetSuccessCallBack onNetSuccessCallBack) {
         // A refresh restarts at page 1. A load-more advances before the request, so after pages 1

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -56,8 +57,8 @@ public class TutorCourseSeriesManageViewModel extends BaseLoadViewModel {
         }
     };
 
-    public ItemBinding<TutorCourseSeriesManageItemViewModel> itemBinding = ItemBinding.<TutorCourseSeriesManageItemViewModel>of(124, R.layout.item_tutor_course_series_manage)
-                    .bindExtra(78, listener);
+    public ItemBinding<TutorCourseSeriesManageItemViewModel> itemBinding = ItemBinding.<TutorCourseSeriesManageItemViewModel>of(BR.tutorCourseSeriesManageItemViewModel, R.layout.item_tutor_course_series_manage)
+                    .bindExtra(BR.onItemListener, listener);
 
     /**
      * A refresh resets to page 1. A load-more increments first and steps back on any failure, so

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -56,8 +57,8 @@ public class TutorCourseSingleManageViewModel extends BaseLoadViewModel {
         }
     };
 
-    public ItemBinding<TutorCourseSingleManageItemViewModel> itemBinding = ItemBinding.<TutorCourseSingleManageItemViewModel>of(118, R.layout.item_tutor_course_single_manage)
-                    .bindExtra(78, listener);
+    public ItemBinding<TutorCourseSingleManageItemViewModel> itemBinding = ItemBinding.<TutorCourseSingleManageItemViewModel>of(BR.tutorCourseSingleManageItemViewModel, R.layout.item_tutor_course_single_manage)
+                    .bindExtra(BR.onItemListener, listener);
 
     /**
      * Refresh resets to page 1. Load-more increments before the request and is rolled back on

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -74,8 +75,8 @@ public class CourseCatalogueViewModel extends BaseViewModel {
 
     //绑定Adapter
     public ItemBinding<CourseCatalogueItemViewModel> itemBinding =
-            ItemBinding.<CourseCatalogueItemViewModel>of(51, R.layout.item_course_catalogue)
-                    .bindExtra(78, listener);
+            ItemBinding.<CourseCatalogueItemViewModel>of(BR.courseCatalogueItemViewModel, R.layout.item_course_catalogue)
+                    .bindExtra(BR.onItemListener, listener);
 
 
     public void setChargeType(int chargeType) {

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ijkplayer.bean.VideoijkBean;
 import com.torvevel.app.ui.coursedetail.itemmodel.CourseVideoDefinitionItemViewModel;
@@ -53,7 +54,7 @@ public class CourseVideoDefinitionViewModel extends BaseViewModel {
      * Each row receives the listener as a binding extra, which is how its layout reports clicks
      * back here.
      */
-    public ItemBinding<CourseVideoDefinitionItemViewModel> itemBinding = ItemBinding.<CourseVideoDefinitionItemViewModel>of(95, R.layout.item_course_definition)
-            .bindExtra(78, listener);
+    public ItemBinding<CourseVideoDefinitionItemViewModel> itemBinding = ItemBinding.<CourseVideoDefinitionItemViewModel>of(BR.viewModel, R.layout.item_course_definition)
+            .bindExtra(BR.onItemListener, listener);
 
 }

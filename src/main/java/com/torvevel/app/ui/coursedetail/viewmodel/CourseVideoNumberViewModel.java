@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.coursedetail.entity.CourseCatalogEntity;
 import com.torvevel.app.ui.coursedetail.itemmodel.CourseVideoNumberItemViewModel;
@@ -48,7 +49,7 @@ public class CourseVideoNumberViewModel extends BaseViewModel {
         }
     };
 
-    public ItemBinding<CourseVideoNumberItemViewModel> itemBinding = ItemBinding.<CourseVideoNumberItemViewModel>of(95, R.layout.item_course_number)
-            .bindExtra(78, listener);
+    public ItemBinding<CourseVideoNumberItemViewModel> itemBinding = ItemBinding.<CourseVideoNumberItemViewModel>of(BR.viewModel, R.layout.item_course_number)
+            .bindExtra(BR.onItemListener, listener);
 
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.coursedetail.entity.CourseSpeedEntity;
 import com.torvevel.app.ui.coursedetail.itemmodel.CourseVideoSpeedItemViewModel;
@@ -47,7 +48,7 @@ public class CourseVideoSpeedViewModel extends BaseViewModel {
         }
     };
 
-    public ItemBinding<CourseVideoSpeedItemViewModel> itemBinding = ItemBinding.<CourseVideoSpeedItemViewModel>of(95, R.layout.item_course_speed)
-            .bindExtra(78, listener);
+    public ItemBinding<CourseVideoSpeedItemViewModel> itemBinding = ItemBinding.<CourseVideoSpeedItemViewModel>of(BR.viewModel, R.layout.item_course_speed)
+            .bindExtra(BR.onItemListener, listener);
 
 }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -69,10 +70,10 @@ public class StudentEvaluationViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             if (item instanceof CourseStarItemViewModel) {
                 //item类型是CourseStarItemViewModel
-                itemBinding.set(249, R.layout.item_student_evaluation_star);
+                itemBinding.set(BR.courseStarItemViewModel, R.layout.item_student_evaluation_star);
             } else if (item instanceof StudentEvaluationItemViewModel) {
                 //item类型是StudentEvaluationItemViewModel
-                itemBinding.set(105, R.layout.item_student_evaluation).bindExtra(78, listener);
+                itemBinding.set(BR.studentEvaluationItemViewModel, R.layout.item_student_evaluation).bindExtra(BR.onItemListener, listener);
             }
         }
     };

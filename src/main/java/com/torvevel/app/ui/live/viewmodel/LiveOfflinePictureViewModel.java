@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -458,7 +459,7 @@ public class LiveOfflinePictureViewModel extends BaseViewModel {
             // Only picture item models get a layout here, and any other MultiItemViewModel in the
             // list is left unbound by this binder.
             if (item instanceof LiveOfflinePictureItemViewModel) {
-                itemBinding.set(128, R.layout.item_live_picture);
+                itemBinding.set(BR.liveOfflinePictureItemViewModel, R.layout.item_live_picture);
             }
         }
     };

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -49,8 +50,8 @@ public class LiveRaceOfflineAlbumViewModel extends BaseViewModel {
         public void onItemClick(Object model) {
         }
     };
-    public ItemBinding<LiveRaceOfflineAlbumItemViewModel> itemBinding = ItemBinding.<LiveRaceOfflineAlbumItemViewModel>of(127, R.layout.item_live_race_offline_album)
-            .bindExtra(78, listener);
+    public ItemBinding<LiveRaceOfflineAlbumItemViewModel> itemBinding = ItemBinding.<LiveRaceOfflineAlbumItemViewModel>of(BR.liveRaceOfflineAlbumItemViewModel, R.layout.item_live_race_offline_album)
+            .bindExtra(BR.onItemListener, listener);
     public ObservableField<BaseFragment> activityObservableField = new ObservableField<>();
     public ObservableList<IncomeTypeEntity> popTypeList = new ObservableArrayList<>();
     public ObservableField<Integer> popConditions = new ObservableField<>(0);

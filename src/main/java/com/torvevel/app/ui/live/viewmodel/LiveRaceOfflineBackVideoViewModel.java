@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineBackVideoItemViewModel;
 
@@ -28,8 +29,8 @@ public class LiveRaceOfflineBackVideoViewModel extends BaseViewModel {
      * The layout item_live_offline_back_video is bound per item, with the click listener as an
      * extra.
      */
-    public ItemBinding<LiveRaceOfflineBackVideoItemViewModel> itemBinding = ItemBinding.<LiveRaceOfflineBackVideoItemViewModel>of(95, R.layout.item_live_offline_back_video)
-            .bindExtra(78, listener);
+    public ItemBinding<LiveRaceOfflineBackVideoItemViewModel> itemBinding = ItemBinding.<LiveRaceOfflineBackVideoItemViewModel>of(BR.viewModel, R.layout.item_live_offline_back_video)
+            .bindExtra(BR.onItemListener, listener);
 
     public LiveRaceOfflineBackVideoViewModel(Application application) {
         super(application);

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -38,8 +39,8 @@ public class LiveRaceOfflineBackViewModel extends BaseViewModel {
         public void onItemClick(Object model) {
         }
     };
-    public ItemBinding<LiveRaceOfflineBackItemViewModel> itemBinding = ItemBinding.<LiveRaceOfflineBackItemViewModel>of(247, R.layout.item_live_race_offline_back)
-            .bindExtra(78, listener);
+    public ItemBinding<LiveRaceOfflineBackItemViewModel> itemBinding = ItemBinding.<LiveRaceOfflineBackItemViewModel>of(BR.liveRaceOfflineBackItemViewModel, R.layout.item_live_race_offline_back)
+            .bindExtra(BR.onItemListener, listener);
 
 
     public LiveRaceOfflineBackViewModel(Application application) {

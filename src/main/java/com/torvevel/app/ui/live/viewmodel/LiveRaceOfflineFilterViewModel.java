@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -47,7 +48,7 @@ public class LiveRaceOfflineFilterViewModel extends BaseViewModel {
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     public ObservableField<Integer> maxFilterNum = new ObservableField<>(5);
     public ObservableList<LiveRaceOfflineUserItemViewModel> observableUserList = new ObservableArrayList<>();
-    public ItemBinding<LiveRaceOfflineUserItemViewModel> itemBinding = ItemBinding.<LiveRaceOfflineUserItemViewModel>of(155, R.layout.item_live_race_offline_filter_user);
+    public ItemBinding<LiveRaceOfflineUserItemViewModel> itemBinding = ItemBinding.<LiveRaceOfflineUserItemViewModel>of(BR.liveRaceOfflineUserItemViewModel, R.layout.item_live_race_offline_filter_user);
 
     public ObservableField<Boolean> haveCheckPic = new ObservableField<>(false);
     /**
@@ -69,7 +70,7 @@ public class LiveRaceOfflineFilterViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // Only LiveOfflineFilterPictureItemViewModel items get a layout here.
             if (item instanceof LiveOfflineFilterPictureItemViewModel) {
-                itemBinding.set(128, R.layout.item_live_filter_picture);
+                itemBinding.set(BR.liveOfflinePictureItemViewModel, R.layout.item_live_filter_picture);
             }
         }
     };

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseLoadViewModel;
@@ -61,8 +62,8 @@ public class LiveRaceOfflineMainVenueViewModel extends BaseLoadViewModel {
 
     // 143: item view model variable, 78: item click listener variable
     public ItemBinding<LiveRaceOfflineMainVenueItemViewModel> itemBinding = ItemBinding.
-            <LiveRaceOfflineMainVenueItemViewModel>of(143, R.layout.item_live_race_offline_main_venue)
-            .bindExtra(78, listener);
+            <LiveRaceOfflineMainVenueItemViewModel>of(BR.mainVenueItemViewModel, R.layout.item_live_race_offline_main_venue)
+            .bindExtra(BR.onItemListener, listener);
 
     public LiveRaceOfflineMainVenueViewModel(Application application) {
         super(application);

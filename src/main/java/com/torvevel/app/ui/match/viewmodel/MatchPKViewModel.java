@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -149,8 +150,8 @@ public class MatchPKViewModel extends BaseViewModel {
 
 
     //条目布局
-    public ItemBinding<MatchPKItemViewModel> itemBinding = ItemBinding.<MatchPKItemViewModel>of(2, R.layout.item_match_pk)
-            .bindExtra(78, listener);
+    public ItemBinding<MatchPKItemViewModel> itemBinding = ItemBinding.<MatchPKItemViewModel>of(BR.matchPKItemViewModel, R.layout.item_match_pk)
+            .bindExtra(BR.onItemListener, listener);
 
     /**
      * 初始化Activity回调

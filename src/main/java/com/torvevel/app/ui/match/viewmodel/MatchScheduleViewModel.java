@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.match.entity.RaceRoundDetailEntity;
 import com.torvevel.app.ui.match.itemmodel.MatchScheduleItemViewModel;
@@ -41,7 +42,7 @@ public class MatchScheduleViewModel extends BaseViewModel {
 
 
     //条目布局
-    public ItemBinding<MatchScheduleItemViewModel> itemBinding = ItemBinding.<MatchScheduleItemViewModel>of(91, R.layout.item_match_schedule)
-            .bindExtra(78, listener);
+    public ItemBinding<MatchScheduleItemViewModel> itemBinding = ItemBinding.<MatchScheduleItemViewModel>of(BR.matchScheduleItemViewModel, R.layout.item_match_schedule)
+            .bindExtra(BR.onItemListener, listener);
 
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -154,8 +155,8 @@ public class MatchUserVideoViewModel extends BaseViewModel {
 
 
     //条目布局
-    public ItemBinding<MatchUserVideoItemViewModel> itemBinding = ItemBinding.<MatchUserVideoItemViewModel>of(195, R.layout.item_match_user_video)
-            .bindExtra(78, listener);
+    public ItemBinding<MatchUserVideoItemViewModel> itemBinding = ItemBinding.<MatchUserVideoItemViewModel>of(BR.matchUserVideoItemViewModel, R.layout.item_match_user_video)
+            .bindExtra(BR.onItemListener, listener);
 
     /**
      * 初始化Activity回调

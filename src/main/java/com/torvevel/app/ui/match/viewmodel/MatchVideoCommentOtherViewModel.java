@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -162,10 +163,10 @@ public class MatchVideoCommentOtherViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             if (item instanceof MatchVideoCommentOtherHeaderItemViewModel) {
-                itemBinding.set(191, R.layout.item_match_video_comment_other_header_view);
+                itemBinding.set(BR.matchVideoCommentOtherHeaderItemViewModel, R.layout.item_match_video_comment_other_header_view);
             } else {
-                itemBinding.set(12, R.layout.item_match_video_comment_other_view)
-                        .bindExtra(78, listener);
+                itemBinding.set(BR.matchVideoCommentOtherItemViewModel, R.layout.item_match_video_comment_other_view)
+                        .bindExtra(BR.onItemListener, listener);
             }
         }
     };

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -46,8 +47,8 @@ public class MatchVideoCommentViewModel extends BaseViewModel {
         public void onItemClick(Object entity) {
         }
     };
-    public ItemBinding<MatchVideoCommentItemViewModel> itemBinding = ItemBinding.<MatchVideoCommentItemViewModel>of(244, R.layout.item_match_video_comment_view)
-            .bindExtra(78, listener);
+    public ItemBinding<MatchVideoCommentItemViewModel> itemBinding = ItemBinding.<MatchVideoCommentItemViewModel>of(BR.matchVideoCommentItemViewModel, R.layout.item_match_video_comment_view)
+            .bindExtra(BR.onItemListener, listener);
 
     public MatchVideoCommentViewModel(Application application) {
         super(application);

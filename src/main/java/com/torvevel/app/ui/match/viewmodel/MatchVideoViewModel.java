@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -49,8 +50,8 @@ public class MatchVideoViewModel extends BaseViewModel {
         }
     };
     //视频内容
-    public ItemBinding<MatchVideoItemViewModel> itemBinding = ItemBinding.<MatchVideoItemViewModel>of(233, R.layout.item_match_video)
-            .bindExtra(78, listener);
+    public ItemBinding<MatchVideoItemViewModel> itemBinding = ItemBinding.<MatchVideoItemViewModel>of(BR.matchVideoItemViewModel, R.layout.item_match_video)
+            .bindExtra(BR.onItemListener, listener);
 
     public MatchVideoViewModel(Application application) {
         super(application);

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.Fragment;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseLoadViewModel;
@@ -70,8 +71,8 @@ public class MatchViewModel extends BaseLoadViewModel {
         }
     };
     //分站比赛内容
-    public ItemBinding<MatchStagesItemViewModel> itemBinding = ItemBinding.<MatchStagesItemViewModel>of(241, R.layout.item_match_stages)
-            .bindExtra(78, listener);
+    public ItemBinding<MatchStagesItemViewModel> itemBinding = ItemBinding.<MatchStagesItemViewModel>of(BR.matchStagesItemViewModel, R.layout.item_match_stages)
+            .bindExtra(BR.onItemListener, listener);
 
     public MatchViewModel(Application application) {
         super(application);

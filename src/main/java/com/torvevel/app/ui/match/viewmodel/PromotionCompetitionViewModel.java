@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -80,10 +81,10 @@ public class PromotionCompetitionViewModel extends BaseViewModel {
             // The layout is picked from the flag at bind time. The items in observableList are
             // built for one mode, so the list must be refilled whenever the flag changes.
             if (observableFieldPK.get()) {
-                itemBinding.set(238, R.layout.item_promotion_competition_pk);
+                itemBinding.set(BR.promotionCompetitionPKItemViewModel, R.layout.item_promotion_competition_pk);
             } else {
-                itemBinding.set(24, R.layout.item_promotion_competition)
-                        .bindExtra(78, listener);
+                itemBinding.set(BR.promotionCompetitionItemViewModel, R.layout.item_promotion_competition)
+                        .bindExtra(BR.onItemListener, listener);
             }
         }
     };

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.mine.entry.CreateGroupsEntity;
 import com.torvevel.app.ui.mine.entry.ExamineeEntity;
@@ -69,8 +70,8 @@ public class GradeGroupItemViewModel extends MultiItemViewModel<GradeGroupRecycl
      * 95 and 78 are data-binding variable ids and must match the variables declared in
      * item_grade_group_child_view.
      */
-    public ItemBinding<GradeGroupChildItemViewModel> itemChildBinding = ItemBinding.<GradeGroupChildItemViewModel>of(95, R.layout.item_grade_group_child_view)
-            .bindExtra(78, listener);
+    public ItemBinding<GradeGroupChildItemViewModel> itemChildBinding = ItemBinding.<GradeGroupChildItemViewModel>of(BR.viewModel, R.layout.item_grade_group_child_view)
+            .bindExtra(BR.onItemListener, listener);
 
     public BindingCommand open = new BindingCommand<>(new BindingAction() {
         @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.ui.mine.MineWorksVideoActivity;
@@ -61,8 +62,8 @@ public class WorksContentItemViewModel extends MultiItemViewModel<TutorWorksView
         }
     };
     //点击查看作品数据
-    public ItemBinding<TutorWorksItemViewModel> itemBinding = ItemBinding.<TutorWorksItemViewModel>of(227, R.layout.item_tutor_works_view)
-            .bindExtra(78, listener);
+    public ItemBinding<TutorWorksItemViewModel> itemBinding = ItemBinding.<TutorWorksItemViewModel>of(BR.itemWorks, R.layout.item_tutor_works_view)
+            .bindExtra(BR.onItemListener, listener);
     public WorksContentItemViewModel(@NonNull TutorWorksViewModel viewModel, BaseArrayEntity<UserWorksVideoEntity> item) {
         super(viewModel);
         worksInfo.set(item);

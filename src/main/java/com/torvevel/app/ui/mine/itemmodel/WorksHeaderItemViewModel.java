@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.ui.coursedetail.CourseDetailsActivity;
@@ -75,6 +76,6 @@ public class WorksHeaderItemViewModel extends MultiItemViewModel<TutorWorksViewM
         }
     };
     //点击查看课程数据
-    public ItemBinding<WorksCourseItemViewModel> itemBinding = ItemBinding.<WorksCourseItemViewModel>of(73, R.layout.item_tutor_works_course_item)
-            .bindExtra(78, listener);
+    public ItemBinding<WorksCourseItemViewModel> itemBinding = ItemBinding.<WorksCourseItemViewModel>of(BR.worksCourseItemViewModel, R.layout.item_tutor_works_course_item)
+            .bindExtra(BR.onItemListener, listener);
 }

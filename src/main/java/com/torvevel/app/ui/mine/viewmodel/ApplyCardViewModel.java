@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseLoadViewModel;
@@ -115,6 +116,6 @@ public class ApplyCardViewModel extends BaseLoadViewModel {
             startActivity(WebTitleActivity.class, bundle);
         }
     };
-    public ItemBinding<ApplyCardItemViewModel> itemBinding = ItemBinding.<ApplyCardItemViewModel>of(114, R.layout.item_apply_card)
-            .bindExtra(78,listener);
+    public ItemBinding<ApplyCardItemViewModel> itemBinding = ItemBinding.<ApplyCardItemViewModel>of(BR.applyCardItemViewModel, R.layout.item_apply_card)
+            .bindExtra(BR.onItemListener,listener);
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseLoadViewModel;
@@ -110,6 +111,6 @@ public class ApplyVipViewModel extends BaseLoadViewModel {
             startActivity(WebTitleActivity.class, bundle);
         }
     };
-    public ItemBinding<ApplyVipItemViewModel> itemBinding = ItemBinding.<ApplyVipItemViewModel>of(8, R.layout.item_apply_vip)
-            .bindExtra(78,listener);
+    public ItemBinding<ApplyVipItemViewModel> itemBinding = ItemBinding.<ApplyVipItemViewModel>of(BR.applyVipItemViewModel, R.layout.item_apply_vip)
+            .bindExtra(BR.onItemListener,listener);
 }

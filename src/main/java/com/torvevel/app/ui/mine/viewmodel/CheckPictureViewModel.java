@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -180,11 +181,11 @@ public class CheckPictureViewModel extends BaseViewModel {
             // Picture items use one layout and everything else, meaning the camera cell, uses the
             // other. Both share the same click listener.
             if (item instanceof CheckPictureItemViewModel) {
-                itemBinding.set(151, R.layout.item_check_picture)
-                        .bindExtra(78, listener);//绑定头布局
+                itemBinding.set(BR.checkPictureItemViewModel, R.layout.item_check_picture)
+                        .bindExtra(BR.onItemListener, listener);//绑定头布局
             } else {
-                itemBinding.set(134, R.layout.item_take_picture)
-                        .bindExtra(78, listener);//其他布局
+                itemBinding.set(BR.takePictureItemViewModel, R.layout.item_take_picture)
+                        .bindExtra(BR.onItemListener, listener);//其他布局
             }
 
         }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -49,9 +50,9 @@ public class FanGroupCommentViewModel extends BaseLoadViewModel {
     public ObservableField<FansClubExchangeEntity> observableField = new ObservableField<>();
     public ObservableField<BaseActivity> activityObservableField = new ObservableField<>();
     public ObservableList<FanGroupMultiPicChildCommentItemViewModel> observableChildField = new ObservableArrayList<>();
-    public ItemBinding<FanGroupMultiPicChildCommentItemViewModel> itemChildBinding = ItemBinding.of(95, R.layout.item_fan_group_picture_child_comment_view);
+    public ItemBinding<FanGroupMultiPicChildCommentItemViewModel> itemChildBinding = ItemBinding.of(BR.viewModel, R.layout.item_fan_group_picture_child_comment_view);
     public ObservableList<FanGroupCommentItemViewModel> observableCommentField = new ObservableArrayList<>();
-    public ItemBinding<FanGroupCommentItemViewModel> itemCommentBinding = ItemBinding.of(95, R.layout.item_fan_group_comment_view);
+    public ItemBinding<FanGroupCommentItemViewModel> itemCommentBinding = ItemBinding.of(BR.viewModel, R.layout.item_fan_group_comment_view);
 
 
     public FanGroupCommentViewModel(@NonNull Application application) {

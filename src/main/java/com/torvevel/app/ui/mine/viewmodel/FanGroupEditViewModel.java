@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -39,7 +40,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class FanGroupEditViewModel extends BaseViewModel {
     public ObservableField<BaseActivity> activityObservableField = new ObservableField<>();
     public ObservableList<FanGroupUploadPictureItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<FanGroupUploadPictureItemViewModel> itemBinding = ItemBinding.of(83, R.layout.item_fan_group_edit_upload);
+    public ItemBinding<FanGroupUploadPictureItemViewModel> itemBinding = ItemBinding.of(BR.fanGroupUploadPictureItemViewModel, R.layout.item_fan_group_edit_upload);
 
     public String domainPath;
     public String bucketName;

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -44,7 +45,7 @@ public class FanGroupViewModel extends BaseLoadViewModel {
      */
     public ObservableField<Integer> observableTotal = new ObservableField<>(-1);
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<FanGroupItemViewModel> itemBinding = ItemBinding.of(103, R.layout.item_fan_group_item);
+    public ItemBinding<FanGroupItemViewModel> itemBinding = ItemBinding.of(BR.fanGroupItemViewModel, R.layout.item_fan_group_item);
     /**
      * Needs a branch for every item type that fansClubExchangeList adds. Each branch binds the
      * item to its own layout.
@@ -53,17 +54,17 @@ public class FanGroupViewModel extends BaseLoadViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             if (item instanceof FanGroupItemViewModel) {
-                itemBinding.set(103, R.layout.item_fan_group_item);
+                itemBinding.set(BR.fanGroupItemViewModel, R.layout.item_fan_group_item);
             } else if (item instanceof FanGroupSinglePicItemViewModel) {
-                itemBinding.set(103, R.layout.item_fan_group_single_pic_item);
+                itemBinding.set(BR.fanGroupItemViewModel, R.layout.item_fan_group_single_pic_item);
             } else if (item instanceof FanGroupMultiPicItemViewModel) {
-                itemBinding.set(103, R.layout.item_fan_group_multi_pic_item);
+                itemBinding.set(BR.fanGroupItemViewModel, R.layout.item_fan_group_multi_pic_item);
             } else if (item instanceof FanGroupMultiFourPicItemViewModel) {
-                itemBinding.set(103, R.layout.item_fan_group_multi_four_pic_item);
+                itemBinding.set(BR.fanGroupItemViewModel, R.layout.item_fan_group_multi_four_pic_item);
             } else if (item instanceof FanGroupVerticalVideoItemViewModel) {
-                itemBinding.set(103, R.layout.item_fan_group_vertical_video_item);
+                itemBinding.set(BR.fanGroupItemViewModel, R.layout.item_fan_group_vertical_video_item);
             } else if (item instanceof FanGroupHorizontalVideoItemViewModel) {
-                itemBinding.set(103, R.layout.item_fan_group_horizontal_video_item);
+                itemBinding.set(BR.fanGroupItemViewModel, R.layout.item_fan_group_horizontal_video_item);
             }
         }
     };

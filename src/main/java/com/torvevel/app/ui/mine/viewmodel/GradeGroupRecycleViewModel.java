@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseLoadViewModel;
@@ -80,7 +81,7 @@ public class GradeGroupRecycleViewModel extends BaseLoadViewModel {
      * Each group row uses item_grade_group_view, with the listener passed as an extra binding
      * variable.
      */
-    public ItemBinding<GradeGroupItemViewModel> itemBinding = ItemBinding.<GradeGroupItemViewModel>of(95,R.layout.item_grade_group_view).bindExtra(78,listener);
+    public ItemBinding<GradeGroupItemViewModel> itemBinding = ItemBinding.<GradeGroupItemViewModel>of(BR.viewModel,R.layout.item_grade_group_view).bindExtra(BR.onItemListener,listener);
 
     public GradeGroupRecycleViewModel(Application application) {
         super(application);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseLoadViewModel;
@@ -66,8 +67,8 @@ public class GroupSearchCheckViewModel extends BaseLoadViewModel {
             startActivity(SubmitInfoActivity.class, bundle);
         }
     };
-    public ItemBinding<GroupSearchCheckItemViewModel> itemBinding = ItemBinding.<GroupSearchCheckItemViewModel>of(14, R.layout.item_group_search_check)
-            .bindExtra(78, listener);
+    public ItemBinding<GroupSearchCheckItemViewModel> itemBinding = ItemBinding.<GroupSearchCheckItemViewModel>of(BR.groupSearchCheckItemViewModel, R.layout.item_group_search_check)
+            .bindExtra(BR.onItemListener, listener);
 
     /**
      * The third query parameter is always "unGroup". Results are appended, not replaced, so both

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -41,7 +42,7 @@ public class JoinActivitiesViewModel extends BaseLoadViewModel {
     };
     public ItemBinding<JoinActivitiesItemViewModel> itemBinding = ItemBinding.<JoinActivitiesItemViewModel>of(81,
             R.layout.item_join_activities)
-            .bindExtra(78, listener);
+            .bindExtra(BR.onItemListener, listener);
 
     @Override
     public void reloadInfo(Map<String, Object> typeObj, OnRefreshLayoutListener listener, OnNetSuccessCallBack onNetSuccessCallBack) {

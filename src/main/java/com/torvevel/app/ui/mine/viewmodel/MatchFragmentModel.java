@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -71,7 +72,7 @@ public class MatchFragmentModel extends BaseViewModel {
     };
     public ItemBinding<MatchItemViewModel> rvItemBinding = ItemBinding.<MatchItemViewModel>of(243,
             R.layout.item_match_view)
-            .bindExtra(78, listener);
+            .bindExtra(BR.onItemListener, listener);
 
     public MatchFragmentModel(Application application) {
         super(application);

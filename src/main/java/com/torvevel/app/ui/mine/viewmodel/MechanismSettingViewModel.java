@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseLoadViewModel;
@@ -46,8 +47,8 @@ public class MechanismSettingViewModel extends BaseLoadViewModel {
             startActivity(SubmitInfoActivity.class, bundle);
         }
     };
-    public ItemBinding<MechanismSettingItemViewModel> itemBinding = ItemBinding.<MechanismSettingItemViewModel>of(125, R.layout.item_mechanism_setting)
-            .bindExtra(78, listener);
+    public ItemBinding<MechanismSettingItemViewModel> itemBinding = ItemBinding.<MechanismSettingItemViewModel>of(BR.mechanismSettingItemViewModel, R.layout.item_mechanism_setting)
+            .bindExtra(BR.onItemListener, listener);
 
     @Override
     public void reloadInfo(Map<String, Object> map, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -56,8 +57,8 @@ public class MessageAttentionViewModel extends BaseViewModel {
         }
     };
     //给RecyclerView添加ItemBinding
-    public ItemBinding<MessageAttentionItemViewModel> itemBinding = ItemBinding.<MessageAttentionItemViewModel>of(109, R.layout.item_message_attention)
-            .bindExtra(78, listener);
+    public ItemBinding<MessageAttentionItemViewModel> itemBinding = ItemBinding.<MessageAttentionItemViewModel>of(BR.messageAttentionItemViewModel, R.layout.item_message_attention)
+            .bindExtra(BR.onItemListener, listener);
     public OnRxBusListener onRxBusListener;
     private Disposable mSubscription;
     /**

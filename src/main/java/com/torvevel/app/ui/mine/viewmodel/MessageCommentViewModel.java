@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -62,8 +63,8 @@ public class MessageCommentViewModel extends BaseViewModel {
         }
     };
     //给RecyclerView添加ItemBinding
-    public ItemBinding<MessageCommentItemViewModel> itemBinding = ItemBinding.<MessageCommentItemViewModel>of(208, R.layout.item_message_comment)
-            .bindExtra(78, listener);
+    public ItemBinding<MessageCommentItemViewModel> itemBinding = ItemBinding.<MessageCommentItemViewModel>of(BR.messageCommentItemViewModel, R.layout.item_message_comment)
+            .bindExtra(BR.onItemListener, listener);
     /**
      * Must be set before any request method runs. Every call binds to this activity's lifecycle,
      * and a null value throws there.

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -61,8 +62,8 @@ public class MessageLikeViewModel extends BaseViewModel {
         }
     };
     //给RecyclerView添加ItemBinding
-    public ItemBinding<MessageLikeItemViewModel> itemBinding = ItemBinding.<MessageLikeItemViewModel>of(117, R.layout.item_message_like)
-            .bindExtra(78, listener);
+    public ItemBinding<MessageLikeItemViewModel> itemBinding = ItemBinding.<MessageLikeItemViewModel>of(BR.messageLikeItemViewModel, R.layout.item_message_like)
+            .bindExtra(BR.onItemListener, listener);
     /**
      * Must be set before any request method runs. Every call binds to this activity's lifecycle,
      * and a null value throws there.

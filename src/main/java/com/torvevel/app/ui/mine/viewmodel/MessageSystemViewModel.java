@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -57,8 +58,8 @@ public class MessageSystemViewModel extends BaseViewModel {
         }
     };
 
-    public ItemBinding<MessageSystemItemViewModel> itemBinding = ItemBinding.<MessageSystemItemViewModel>of(192, R.layout.item_message_system)
-            .bindExtra(78, listener);
+    public ItemBinding<MessageSystemItemViewModel> itemBinding = ItemBinding.<MessageSystemItemViewModel>of(BR.messageSystemItemViewModel, R.layout.item_message_system)
+            .bindExtra(BR.onItemListener, listener);
 
     /**
      * 消息查询列表

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -63,7 +64,7 @@ public class MineCollectCourseViewModel extends BaseLoadViewModel {
             startActivity(CourseDetailsActivity.class, bundle);
         }
     };
-    public ItemBinding<MineCollectCourseItemViewModel> itemBinding = ItemBinding.of(154, R.layout.item_mine_collect_course);
+    public ItemBinding<MineCollectCourseItemViewModel> itemBinding = ItemBinding.of(BR.mineCollectCourseItemViewModel, R.layout.item_mine_collect_course);
 
     /**
      * 初始化数据

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -70,8 +71,8 @@ public class MineCollectRaceViewModel extends BaseLoadViewModel {
             }
         }
     };
-    public ItemBinding<MineCollectRaceItemViewModel> itemBinding = ItemBinding.<MineCollectRaceItemViewModel>of(90, R.layout.item_mine_collect_race)
-            .bindExtra(78, listener);
+    public ItemBinding<MineCollectRaceItemViewModel> itemBinding = ItemBinding.<MineCollectRaceItemViewModel>of(BR.mineCollectRaceItemViewModel, R.layout.item_mine_collect_race)
+            .bindExtra(BR.onItemListener, listener);
 
     /**
      * 初始化数据

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -48,7 +49,7 @@ public class MineFansViewModel extends BaseLoadViewModel {
     /**
      * Item布局
      */
-    public ItemBinding<FansItemViewModel> fansItem = ItemBinding.of(182, R.layout.item_fans_view);
+    public ItemBinding<FansItemViewModel> fansItem = ItemBinding.of(BR.fansItemModel, R.layout.item_fans_view);
 
     public MineFansViewModel(Application application) {
         super(application);

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseLazyFragment;
@@ -251,10 +252,10 @@ public class MineFragmentModel extends BaseViewModel {
      * Filled by getCommonFunctions and bound through rvItemBinding.
      */
     public ObservableList<MineRvItmeViewModel> rvItemList = new ObservableArrayList<>();
-    public ItemBinding<MineRvItmeViewModel> rvItemBinding = ItemBinding.of(48, R.layout.item_mine_rv);
+    public ItemBinding<MineRvItmeViewModel> rvItemBinding = ItemBinding.of(BR.mine, R.layout.item_mine_rv);
 
     public ObservableList<MineLableItemModel> lableItemList = new ObservableArrayList<>();
-    public ItemBinding<MineLableItemModel> lableItemBinding = ItemBinding.of(23, R.layout.item_mine_lable_rv);
+    public ItemBinding<MineLableItemModel> lableItemBinding = ItemBinding.of(BR.mineLableItemModel, R.layout.item_mine_lable_rv);
 
 
     public void integralListAndInfo(OnNetSuccessCallBack onNetSuccessCallBack) {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -123,7 +124,7 @@ public class MineHomePageModel extends BaseViewModel {
     }
 
     public ObservableList<MineLableHomeItemModel> lableItemList = new ObservableArrayList<>();
-    public ItemBinding<MineLableHomeItemModel> lableItemBinding = ItemBinding.of(23, R.layout.item_mine_lable_home_rv);
+    public ItemBinding<MineLableHomeItemModel> lableItemBinding = ItemBinding.of(BR.mineLableItemModel, R.layout.item_mine_lable_home_rv);
 
     /**
      * The callback must be non-null and receives only type on code 200. Failures are ignored.

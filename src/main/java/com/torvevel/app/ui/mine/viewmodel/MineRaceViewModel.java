@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -119,6 +120,6 @@ public class MineRaceViewModel extends BaseLoadViewModel {
             startActivity(MatchHomePageActivity.class, bundle);
         }
     };
-    public ItemBinding<MineRaceItemViewModel> itemBinding = ItemBinding.<MineRaceItemViewModel>of(6, R.layout.item_mine_race)
-            .bindExtra(78, listener);
+    public ItemBinding<MineRaceItemViewModel> itemBinding = ItemBinding.<MineRaceItemViewModel>of(BR.mineRaceItemViewModel, R.layout.item_mine_race)
+            .bindExtra(BR.onItemListener, listener);
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.BaseLazyFragment;
@@ -161,7 +162,7 @@ public class MineTutorFragmentModel extends BaseViewModel {
         }
     });
     public ObservableList<MineRvTutorItmeViewModel> rvItemList = new ObservableArrayList<>();
-    public ItemBinding<MineRvTutorItmeViewModel> rvItemBinding = ItemBinding.<MineRvTutorItmeViewModel>of(48, R.layout.item_mine_tutor_rv);
+    public ItemBinding<MineRvTutorItmeViewModel> rvItemBinding = ItemBinding.<MineRvTutorItmeViewModel>of(BR.mine, R.layout.item_mine_tutor_rv);
 
     public MineTutorFragmentModel(Application application) {
         super(application);

@@ -9,6 +9,7 @@ import android.util.Log;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
 import com.torvevel.app.ui.mine.EditPublishVideoActivity;
@@ -138,6 +139,6 @@ public class MineWorksCheckVideoViewModel extends BaseViewModel {
             startActivity(EditPublishVideoActivity.class, bundle);
         }
     };
-    public ItemBinding<MineWorksCheckVideoItemViewModel> itemBinding = ItemBinding.<MineWorksCheckVideoItemViewModel>of(168, R.layout.item_check_video)
-            .bindExtra(78, listener);
+    public ItemBinding<MineWorksCheckVideoItemViewModel> itemBinding = ItemBinding.<MineWorksCheckVideoItemViewModel>of(BR.mineWorksCheckVideoItemViewModel, R.layout.item_check_video)
+            .bindExtra(BR.onItemListener, listener);
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -167,8 +168,8 @@ public class MineWorksModel extends BaseLoadViewModel {
      * 视频个人作品列表选中适配器
      */
     public ItemBinding<MineWorksUploadItemViewModel> rvItemBinding=ItemBinding
-            .<MineWorksUploadItemViewModel>of(227, R.layout.item_mine_upload_works_view)
-            .bindExtra(78, listener);
+            .<MineWorksUploadItemViewModel>of(BR.itemWorks, R.layout.item_mine_upload_works_view)
+            .bindExtra(BR.onItemListener, listener);
 
     /**
      * 全选

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -68,10 +69,10 @@ public class MineWorksVideoCommentOtherViewModel extends BaseViewModel {
             // The header and reply rows use different layouts and binding variables; only reply
             // rows get the click listener.
             if (item instanceof MineWorksVideoCommentOtherHeaderItemViewModel) {
-                itemBinding.set(191, R.layout.item_mine_works_video_comment_other_header_view);
+                itemBinding.set(BR.matchVideoCommentOtherHeaderItemViewModel, R.layout.item_mine_works_video_comment_other_header_view);
             } else {
-                itemBinding.set(12, R.layout.item_mine_works_video_comment_other_view)
-                        .bindExtra(78, listener);
+                itemBinding.set(BR.matchVideoCommentOtherItemViewModel, R.layout.item_mine_works_video_comment_other_view)
+                        .bindExtra(BR.onItemListener, listener);
             }
         }
     };

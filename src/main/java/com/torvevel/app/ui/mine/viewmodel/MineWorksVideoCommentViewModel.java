@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -57,8 +58,8 @@ public class MineWorksVideoCommentViewModel extends BaseViewModel {
     /**
      * 对样式设置
      */
-    public ItemBinding<MineWorksVideoCommentItemViewModel> itemBinding = ItemBinding.<MineWorksVideoCommentItemViewModel>of(244, R.layout.item_mine_works_video_comment_view)
-            .bindExtra(78, listener);
+    public ItemBinding<MineWorksVideoCommentItemViewModel> itemBinding = ItemBinding.<MineWorksVideoCommentItemViewModel>of(BR.matchVideoCommentItemViewModel, R.layout.item_mine_works_video_comment_view)
+            .bindExtra(BR.onItemListener, listener);
 
     /**
      * 视频评论列表

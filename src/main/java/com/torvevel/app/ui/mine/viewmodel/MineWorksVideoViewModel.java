@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -47,7 +48,7 @@ public class MineWorksVideoViewModel extends BaseViewModel {
     private Disposable mSubscription;
 
     //给RecyclerView添加ItemBinding
-    public ItemBinding<MineWorksVideoItemViewModel> itemBinding = ItemBinding.<MineWorksVideoItemViewModel>of(107, R.layout.item_mine_works_video).bindExtra(78, listener);
+    public ItemBinding<MineWorksVideoItemViewModel> itemBinding = ItemBinding.<MineWorksVideoItemViewModel>of(BR.mineWorksVideoItemViewModel, R.layout.item_mine_works_video).bindExtra(BR.onItemListener, listener);
 
     public MineWorksVideoViewModel(Application application) {
         super(application);

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -77,7 +78,7 @@ public class OperationPicViewModel extends BaseLoadViewModel {
     };
 
     //给RecyclerView添加ItemBinding
-    public ItemBinding<OperationPicItemViewModel> itemBinding = ItemBinding.of(161, R.layout.item_operation_pic);
+    public ItemBinding<OperationPicItemViewModel> itemBinding = ItemBinding.of(BR.operationPicItemViewModel, R.layout.item_operation_pic);
 
     public OperationPicViewModel(Application application) {
         super(application);

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -44,8 +45,8 @@ public class PublicExaminerViewModel extends BaseLoadViewModel {
         }
     };
 
-    public ItemBinding<PublicExaminerItemViewModel> itemBinding = ItemBinding.<PublicExaminerItemViewModel>of(179, R.layout.item_public_examiner)
-            .bindExtra(78, listener);
+    public ItemBinding<PublicExaminerItemViewModel> itemBinding = ItemBinding.<PublicExaminerItemViewModel>of(BR.publicExaminerItemViewModel, R.layout.item_public_examiner)
+            .bindExtra(BR.onItemListener, listener);
 
     /**
      * 下拉刷新，上拉加载数据方法重载

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -73,7 +74,7 @@ public class ScoreDetailViewModel extends BaseViewModel {
         }
     };
 
-    public ItemBinding<ScoreDetailItemViewModel> itemBinding = ItemBinding.<ScoreDetailItemViewModel>of(204, R.layout.item_score_detail).bindExtra(78, listener);
+    public ItemBinding<ScoreDetailItemViewModel> itemBinding = ItemBinding.<ScoreDetailItemViewModel>of(BR.scoreDetailItemViewModel, R.layout.item_score_detail).bindExtra(BR.onItemListener, listener);
 
     /**
      * 获取考生信息

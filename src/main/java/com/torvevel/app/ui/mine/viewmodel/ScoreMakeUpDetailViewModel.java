@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -68,7 +69,7 @@ public class ScoreMakeUpDetailViewModel extends BaseViewModel {
         }
     };
 
-    public ItemBinding<ScoreMakeUpDetailItemViewModel> itemBinding = ItemBinding.<ScoreMakeUpDetailItemViewModel>of(164, R.layout.item_score_detail_make_up).bindExtra(78, listener);
+    public ItemBinding<ScoreMakeUpDetailItemViewModel> itemBinding = ItemBinding.<ScoreMakeUpDetailItemViewModel>of(BR.scoreMakeUpDetailItemViewModel, R.layout.item_score_detail_make_up).bindExtra(BR.onItemListener, listener);
 
     /**
      * 获取考生信息

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -61,7 +62,7 @@ public class TutorCourseViewModel extends BaseLoadViewModel {
         }
     };
 
-    public ItemBinding<WorksCourseDetailItemViewModel> itemBinding = ItemBinding.<WorksCourseDetailItemViewModel>of(73, R.layout.item_tutor_works_course_detail_item).bindExtra(78, listener);
+    public ItemBinding<WorksCourseDetailItemViewModel> itemBinding = ItemBinding.<WorksCourseDetailItemViewModel>of(BR.worksCourseItemViewModel, R.layout.item_tutor_works_course_detail_item).bindExtra(BR.onItemListener, listener);
 
     /**
      * Entry point for retries. The map must hold a String "userId" and a Boolean "isRefresh"; a

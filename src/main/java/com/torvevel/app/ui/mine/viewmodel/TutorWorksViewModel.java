@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -50,9 +51,9 @@ public class TutorWorksViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             if (item instanceof WorksHeaderItemViewModel) {
-                itemBinding.set(239, R.layout.item_tutor_works_header_view);
+                itemBinding.set(BR.worksHeaderItemViewModel, R.layout.item_tutor_works_header_view);
             } else {
-                itemBinding.set(33, R.layout.item_tutor_works_content_view);
+                itemBinding.set(BR.worksModel, R.layout.item_tutor_works_content_view);
             }
         }
     };

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -134,8 +135,8 @@ public class UserFeedbackViewModel extends BaseViewModel {
     /**
      * Every row uses the same layout and receives listener as an extra binding variable.
      */
-    public ItemBinding<UserFeedbackItemViewModel> itemBinding = ItemBinding.<UserFeedbackItemViewModel>of(200, R.layout.item_user_feedback)
-            .bindExtra(78, listener);
+    public ItemBinding<UserFeedbackItemViewModel> itemBinding = ItemBinding.<UserFeedbackItemViewModel>of(BR.userFeedbackItemViewModel, R.layout.item_user_feedback)
+            .bindExtra(BR.onItemListener, listener);
 
     public OnRxBusListener onRxBusListener;
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -58,8 +59,8 @@ public class UserSelfLiveRoomViewModel extends BaseLoadViewModel {
             RxBus.getDefault().post(new EventCenter<>(352, entity));
         }
     };
-    public ItemBinding<UserSelfLiveRoomItemViewModel> itemBinding = ItemBinding.<UserSelfLiveRoomItemViewModel>of(170, R.layout.item_user_self_live_room)
-            .bindExtra(78, listener);
+    public ItemBinding<UserSelfLiveRoomItemViewModel> itemBinding = ItemBinding.<UserSelfLiveRoomItemViewModel>of(BR.userSelfLiveRoomItemViewModel, R.layout.item_user_self_live_room)
+            .bindExtra(BR.onItemListener, listener);
 
     @Override
     public void reloadInfo(Map<String, Object> map, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {

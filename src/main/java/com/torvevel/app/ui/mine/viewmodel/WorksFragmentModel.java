@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -115,8 +116,8 @@ public class WorksFragmentModel extends BaseViewModel {
             startActivity(MineWorksVideoActivity.class, bundle);
         }
     };
-    public ItemBinding<WorksItemViewModel> rvItemBinding = ItemBinding.<WorksItemViewModel>of(227, R.layout.item_works_view)
-            .bindExtra(78, listener);
+    public ItemBinding<WorksItemViewModel> rvItemBinding = ItemBinding.<WorksItemViewModel>of(BR.itemWorks, R.layout.item_works_view)
+            .bindExtra(BR.onItemListener, listener);
 
     public void initListener(OnRxBusListener onRxBusListener) {
         this.onRxBusListener = onRxBusListener;

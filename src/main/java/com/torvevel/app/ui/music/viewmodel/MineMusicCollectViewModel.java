@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -105,9 +106,9 @@ public class MineMusicCollectViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             // Only song rows get the click listener as a binding extra; title rows have none.
             if (item instanceof MineMusicTitleCollectItemViewModel) {
-                itemBinding.set(132, R.layout.item_mine_music_title_collect);
+                itemBinding.set(BR.mineMusicTitleCollectItemViewModel, R.layout.item_mine_music_title_collect);
             } else {
-                itemBinding.set(172, R.layout.item_mine_music_collect).bindExtra(78, listener);
+                itemBinding.set(BR.mineMusicCollectItemViewModel, R.layout.item_mine_music_collect).bindExtra(BR.onItemListener, listener);
             }
         }
     };

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -50,8 +51,8 @@ public class MineMusicDetailViewModel extends BaseViewModel {
         }
     };
     //给RecyclerView的条目绑定布局
-    public ItemBinding<MineMusicDetailItemViewModel> itemBinding = ItemBinding.<MineMusicDetailItemViewModel>of(95, R.layout.item_mine_music_detail_view)
-            .bindExtra(78, listener);
+    public ItemBinding<MineMusicDetailItemViewModel> itemBinding = ItemBinding.<MineMusicDetailItemViewModel>of(BR.viewModel, R.layout.item_mine_music_detail_view)
+            .bindExtra(BR.onItemListener, listener);
 
     public MineMusicDetailViewModel(Application application) {
         super(application);

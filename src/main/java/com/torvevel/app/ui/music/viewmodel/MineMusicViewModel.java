@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -94,7 +95,7 @@ public class MineMusicViewModel extends BaseViewModel {
             RxBus.getDefault().post(new EventCenter<SheetEntity>(162, entity));
         }
     };
-    public ItemBinding<MineMusicItemViewModel> itemBinding = ItemBinding.<MineMusicItemViewModel>of(65, R.layout.item_mine_music).bindExtra(78,listener);
+    public ItemBinding<MineMusicItemViewModel> itemBinding = ItemBinding.<MineMusicItemViewModel>of(BR.mineMusicItemViewModel, R.layout.item_mine_music).bindExtra(BR.onItemListener,listener);
     @Override
     public void removeRxBus() {
         super.removeRxBus();

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -178,7 +179,7 @@ public class MusicNewViewModel extends BaseViewModel {
             }
         }
     };
-    public ItemBinding<MusicNewItemViewModel> itemBinding = ItemBinding.<MusicNewItemViewModel>of(95, R.layout.item_music_new_view).bindExtra(78,listener);
+    public ItemBinding<MusicNewItemViewModel> itemBinding = ItemBinding.<MusicNewItemViewModel>of(BR.viewModel, R.layout.item_music_new_view).bindExtra(BR.onItemListener,listener);
 
     @Override
     public void registerRxBus() {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -103,7 +104,7 @@ public class MusicPlayListViewModel extends BaseViewModel {
             }
         }
     };
-    public ItemBinding<MusicPlayListItemViewModel> itemBinding = ItemBinding.<MusicPlayListItemViewModel>of(95, R.layout.item_music_play_list_view).bindExtra(78,listener);
+    public ItemBinding<MusicPlayListItemViewModel> itemBinding = ItemBinding.<MusicPlayListItemViewModel>of(BR.viewModel, R.layout.item_music_play_list_view).bindExtra(BR.onItemListener,listener);
     /**
      * The conversion loses data. Title, display name and artist all take the entity name, the
      * album holds the banner URI and size is always 0. intValue truncates ids beyond the int

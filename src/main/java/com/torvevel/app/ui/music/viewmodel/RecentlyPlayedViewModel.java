@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -89,8 +90,8 @@ public class RecentlyPlayedViewModel extends BaseViewModel {
      * Rows bind with variable id 95 and get the click listener as extra variable 78. Both must
      * match the ids declared by the row layout.
      */
-    public ItemBinding<RecentlyPlayedItemViewModel> itemBinding = ItemBinding.<RecentlyPlayedItemViewModel>of(95, R.layout.item_music_recently_play_view)
-            .bindExtra(78, listener);
+    public ItemBinding<RecentlyPlayedItemViewModel> itemBinding = ItemBinding.<RecentlyPlayedItemViewModel>of(BR.viewModel, R.layout.item_music_recently_play_view)
+            .bindExtra(BR.onItemListener, listener);
 
     public BindingCommand weCat = new BindingCommand(new BindingAction() {
         @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
 import com.torvevel.app.ui.live.entity.FaceScanResultEntity;
@@ -59,10 +60,10 @@ public class RecycleGridPublicViewModel extends BaseViewModel {
             // Type 1 uses the grid picture layout, and types 2 and 3 use the apply card.
             // observableType is read on each item bind.
             if (observableType.get() == 1) {
-                itemBinding.set(217, R.layout.item_recycle_grid_public);
+                itemBinding.set(BR.recycleGridPublicItemViewModel, R.layout.item_recycle_grid_public);
             } else if(observableType.get() == 2 || observableType.get() ==3){
-                itemBinding.set(114, R.layout.item_apply_card)
-                        .bindExtra(78, listener);
+                itemBinding.set(BR.applyCardItemViewModel, R.layout.item_apply_card)
+                        .bindExtra(BR.onItemListener, listener);
             }
         }
     };

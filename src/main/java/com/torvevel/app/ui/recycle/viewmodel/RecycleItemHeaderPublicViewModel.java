@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
 import com.torvevel.app.utils.EventCenter;
@@ -48,7 +49,7 @@ public class RecycleItemHeaderPublicViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel viewModel) {
             if (observableType.get() == 1) {
-                itemBinding.set(217, R.layout.item_recycle_grid_public);
+                itemBinding.set(BR.recycleGridPublicItemViewModel, R.layout.item_recycle_grid_public);
             }
         }
     };

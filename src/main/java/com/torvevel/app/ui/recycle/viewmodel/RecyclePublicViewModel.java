@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -199,23 +200,23 @@ public class RecyclePublicViewModel extends BaseLoadViewModel {
             if (observableType.get() == 1) {
                 // The first argument is the binding variable that receives the item model in that
                 // layout. Every layout must also declare variable 78, which receives listener.
-                itemBinding.set(186, R.layout.item_recycle_public)
-                        .bindExtra(78, listener);
+                itemBinding.set(BR.recyclePublicItemViewModel, R.layout.item_recycle_public)
+                        .bindExtra(BR.onItemListener, listener);
             } else {
                 // Types 2 and 3 share one card layout. Type 4 binds the same variable into a
                 // different layout.
                 if (observableType.get() == 2 || observableType.get() == 3) {
-                    itemBinding.set(114, R.layout.item_apply_card)
-                            .bindExtra(78, listener);
+                    itemBinding.set(BR.applyCardItemViewModel, R.layout.item_apply_card)
+                            .bindExtra(BR.onItemListener, listener);
                 } else if (observableType.get() == 4) {
-                    itemBinding.set(114, R.layout.item_score_card)
-                            .bindExtra(78, listener);
+                    itemBinding.set(BR.applyCardItemViewModel, R.layout.item_score_card)
+                            .bindExtra(BR.onItemListener, listener);
                 } else if (observableType.get() == 5) {
-                    itemBinding.set(222, R.layout.item_video_card)
-                            .bindExtra(78, listener);
+                    itemBinding.set(BR.examVideoItemViewModel, R.layout.item_video_card)
+                            .bindExtra(BR.onItemListener, listener);
                 } else if (observableType.get() == 6) {
-                    itemBinding.set(111, R.layout.item_exam_board_card)
-                            .bindExtra(78, listener);
+                    itemBinding.set(BR.examBoardItemViewModel, R.layout.item_exam_board_card)
+                            .bindExtra(BR.onItemListener, listener);
                 }
             }
         }

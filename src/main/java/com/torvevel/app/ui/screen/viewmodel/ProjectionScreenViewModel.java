@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
 import com.torvevel.app.ui.screen.itemmodel.ProjectionScreenItemViewModel;
@@ -55,8 +56,8 @@ public class ProjectionScreenViewModel extends BaseViewModel {
         }
     };
 
-    public ItemBinding<ProjectionScreenItemViewModel> itemBinding = ItemBinding.<ProjectionScreenItemViewModel>of(140, R.layout.item_projection_screen)
-            .bindExtra(78, listener);
+    public ItemBinding<ProjectionScreenItemViewModel> itemBinding = ItemBinding.<ProjectionScreenItemViewModel>of(BR.projectionScreenItemViewModel, R.layout.item_projection_screen)
+            .bindExtra(BR.onItemListener, listener);
 
     public ProjectionScreenViewModel(Application application) {
         super(application);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -118,11 +119,11 @@ public class GlobalSearchResultViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel mallItemViewType) {
             int status = observableFieldTab.get();
             if (status == 1) {
-                itemBinding.set(95, R.layout.item_global_search_course_view).bindExtra(78, listener);
+                itemBinding.set(BR.viewModel, R.layout.item_global_search_course_view).bindExtra(BR.onItemListener, listener);
             } else if (status == 2) {
-                itemBinding.set(6, R.layout.item_global_search_race).bindExtra(78, listener);
+                itemBinding.set(BR.mineRaceItemViewModel, R.layout.item_global_search_race).bindExtra(BR.onItemListener, listener);
             } else if (status == 3) {
-                itemBinding.set(95, R.layout.item_global_search_music_view).bindExtra(78, listener);
+                itemBinding.set(BR.viewModel, R.layout.item_global_search_music_view).bindExtra(BR.onItemListener, listener);
             }
         }
     };

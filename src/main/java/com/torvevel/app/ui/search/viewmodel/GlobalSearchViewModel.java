@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -66,6 +67,6 @@ public class GlobalSearchViewModel extends BaseViewModel {
      * Every row uses item_global_search, with the row under variable id 50 and the listener under
      * 78.
      */
-    public ItemBinding<GlobalSearchItemViewModel> itemBinding = ItemBinding.<GlobalSearchItemViewModel>of(50, R.layout.item_global_search).bindExtra(78, listener);
+    public ItemBinding<GlobalSearchItemViewModel> itemBinding = ItemBinding.<GlobalSearchItemViewModel>of(BR.globalSearchItemViewModel, R.layout.item_global_search).bindExtra(BR.onItemListener, listener);
 
 }

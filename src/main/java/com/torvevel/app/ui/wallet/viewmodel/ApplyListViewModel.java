@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -62,7 +63,7 @@ public class ApplyListViewModel  extends BaseLoadViewModel {
 
 
     // 184 and 78 are the generated data binding ids of the item variable and the item listener
-    public ItemBinding<ApplyListItemViewModel> itemBinding = ItemBinding.<ApplyListItemViewModel>of(184, R.layout.item_apply_list).bindExtra(78, listener);
+    public ItemBinding<ApplyListItemViewModel> itemBinding = ItemBinding.<ApplyListItemViewModel>of(BR.applyListItemViewModel, R.layout.item_apply_list).bindExtra(BR.onItemListener, listener);
 
     public ApplyListViewModel(Application application) {
         super(application);

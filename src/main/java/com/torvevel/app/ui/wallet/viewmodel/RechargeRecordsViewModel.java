@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -75,8 +76,8 @@ public class RechargeRecordsViewModel extends BaseLoadViewModel {
 
     public RechargeRecordsViewModel(Application application) {
         super(application);
-        itemBinding = ItemBinding.<RechargeRecordsItemViewModel>of(106, R.layout.item_recharge_record)
-                .bindExtra(78, listener);
+        itemBinding = ItemBinding.<RechargeRecordsItemViewModel>of(BR.rechargeRecordsItemViewModel, R.layout.item_recharge_record)
+                .bindExtra(BR.onItemListener, listener);
     }
 
     @Override

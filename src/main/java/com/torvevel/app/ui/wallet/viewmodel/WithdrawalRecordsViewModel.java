@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -74,7 +75,7 @@ public class WithdrawalRecordsViewModel extends BaseLoadViewModel {
 
     public WithdrawalRecordsViewModel(Application application) {
         super(application);
-        itemBinding = ItemBinding.<WithdrawalRecordsItemViewModel>of(74, R.layout.item_withdrawal_record).bindExtra(78, listener);
+        itemBinding = ItemBinding.<WithdrawalRecordsItemViewModel>of(BR.withdrawalRecordsItemViewModel, R.layout.item_withdrawal_record).bindExtra(BR.onItemListener, listener);
 
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -49,7 +50,7 @@ public class BuyVoteViewModel extends BaseViewModel {
     public ObservableField<Boolean> observableAgree = new ObservableField<>(false);
     public ObservableField<BaseActivity> activityObservableField = new ObservableField<>();
 
-    public ItemBinding<BuyVoteItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_buy_vote_info);
+    public ItemBinding<BuyVoteItemViewModel> itemBinding = ItemBinding.of(BR.buyVoteItemViewModel, R.layout.item_buy_vote_info);
 
     //同意协议
     public BindingCommand agreeClick=new BindingCommand(new BindingAction() {

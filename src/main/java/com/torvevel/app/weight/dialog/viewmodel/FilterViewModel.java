@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -46,7 +47,7 @@ public class FilterViewModel extends BaseViewModel {
      */
     public List<FilterEntity> listData=new ArrayList<>();//已经加载的赛事数据
     public ObservableField<BaseDialogFragment> activityObservableField = new ObservableField<>();
-    public ItemBinding<FilterItemViewModel> itemBinding = ItemBinding.of(99, R.layout.item_filter_dialog);
+    public ItemBinding<FilterItemViewModel> itemBinding = ItemBinding.of(BR.filterItemViewModel, R.layout.item_filter_dialog);
 
 
     public FilterViewModel(@NonNull Application application) {

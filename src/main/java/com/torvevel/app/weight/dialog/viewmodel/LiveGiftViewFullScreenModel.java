@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -39,7 +40,7 @@ public class LiveGiftViewFullScreenModel extends BaseViewModel {
     /**
      * Rows in the landscape gift panel. findGiftList appends to this list and never clears it.
      */
-    public ItemBinding<LiveGiftItemViewModel> itemBinding = ItemBinding.of(152, R.layout.item_send_live_info);
+    public ItemBinding<LiveGiftItemViewModel> itemBinding = ItemBinding.of(BR.liveGiftItemViewModel, R.layout.item_send_live_info);
 
     public LiveGiftViewFullScreenModel(@NonNull Application application) {
         super(application);

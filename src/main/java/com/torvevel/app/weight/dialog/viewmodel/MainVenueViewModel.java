@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -56,7 +57,7 @@ public class MainVenueViewModel extends BaseViewModel {
     /**
      * The click listener is passed to every row layout as an extra binding variable.
      */
-    public ItemBinding<MainVenueItemViewModel> itemBinding = ItemBinding.<MainVenueItemViewModel>of(143, R.layout.item_main_venue).bindExtra(78,listener);
+    public ItemBinding<MainVenueItemViewModel> itemBinding = ItemBinding.<MainVenueItemViewModel>of(BR.mainVenueItemViewModel, R.layout.item_main_venue).bindExtra(BR.onItemListener,listener);
 
     public MainVenueViewModel(@NonNull Application application) {
         super(application);

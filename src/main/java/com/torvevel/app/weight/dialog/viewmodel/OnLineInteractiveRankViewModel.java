@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -31,7 +32,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class OnLineInteractiveRankViewModel extends BaseViewModel {
     public ObservableList<OnLineInteractiveRankItemViewModel> observableList = new ObservableArrayList<>();
     public ObservableField<OnLineInteractiveEntity.CurrentUserRank> observableCurrentUser = new ObservableField<>();
-    public ItemBinding<OnLineInteractiveRankItemViewModel> itemBinding = ItemBinding.of(79, R.layout.item_online_interactive_rank);
+    public ItemBinding<OnLineInteractiveRankItemViewModel> itemBinding = ItemBinding.of(BR.onLineInteractiveRankItemViewModel, R.layout.item_online_interactive_rank);
     public ObservableField<BaseActivity> activityObservableField = new ObservableField<>();
     public ObservableField<Boolean> isFullScreen = new ObservableField<>(false);
     public ObservableField<Boolean> isTutor = new ObservableField<>(false);

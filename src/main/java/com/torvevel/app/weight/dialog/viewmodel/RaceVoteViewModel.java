@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseEntity;
 import com.torvevel.app.base.IWuApplication;
@@ -42,7 +43,7 @@ public class RaceVoteViewModel extends BaseViewModel {
 
     public ObservableField<RaceVoteDialog> observableDialog = new ObservableField<>();
 
-    public ItemBinding<VoteTaskItemViewModel> itemBinding = ItemBinding.of(213, R.layout.item_race_vote_task);
+    public ItemBinding<VoteTaskItemViewModel> itemBinding = ItemBinding.of(BR.voteTaskItemViewModel, R.layout.item_race_vote_task);
     private Disposable mSubscription;
     public OnRxBusListener onRxBusListener;
     public ObservableField<BaseActivity> activityObservableField = new ObservableField<>();

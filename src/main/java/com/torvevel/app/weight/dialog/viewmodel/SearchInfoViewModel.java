@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseArrayEntity;
 import com.torvevel.app.base.BaseEntity;
@@ -59,8 +60,8 @@ public class SearchInfoViewModel extends BaseViewModel {
      * The row click listener is bound into each row layout as an extra variable, so tapping a row
      * reaches jumpPKVideo with that row's id.
      */
-    public ItemBinding<SearchInfoItemViewModel> itemBinding = ItemBinding.<SearchInfoItemViewModel>of(24, R.layout.item_search_promotion_competition)
-            .bindExtra(78, listener);
+    public ItemBinding<SearchInfoItemViewModel> itemBinding = ItemBinding.<SearchInfoItemViewModel>of(BR.promotionCompetitionItemViewModel, R.layout.item_search_promotion_competition)
+            .bindExtra(BR.onItemListener, listener);
 
     /**
      * 跳转视频播放准备数据
