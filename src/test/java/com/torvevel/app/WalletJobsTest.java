@@ -447,9 +447,10 @@ public class WalletJobsTest {
         Activity page = Launch.next(wallet);
         Launch.waitFor(() -> page.findViewById(R.id.edit_money) != null);
         ((EditText) page.findViewById(R.id.edit_money)).setText("19.99");
+        int before = BackendServer.rows("orders").size();
         page.findViewById(R.id.recharge).performClick();
 
-        Launch.waitFor(() -> !BackendServer.rows("orders").isEmpty());
+        Launch.waitFor(() -> BackendServer.rows("orders").size() > before);
         assertEquals(1999, BackendServer.rows("orders").get(0).get("payMoney").getAsLong());
     }
 
