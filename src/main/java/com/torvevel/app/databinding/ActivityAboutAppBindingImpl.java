@@ -98,7 +98,7 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 209 is accepted. Any other id returns false and leaves the binding
+    // Only BR.aboutAppViewModel is accepted. Any other id returns false and leaves the binding
     // unchanged.
     if (BR.aboutAppViewModel == variableId) {
       setAboutAppViewModel((com.torvevel.app.ui.mine.viewmodel.AboutAppViewModel) variable);

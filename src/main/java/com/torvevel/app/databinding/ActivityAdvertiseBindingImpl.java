@@ -80,7 +80,7 @@ public class ActivityAdvertiseBindingImpl extends ActivityAdvertiseBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 235 is accepted. Other ids return false.
+    // Only BR.advertiseViewModel is accepted. Other ids return false.
     if (BR.advertiseViewModel == variableId) {
       setAdvertiseViewModel((com.torvevel.app.ui.advertise.viewmodel.AdvertiseViewModel) variable);
     }

@@ -80,7 +80,7 @@ public class ActivityAgreementAppBindingImpl extends ActivityAgreementAppBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 169 is accepted. Other ids return false.
+    // Only BR.agreementAppViewModel is accepted. Other ids return false.
     if (BR.agreementAppViewModel == variableId) {
       setAgreementAppViewModel((com.torvevel.app.ui.mine.viewmodel.AgreementAppViewModel) variable);
     }

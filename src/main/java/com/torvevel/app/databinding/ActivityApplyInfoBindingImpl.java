@@ -92,7 +92,7 @@ public class ActivityApplyInfoBindingImpl extends ActivityApplyInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 77 is accepted. Other ids return false.
+    // Only BR.applyInfoViewModel is accepted. Other ids return false.
     if (BR.applyInfoViewModel == variableId) {
       setApplyInfoViewModel((com.torvevel.app.ui.mine.viewmodel.ApplyInfoViewModel) variable);
     }

@@ -108,7 +108,7 @@ public class ActivityApplyWithdrawalBindingImpl extends ActivityApplyWithdrawalB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 234 must equal the id passed to notifyPropertyChanged in the setter. Any other id is not
+        // BR.applyWithdrawalViewModel must equal the id passed to notifyPropertyChanged in the setter. Any other id is not
         // handled here and returns false.
         if (BR.applyWithdrawalViewModel == variableId) {
             setApplyWithdrawalViewModel((com.torvevel.app.ui.wallet.viewmodel.ApplyWithdrawalViewModel) variable);
@@ -143,7 +143,7 @@ public class ActivityApplyWithdrawalBindingImpl extends ActivityApplyWithdrawalB
         return false;
     }
     private boolean onChangeApplyWithdrawalViewModelWithdrawalCanTake(androidx.databinding.ObservableField<java.lang.Double> ApplyWithdrawalViewModelWithdrawalCanTake, int fieldId) {
-        // fieldId 0 is the whole-value change an ObservableField reports. Any other id leaves the
+        // BR._all is the whole-value change an ObservableField reports. Any other id leaves the
         // flags untouched.
         if (fieldId == BR._all) {
             synchronized(this) {

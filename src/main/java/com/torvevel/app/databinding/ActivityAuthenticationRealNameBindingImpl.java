@@ -91,7 +91,7 @@ public class ActivityAuthenticationRealNameBindingImpl extends ActivityAuthentic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 199 is the only variable id this binding accepts. Any other id returns false.
+        // BR.authenticationRealNameViewModel is the only variable id this binding accepts. Any other id returns false.
         if (BR.authenticationRealNameViewModel == variableId) {
             setAuthenticationRealNameViewModel((com.torvevel.app.ui.authentication.viewmodel.AuthenticationRealNameViewModel) variable);
         }

@@ -70,7 +70,7 @@ public class ActivityAutographViewBindingImpl extends ActivityAutographViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 115 is the id of the autograph model variable. Any other id leaves everything unchanged
+        // Any other id leaves everything unchanged
         // and returns false.
         if (BR.autographModel == variableId) {
             setAutographModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);

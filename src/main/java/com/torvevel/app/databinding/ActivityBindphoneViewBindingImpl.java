@@ -100,7 +100,7 @@ public class ActivityBindphoneViewBindingImpl extends ActivityBindphoneViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 142 is the id of the bind-phone model variable. Other ids return false.
+        // Other ids return false.
         if (BR.bindPhoneModel == variableId) {
             setBindPhoneModel((com.torvevel.app.ui.login.viewmodel.BindPhoneViewModel) variable);
         }

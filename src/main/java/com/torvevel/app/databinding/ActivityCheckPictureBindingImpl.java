@@ -78,7 +78,7 @@ public class ActivityCheckPictureBindingImpl extends ActivityCheckPictureBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 225 selects the view model and 13 the adapter. Other ids return false.
+        // Other ids return false.
         if (BR.checkPictureViewModel == variableId) {
             setCheckPictureViewModel((com.torvevel.app.ui.mine.viewmodel.CheckPictureViewModel) variable);
         }

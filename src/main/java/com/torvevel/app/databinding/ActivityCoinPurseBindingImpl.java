@@ -175,7 +175,7 @@ public class ActivityCoinPurseBindingImpl extends ActivityCoinPurseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 102 is the same variable id passed to notifyPropertyChanged in setCoinPurseViewModel.
+        // BR.coinPurseViewModel is the same variable id passed to notifyPropertyChanged in setCoinPurseViewModel.
         // Any other id is reported as not set.
         if (BR.coinPurseViewModel == variableId) {
             setCoinPurseViewModel((com.torvevel.app.ui.wallet.viewmodel.CoinPurseViewModel) variable);

@@ -85,7 +85,7 @@ public class ActivityCoinPurseOrderBindingImpl extends ActivityCoinPurseOrderBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 181 is accepted. Any other id returns false so the caller knows nothing was set.
+    // Only BR.baseViewModel is accepted. Any other id returns false so the caller knows nothing was set.
     if (BR.baseViewModel == variableId) {
       setBaseViewModel((BaseViewModel) variable);
     }

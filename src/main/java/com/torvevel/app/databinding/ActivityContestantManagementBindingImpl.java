@@ -89,7 +89,7 @@ public class ActivityContestantManagementBindingImpl extends ActivityContestantM
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 46 is accepted. Other ids return false.
+    // Only BR.contestantManagementViewModel is accepted. Other ids return false.
     if (BR.contestantManagementViewModel == variableId) {
       setContestantManagementViewModel((ContestantManagementViewModel) variable);
     }

@@ -189,7 +189,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 55 is the courseDetailViewModel variable id. Any other id is ignored and reported as not
+        // Any other id is ignored and reported as not
         // set.
         if (BR.courseDetailViewModel == variableId) {
             setCourseDetailViewModel((com.torvevel.app.ui.coursedetail.viewmodel.CourseDetailViewModel) variable);

@@ -159,7 +159,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 55 is the variable id for courseDetailViewModel. Any other id is left unset and reported
+        // Any other id is left unset and reported
         // with false.
         if (BR.courseDetailViewModel == variableId) {
             setCourseDetailViewModel((com.torvevel.app.ui.coursedetail.viewmodel.CourseDetailViewModel) variable);
@@ -191,7 +191,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
         return false;
     }
     private boolean onChangeCourseDetailViewModelCourseDetail(androidx.databinding.ObservableField<com.torvevel.app.ui.coursedetail.entity.CourseDetailInfoEntity> CourseDetailViewModelCourseDetail, int fieldId) {
-        // A fieldId of 0 means the field's value itself was replaced. Only that marks the binding
+        // A fieldId of BR._all means the field's value itself was replaced. Only that marks the binding
         // dirty.
         if (fieldId == BR._all) {
             synchronized(this) {

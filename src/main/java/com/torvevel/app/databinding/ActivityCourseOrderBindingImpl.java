@@ -80,11 +80,9 @@ public class ActivityCourseOrderBindingImpl extends ActivityCourseOrderBinding {
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // ignored.
         boolean variableSet = true;
-        // 190: courseOrderViewModel
         if (BR.courseOrderViewModel == variableId) {
             setCourseOrderViewModel((com.torvevel.app.ui.course.viewmodel.CourseOrderViewModel) variable);
         }
-        // 13: adapter
         else if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
@@ -124,7 +122,6 @@ public class ActivityCourseOrderBindingImpl extends ActivityCourseOrderBinding {
         return false;
     }
     private boolean onChangeCourseOrderViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.course.itemmodel.CourseOrderItemViewModel> CourseOrderViewModelObservableList, int fieldId) {
-        // 0: any property changed
         if (fieldId == BR._all) {
             // Bit 0x1 is set for any change to the list, which re-runs setAdapter.
             synchronized(this) {

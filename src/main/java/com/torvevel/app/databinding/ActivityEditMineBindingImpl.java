@@ -90,7 +90,6 @@ public class ActivityEditMineBindingImpl extends ActivityEditMineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any id other than editMineViewModel.
         boolean variableSet = true;
-        // 29: editMineViewModel
         if (BR.editMineViewModel == variableId) {
             setEditMineViewModel((com.torvevel.app.ui.mine.viewmodel.EditMineViewModel) variable);
         }
@@ -120,7 +119,6 @@ public class ActivityEditMineBindingImpl extends ActivityEditMineBinding {
         return false;
     }
     private boolean onChangeEditMineViewModelUserEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserEntity> EditMineViewModelUserEntityObservableField, int fieldId) {
-        // 0: any property changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is set when the ObservableField value is replaced, which refreshes

@@ -185,7 +185,7 @@ public class ActivityFanGroupCommentBindingImpl extends ActivityFanGroupCommentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 13 and 17 are the only two this layout accepts. Any other id returns false
+        // BR.adapter and BR.fanGroupCommentViewModel are the only two this layout accepts. Any other id returns false
         // and changes nothing, so the caller can tell the variable belongs to a different binding.
         if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
@@ -234,7 +234,7 @@ public class ActivityFanGroupCommentBindingImpl extends ActivityFanGroupCommentB
         return false;
     }
     private boolean onChangeFanGroupCommentViewModelObservableChildField(ObservableList<FanGroupMultiPicChildCommentItemViewModel> FanGroupCommentViewModelObservableChildField, int fieldId) {
-        // Only fieldId 0, meaning the whole object changed, marks the child list dirty. Any other
+        // Only BR._all, meaning the whole object changed, marks the child list dirty. Any other
         // id returns false and schedules no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

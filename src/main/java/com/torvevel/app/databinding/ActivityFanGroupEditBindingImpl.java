@@ -95,7 +95,7 @@ public class ActivityFanGroupEditBindingImpl extends ActivityFanGroupEditBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 166 and 13 are the variable ids. An unknown id returns false so the caller knows nothing
+        // An unknown id returns false so the caller knows nothing
         // was set.
         if (BR.fanGroupEditViewModel == variableId) {
             setFanGroupEditViewModel((com.torvevel.app.ui.mine.viewmodel.FanGroupEditViewModel) variable);
@@ -141,7 +141,7 @@ public class ActivityFanGroupEditBindingImpl extends ActivityFanGroupEditBinding
         return false;
     }
     private boolean onChangeFanGroupEditViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.FanGroupUploadPictureItemViewModel> FanGroupEditViewModelObservableList, int fieldId) {
-        // The list listener reports its changes with fieldId 0. Returning true requests a rebind.
+        // The list listener reports its changes with BR._all. Returning true requests a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -70,7 +70,7 @@ public class ActivityFansandfollowViewBindingImpl extends ActivityFansandfollowV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 141 is the variable id for fansAndFollow. Any other id returns false.
+        // Any other id returns false.
         if (BR.fansAndFollow == variableId) {
             setFansAndFollow((com.torvevel.app.ui.mine.viewmodel.FansAndFollowModel) variable);
         }

@@ -84,7 +84,7 @@ public class ActivityGlobalSearchBindingImpl extends ActivityGlobalSearchBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the adapter id and 44 the view model id. Any other id returns false.
+        // Any other id returns false.
         if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }

@@ -74,7 +74,7 @@ public class ActivityGradeCardBindingImpl extends ActivityGradeCardBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 146 is accepted. Any other id returns false and leaves the binding
+    // Only BR.gradeCardViewModel is accepted. Any other id returns false and leaves the binding
     // untouched.
     if (BR.gradeCardViewModel == variableId) {
       setGradeCardViewModel((com.torvevel.app.ui.mine.viewmodel.GradeCardViewModel) variable);

@@ -72,7 +72,7 @@ public class ActivityGradeCardDetailBindingImpl extends ActivityGradeCardDetailB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 100 is accepted. Every other id returns false.
+    // Only BR.gradeCardDetailViewModel is accepted. Every other id returns false.
     if (BR.gradeCardDetailViewModel == variableId) {
       setGradeCardDetailViewModel((com.torvevel.app.ui.mine.viewmodel.GradeCardDetailViewModel) variable);
     }

@@ -105,7 +105,7 @@ public class ActivityGradeCardVipApplyResultBindingImpl extends ActivityGradeCar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 57 is this layout's id for the view model variable. Any other id returns false, so the
+        // Any other id returns false, so the
         // caller knows it was not handled.
         if (BR.gradeCardVipApplyResultViewModel == variableId) {
             setGradeCardVipApplyResultViewModel((com.torvevel.app.ui.mine.viewmodel.GradeCardVipApplyResultViewModel) variable);
@@ -137,7 +137,7 @@ public class ActivityGradeCardVipApplyResultBindingImpl extends ActivityGradeCar
         return false;
     }
     private boolean onChangeGradeCardVipApplyResultViewModelTypeField(androidx.databinding.ObservableField<java.lang.Integer> GradeCardVipApplyResultViewModelTypeField, int fieldId) {
-        // Field id 0 is the whole-object change an ObservableField sends on set. Other property
+        // BR._all is the whole-object change an ObservableField sends on set. Other property
         // ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -103,7 +103,7 @@ public class ActivityGradeGroupBindingImpl extends ActivityGradeGroupBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 113 is this layout's id for the view model variable. Other ids return false.
+        // Other ids return false.
         if (BR.gradeGroupViewModel == variableId) {
             setGradeGroupViewModel((com.torvevel.app.ui.mine.viewmodel.GradeGroupViewModel) variable);
         }

@@ -78,7 +78,7 @@ public class ActivityGradePayOrderBindingImpl extends ActivityGradePayOrderBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 89 is accepted. Any other id returns false so the caller knows the
+        // Only BR.gradePayOrderViewModel is accepted. Any other id returns false so the caller knows the
         // variable was not taken.
         if (BR.gradePayOrderViewModel == variableId) {
             setGradePayOrderViewModel((com.torvevel.app.ui.pay.viewmodel.GradePayOrderViewModel) variable);

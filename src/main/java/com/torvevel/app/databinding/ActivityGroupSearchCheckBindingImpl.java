@@ -93,7 +93,7 @@ public class ActivityGroupSearchCheckBindingImpl extends ActivityGroupSearchChec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 37 and 13 select the view model and the adapter. Any other id returns false.
+        // Any other id returns false.
         if (BR.groupSearchCheckViewModel == variableId) {
             setGroupSearchCheckViewModel((com.torvevel.app.ui.mine.viewmodel.GroupSearchCheckViewModel) variable);
         }

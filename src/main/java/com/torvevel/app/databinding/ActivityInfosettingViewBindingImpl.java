@@ -101,7 +101,7 @@ public class ActivityInfosettingViewBindingImpl extends ActivityInfosettingViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 185 is the id this class uses for infoModel and must match notifyPropertyChanged in
+        // BR.infoModel is the id this class uses for infoModel and must match notifyPropertyChanged in
         // setInfoModel. Any other id returns false.
         if (BR.infoModel == variableId) {
             setInfoModel((com.torvevel.app.ui.setting.viewmodel.InfoSettingModel) variable);

@@ -69,7 +69,7 @@ public class ActivityItemHeaderPublicBindingImpl extends ActivityItemHeaderPubli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 selects the adapter and 86 the view model. Any other id returns false.
+        // Any other id returns false.
         if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
@@ -111,7 +111,7 @@ public class ActivityItemHeaderPublicBindingImpl extends ActivityItemHeaderPubli
         return false;
     }
     private boolean onChangeRecycleGridPublicViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> RecycleGridPublicViewModelObservableList, int fieldId) {
-        // List changes arrive as fieldId 0. Marking 0x1 and returning true requests another pass.
+        // List changes arrive as BR._all. Marking 0x1 and returning true requests another pass.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

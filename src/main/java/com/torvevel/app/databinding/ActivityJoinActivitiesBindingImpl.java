@@ -69,7 +69,7 @@ public class ActivityJoinActivitiesBindingImpl extends ActivityJoinActivitiesBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 138 selects the view model and 13 the adapter. In this class 0x2 marks the model and 0x4
+        // In this class 0x2 marks the model and 0x4
         // the adapter.
         if (BR.joinActivitiesViewModel == variableId) {
             setJoinActivitiesViewModel((com.torvevel.app.ui.mine.viewmodel.JoinActivitiesViewModel) variable);
@@ -111,7 +111,7 @@ public class ActivityJoinActivitiesBindingImpl extends ActivityJoinActivitiesBin
         return false;
     }
     private boolean onChangeJoinActivitiesViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.JoinActivitiesItemViewModel> JoinActivitiesViewModelObservableList, int fieldId) {
-        // List changes arrive as fieldId 0. Marking 0x1 and returning true requests another pass.
+        // List changes arrive as BR._all. Marking 0x1 and returning true requests another pass.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

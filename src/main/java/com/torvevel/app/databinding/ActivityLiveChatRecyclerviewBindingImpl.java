@@ -95,7 +95,7 @@ public class ActivityLiveChatRecyclerviewBindingImpl extends ActivityLiveChatRec
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 246 and 13 must stay equal to the ids handled in setVariable.
+        // BR.recyclerModel and BR.adapter must stay equal to the ids handled in setVariable.
         notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
@@ -117,7 +117,7 @@ public class ActivityLiveChatRecyclerviewBindingImpl extends ActivityLiveChatRec
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(ObservableList<MultiItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // List changes arrive with fieldId 0. Any other id is ignored and causes no rebind.
+        // List changes arrive with BR._all. Any other id is ignored and causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -93,7 +93,7 @@ public class ActivityLiveCommentRecyclerviewBindingImpl extends ActivityLiveComm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 246 and 13 must match the ids checked in setVariable.
+        // BR.recyclerModel and BR.adapter must match the ids checked in setVariable.
         notifyPropertyChanged(BR.recyclerModel);
         super.requestRebind();
     }
@@ -115,7 +115,7 @@ public class ActivityLiveCommentRecyclerviewBindingImpl extends ActivityLiveComm
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(ObservableList<MultiItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // List updates are reported with fieldId 0. Others return false and leave the flags
+        // List updates are reported with BR._all. Others return false and leave the flags
         // unchanged.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -124,7 +124,7 @@ public class ActivityLiveConferenceBindingImpl extends ActivityLiveConferenceBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 93 must match the id passed to notifyPropertyChanged in the setter. Any other id returns
+        // BR.liveConferenceViewModel must match the id passed to notifyPropertyChanged in the setter. Any other id returns
         // false.
         if (BR.liveConferenceViewModel == variableId) {
             setLiveConferenceViewModel((LiveConferenceViewModel) variable);
@@ -155,11 +155,10 @@ public class ActivityLiveConferenceBindingImpl extends ActivityLiveConferenceBin
         return false;
     }
     /**
-     * ObservableField.set notifies with id 0, the only id that sets bit 0x1. Any other id returns
+     * ObservableField.set notifies with BR._all, the only id that sets bit 0x1. Any other id returns
      * false and causes no rebind.
      */
     private boolean onChangeLiveConferenceViewModelLiveDetail(ObservableField<LiveRaceRoomEntity> LiveConferenceViewModelLiveDetail, int fieldId) {
-        // field id 0 means every property changed
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

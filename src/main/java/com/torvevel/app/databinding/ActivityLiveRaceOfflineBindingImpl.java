@@ -116,7 +116,7 @@ public class ActivityLiveRaceOfflineBindingImpl extends ActivityLiveRaceOfflineB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 59 must match the id passed to notifyPropertyChanged in the setter. Any other id returns
+        // BR.liveRaceOfflineViewModel must match the id passed to notifyPropertyChanged in the setter. Any other id returns
         // false.
         if (BR.liveRaceOfflineViewModel == variableId) {
             setLiveRaceOfflineViewModel((LiveRaceOfflineViewModel) variable);
@@ -146,11 +146,10 @@ public class ActivityLiveRaceOfflineBindingImpl extends ActivityLiveRaceOfflineB
         return false;
     }
     /**
-     * ObservableField.set notifies with id 0, the only id that sets bit 0x1. Other ids cause no
+     * ObservableField.set notifies with BR._all, the only id that sets bit 0x1. Other ids cause no
      * rebind.
      */
     private boolean onChangeLiveRaceOfflineViewModelRaceDetail(ObservableField<LiveRaceRoomEntity> LiveRaceOfflineViewModelRaceDetail, int fieldId) {
-        // field id 0 means every property changed
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -94,7 +94,7 @@ public class ActivityLiveRaceRoomBindingImpl extends ActivityLiveRaceRoomBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 49 is the id of the liveRoomViewModel variable. Any other id is rejected with false.
+    // Any other id is rejected with false.
     if (BR.liveRoomViewModel == variableId) {
       setLiveRoomViewModel((LiveRaceRoomViewModel) variable);
     }
@@ -124,7 +124,7 @@ public class ActivityLiveRaceRoomBindingImpl extends ActivityLiveRaceRoomBinding
     return false;
   }
   private boolean onChangeLiveRoomViewModelLiveRoomDetail(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.LiveRaceRoomEntity> LiveRoomViewModelLiveRoomDetail, int fieldId) {
-    // Only a whole-value change (field id 0) marks the detail dirty. Other property ids are
+    // Only a whole-value change (BR._all) marks the detail dirty. Other property ids are
     // ignored.
     if (fieldId == BR._all) {
       synchronized(this) {

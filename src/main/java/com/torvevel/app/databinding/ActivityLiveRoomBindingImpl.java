@@ -100,7 +100,7 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 49 is the id of the liveRoomViewModel variable. Any other id is rejected with false.
+    // Any other id is rejected with false.
     if (BR.liveRoomViewModel == variableId) {
       setLiveRoomViewModel((LiveRoomViewModel) variable);
     }
@@ -131,7 +131,7 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding {
     return false;
   }
   private boolean onChangeLiveRoomViewModelSeriesName(androidx.databinding.ObservableField<java.lang.String> LiveRoomViewModelSeriesName, int fieldId) {
-    // Only a whole-value change (field id 0) counts. Other property ids are ignored.
+    // Only a whole-value change (BR._all) counts. Other property ids are ignored.
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

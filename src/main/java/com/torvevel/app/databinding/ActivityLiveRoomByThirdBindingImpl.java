@@ -67,7 +67,7 @@ public class ActivityLiveRoomByThirdBindingImpl extends ActivityLiveRoomByThirdB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 176 is the id of the tutorLiveRoomViewModel variable. Any other id is rejected with false.
+    // Any other id is rejected with false.
     if (BR.tutorLiveRoomViewModel == variableId) {
       setTutorLiveRoomViewModel((TutorLiveRoomViewModel) variable);
     }

@@ -66,7 +66,7 @@ public class ActivityLiveRoomVerticalByThirdBindingImpl extends ActivityLiveRoom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Any id other than 41 leaves the binding untouched and reports false.
+        // Any id other than BR.tutorLiveRoomVerticalViewModel leaves the binding untouched and reports false.
         if (BR.tutorLiveRoomVerticalViewModel == variableId) {
             setTutorLiveRoomVerticalViewModel((com.torvevel.app.ui.course.viewmodel.TutorLiveRoomVerticalViewModel) variable);
         } else {

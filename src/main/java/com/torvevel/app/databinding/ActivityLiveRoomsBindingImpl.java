@@ -160,7 +160,7 @@ public class ActivityLiveRoomsBindingImpl extends ActivityLiveRoomsBinding {
         return false;
     }
     private boolean onChangeLiveRoomViewModelSeriesName(androidx.databinding.ObservableField<java.lang.String> LiveRoomViewModelSeriesName, int fieldId) {
-        // fieldId 0 is the whole-value change ObservableField reports on set. Bit 0x1 is only in
+        // BR._all is the whole-value change ObservableField reports on set. Bit 0x1 is only in
         // mask 0xd, so only the series text and visibility rerun.
         if (fieldId == BR._all) {
             synchronized(this) {

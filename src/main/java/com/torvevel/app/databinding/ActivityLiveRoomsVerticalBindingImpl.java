@@ -67,7 +67,7 @@ public class ActivityLiveRoomsVerticalBindingImpl extends ActivityLiveRoomsVerti
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 49 is the only one accepted; other ids return false.
+        // BR.liveRoomViewModel is the only one accepted; other ids return false.
         if (BR.liveRoomViewModel == variableId) {
             setLiveRoomViewModel((com.torvevel.app.ui.live.viewmodel.LiveRoomVerticalViewModel) variable);
         }

@@ -139,7 +139,7 @@ public class ActivityLoginViewBindingImpl extends ActivityLoginViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 205 is the same id this class passes to notifyPropertyChanged for loginModel. Any other
+        // BR.loginModel is the same id this class passes to notifyPropertyChanged for loginModel. Any other
         // id is reported as not handled.
         if (BR.loginModel == variableId) {
             setLoginModel((com.torvevel.app.ui.login.viewmodel.LoginViewModel) variable);
@@ -173,7 +173,7 @@ public class ActivityLoginViewBindingImpl extends ActivityLoginViewBinding  {
         return false;
     }
     private boolean onChangeLoginModelCheckProtocolOrPrivacy(androidx.databinding.ObservableField<java.lang.Boolean> LoginModelCheckProtocolOrPrivacy, int fieldId) {
-        // Only fieldId 0, the whole-value notice an ObservableField sends on set, marks the field
+        // Only BR._all, the whole-value notice an ObservableField sends on set, marks the field
         // dirty. Other ids are ignored, here and for userPhone below.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -153,7 +153,7 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 221 selects the view model and id 13 the adapter. Any other id returns false and
+        // BR.matchViewModel selects the view model and BR.adapter the adapter. Any other id returns false and
         // changes nothing.
         if (BR.matchViewModel == variableId) {
             setMatchViewModel((com.torvevel.app.ui.match.viewmodel.MatchViewModel) variable);
@@ -174,7 +174,7 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding {
             // the list, the commands and the detail.
             mDirtyFlags |= 0x4L;
         }
-        // Listeners on id 221 are told before the rebind is queued.
+        // Listeners on BR.matchViewModel are told before the rebind is queued.
         notifyPropertyChanged(BR.matchViewModel);
         super.requestRebind();
     }
@@ -194,7 +194,7 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding {
         return false;
     }
     private boolean onChangeMatchViewModelStageList(androidx.databinding.ObservableList<com.torvevel.app.ui.match.itemmodel.MatchStagesItemViewModel> MatchViewModelStageList, int fieldId) {
-        // Only fieldId 0, a change to the whole list, marks the binding dirty. Other ids return
+        // Only BR._all, a change to the whole list, marks the binding dirty. Other ids return
         // false.
         if (fieldId == BR._all) {
             synchronized(this) {

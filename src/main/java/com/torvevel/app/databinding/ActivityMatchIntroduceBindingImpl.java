@@ -69,7 +69,7 @@ public class ActivityMatchIntroduceBindingImpl extends ActivityMatchIntroduceBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 149 is accepted. Any other id returns false.
+        // Only BR.matchIntroduceViewModel is accepted. Any other id returns false.
         if (BR.matchIntroduceViewModel == variableId) {
             setMatchIntroduceViewModel((com.torvevel.app.ui.home.viewmodel.MatchIntroduceViewModel) variable);
         }

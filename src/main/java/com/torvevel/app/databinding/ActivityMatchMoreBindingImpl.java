@@ -72,7 +72,7 @@ public class ActivityMatchMoreBindingImpl extends ActivityMatchMoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 84 is accepted. Any other id returns false.
+        // Only BR.matchMoreViewModel is accepted. Any other id returns false.
         if (BR.matchMoreViewModel == variableId) {
             setMatchMoreViewModel((com.torvevel.app.ui.home.viewmodel.MatchMoreViewModel) variable);
         }

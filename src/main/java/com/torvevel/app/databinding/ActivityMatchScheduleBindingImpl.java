@@ -83,7 +83,6 @@ public class ActivityMatchScheduleBindingImpl extends ActivityMatchScheduleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        //note 按变量id分发：13为adapter，180为matchScheduleViewModel
         if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }
@@ -137,7 +136,6 @@ public class ActivityMatchScheduleBindingImpl extends ActivityMatchScheduleBindi
         return false;
     }
     private boolean onChangeMatchScheduleViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.match.itemmodel.MatchScheduleItemViewModel> MatchScheduleViewModelObservableList, int fieldId) {
-        // 0 即 BR._all
         if (fieldId == BR._all) {
             // Any whole-list change sets flag 0. Returning true has the base class schedule a
             // rebind, while other field ids are ignored.

@@ -83,7 +83,6 @@ public class ActivityMatchUserVideoBindingImpl extends ActivityMatchUserVideoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        //note 按变量id分发：237为matchUserVideoViewModel，13为adapter
         if (BR.matchUserVideoViewModel == variableId) {
             setMatchUserVideoViewModel((com.torvevel.app.ui.match.viewmodel.MatchUserVideoViewModel) variable);
         }
@@ -137,7 +136,6 @@ public class ActivityMatchUserVideoBindingImpl extends ActivityMatchUserVideoBin
         return false;
     }
     private boolean onChangeMatchUserVideoViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.match.itemmodel.MatchUserVideoItemViewModel> MatchUserVideoViewModelObservableList, int fieldId) {
-        // 0 即 BR._all
         if (fieldId == BR._all) {
             // A whole-list change sets flag 0 and returns true so a rebind is scheduled. Other
             // field ids are ignored.

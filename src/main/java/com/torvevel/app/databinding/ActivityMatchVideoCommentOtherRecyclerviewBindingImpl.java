@@ -100,7 +100,7 @@ public class ActivityMatchVideoCommentOtherRecyclerviewBindingImpl extends Activ
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 246 and 13 are the ids the setters pass to notifyPropertyChanged. Any other id returns
+        // BR.recyclerModel and BR.adapter are the ids the setters pass to notifyPropertyChanged. Any other id returns
         // false, telling the caller the variable is not part of this layout.
         if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.match.viewmodel.MatchVideoCommentOtherViewModel) variable);
@@ -143,7 +143,7 @@ public class ActivityMatchVideoCommentOtherRecyclerviewBindingImpl extends Activ
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // The list listener reports with field id 0. Returning true tells the base class a rebind
+        // The list listener reports with BR._all. Returning true tells the base class a rebind
         // is needed.
         if (fieldId == BR._all) {
             synchronized(this) {

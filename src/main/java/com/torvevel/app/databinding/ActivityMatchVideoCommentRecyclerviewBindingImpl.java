@@ -140,7 +140,7 @@ public class ActivityMatchVideoCommentRecyclerviewBindingImpl extends ActivityMa
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.match.itemmodel.MatchVideoCommentItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // The list listener reports with field id 0; true means a rebind is needed.
+        // The list listener reports with BR._all; true means a rebind is needed.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -96,7 +96,7 @@ public class ActivityMechanismSettingBindingImpl extends ActivityMechanismSettin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 198 and 13 are variable ids. An unknown id returns false and changes nothing.
+        // An unknown id returns false and changes nothing.
         if (BR.mechanismSettingViewModel == variableId) {
             setMechanismSettingViewModel((com.torvevel.app.ui.mine.viewmodel.MechanismSettingViewModel) variable);
         }
@@ -142,7 +142,7 @@ public class ActivityMechanismSettingBindingImpl extends ActivityMechanismSettin
         return false;
     }
     private boolean onChangeMechanismSettingViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MechanismSettingItemViewModel> MechanismSettingViewModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the list dirty. Any other id returns false, which triggers no
+        // Only BR._all marks the list dirty. Any other id returns false, which triggers no
         // rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

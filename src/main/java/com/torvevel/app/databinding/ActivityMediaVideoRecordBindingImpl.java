@@ -84,7 +84,7 @@ public class ActivityMediaVideoRecordBindingImpl extends ActivityMediaVideoRecor
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 219 is the view model's variable id. Any other id returns false.
+        // Any other id returns false.
         if (BR.mediaVideoRecordViewModel == variableId) {
             setMediaVideoRecordViewModel((com.torvevel.app.ui.record.viewmodel.MediaVideoRecordViewModel) variable);
         }

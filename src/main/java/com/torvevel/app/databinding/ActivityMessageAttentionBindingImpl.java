@@ -67,7 +67,7 @@ public class ActivityMessageAttentionBindingImpl extends ActivityMessageAttentio
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 145 is the view model's id and 13 the adapter's. Any other id returns false.
+        // Any other id returns false.
         if (BR.messageAttentionViewModel == variableId) {
             setMessageAttentionViewModel((com.torvevel.app.ui.mine.viewmodel.MessageAttentionViewModel) variable);
         }
@@ -108,7 +108,7 @@ public class ActivityMessageAttentionBindingImpl extends ActivityMessageAttentio
         return false;
     }
     private boolean onChangeMessageAttentionViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MessageAttentionItemViewModel> MessageAttentionViewModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the list dirty. Other ids return false, which triggers no rebind.
+        // Only BR._all marks the list dirty. Other ids return false, which triggers no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -77,7 +77,7 @@ public class ActivityMessageCommentBindingImpl extends ActivityMessageCommentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 175 and 13 must match the ids the setters pass to notifyPropertyChanged. Any other
+        // BR.messageCommentViewModel and BR.adapter must match the ids the setters pass to notifyPropertyChanged. Any other
         // id returns false.
         if (BR.messageCommentViewModel == variableId) {
             setMessageCommentViewModel((com.torvevel.app.ui.mine.viewmodel.MessageCommentViewModel) variable);
@@ -117,7 +117,7 @@ public class ActivityMessageCommentBindingImpl extends ActivityMessageCommentBin
         return false;
     }
     private boolean onChangeMessageCommentViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MessageCommentItemViewModel> MessageCommentViewModelObservableList, int fieldId) {
-        // Only field id 0 marks the list dirty. Other ids are reported as unhandled.
+        // Only BR._all marks the list dirty. Other ids are reported as unhandled.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -75,7 +75,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 201 must match the id the setter passes to notifyPropertyChanged. Other ids return
+        // BR.messageDetailViewModel must match the id the setter passes to notifyPropertyChanged. Other ids return
         // false.
         if (BR.messageDetailViewModel == variableId) {
             setMessageDetailViewModel((com.torvevel.app.ui.mine.viewmodel.MessageDetailViewModel) variable);
@@ -104,7 +104,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         return false;
     }
     private boolean onChangeMessageDetailViewModelMessageEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.SystemMessageEntity> MessageDetailViewModelMessageEntityObservableField, int fieldId) {
-        // Only field id 0, meaning the whole value was set, marks the text dirty.
+        // Only BR._all, meaning the whole value was set, marks the text dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -76,7 +76,7 @@ public class ActivityMessageLikeBindingImpl extends ActivityMessageLikeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 13 and 122 must match the ids the setters pass to notifyPropertyChanged. Other ids
+        // BR.adapter and BR.messageLikeViewModel must match the ids the setters pass to notifyPropertyChanged. Other ids
         // return false.
         if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
@@ -116,7 +116,7 @@ public class ActivityMessageLikeBindingImpl extends ActivityMessageLikeBinding  
         return false;
     }
     private boolean onChangeMessageLikeViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MessageLikeItemViewModel> MessageLikeViewModelObservableList, int fieldId) {
-        // Only field id 0 marks the list dirty. Other ids are reported as unhandled.
+        // Only BR._all marks the list dirty. Other ids are reported as unhandled.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -78,7 +78,7 @@ public class ActivityMessageSettingBindingImpl extends ActivityMessageSettingBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Any id other than 80 returns false, telling the caller this layout has no such variable.
+    // Any id other than BR.messageSettingViewModel returns false, telling the caller this layout has no such variable.
     if (BR.messageSettingViewModel == variableId) {
       setMessageSettingViewModel((com.torvevel.app.ui.mine.viewmodel.MessageSettingViewModel) variable);
     }

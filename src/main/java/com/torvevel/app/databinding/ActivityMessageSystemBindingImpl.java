@@ -81,7 +81,7 @@ public class ActivityMessageSystemBindingImpl extends ActivityMessageSystemBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 157 routes to the view model and 13 to the adapter. Any other id returns false.
+    // Any other id returns false.
     if (BR.messageSystemViewModel == variableId) {
       setMessageSystemViewModel((com.torvevel.app.ui.mine.viewmodel.MessageSystemViewModel) variable);
     }
@@ -124,7 +124,6 @@ public class ActivityMessageSystemBindingImpl extends ActivityMessageSystemBindi
     return false;
   }
   private boolean onChangeMessageSystemViewModelObservableList(ObservableList<MessageSystemItemViewModel> MessageSystemViewModelObservableList, int fieldId) {
-    // 0 stands for any property of the list
     if (fieldId == BR._all) {
       synchronized(this) {
           // Any list change sets 0x1, which reapplies the adapter with the same list and item

@@ -86,7 +86,7 @@ public class ActivityMessageViewBindingImpl extends ActivityMessageViewBinding  
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Any id other than 153 returns false.
+    // Any id other than BR.messageModel returns false.
     if (BR.messageModel == variableId) {
       setMessageModel((BaseViewModel) variable);
     }

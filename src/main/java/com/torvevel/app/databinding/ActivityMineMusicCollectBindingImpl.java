@@ -70,7 +70,7 @@ public class ActivityMineMusicCollectBindingImpl extends ActivityMineMusicCollec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 240 and 13 are the only ones accepted. Any other id returns false and the value is
+        // BR.mineMusicCollectViewModel and BR.adapter are the only ones accepted. Any other id returns false and the value is
         // ignored.
         if (BR.mineMusicCollectViewModel == variableId) {
             setMineMusicCollectViewModel((com.torvevel.app.ui.music.viewmodel.MineMusicCollectViewModel) variable);

@@ -71,7 +71,7 @@ public class ActivityMineRaceBindingImpl extends ActivityMineRaceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 60 and 13 are the only ones accepted. Any other id returns false and the value is
+        // BR.mineRaceViewModel and BR.adapter are the only ones accepted. Any other id returns false and the value is
         // ignored.
         if (BR.mineRaceViewModel == variableId) {
             setMineRaceViewModel((com.torvevel.app.ui.mine.viewmodel.MineRaceViewModel) variable);

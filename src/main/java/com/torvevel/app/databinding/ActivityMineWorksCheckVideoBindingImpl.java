@@ -78,7 +78,7 @@ public class ActivityMineWorksCheckVideoBindingImpl extends ActivityMineWorksChe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids other than 42 and 13 are not handled here and are reported by returning false.
+        // Ids other than BR.mineWorksCheckVideoViewModel and BR.adapter are not handled here and are reported by returning false.
         if (BR.mineWorksCheckVideoViewModel == variableId) {
             setMineWorksCheckVideoViewModel((com.torvevel.app.ui.mine.viewmodel.MineWorksCheckVideoViewModel) variable);
         }
@@ -119,7 +119,7 @@ public class ActivityMineWorksCheckVideoBindingImpl extends ActivityMineWorksChe
         return false;
     }
     private boolean onChangeMineWorksCheckVideoViewModelObservableList(ObservableList<MineWorksCheckVideoItemViewModel> MineWorksCheckVideoViewModelObservableList, int fieldId) {
-        // Only field id 0 marks the list dirty; other ids return false and cause no rebind.
+        // Only BR._all marks the list dirty; other ids return false and cause no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

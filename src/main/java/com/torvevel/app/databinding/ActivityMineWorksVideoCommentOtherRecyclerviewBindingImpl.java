@@ -86,7 +86,7 @@ public class ActivityMineWorksVideoCommentOtherRecyclerviewBindingImpl extends A
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids other than 246 and 13 are not handled here and are reported by returning false.
+        // Ids other than BR.recyclerModel and BR.adapter are not handled here and are reported by returning false.
         if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.mine.viewmodel.MineWorksVideoCommentOtherViewModel) variable);
         }
@@ -127,7 +127,7 @@ public class ActivityMineWorksVideoCommentOtherRecyclerviewBindingImpl extends A
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // Only field id 0 marks the list dirty; other ids return false and cause no rebind.
+        // Only BR._all marks the list dirty; other ids return false and cause no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

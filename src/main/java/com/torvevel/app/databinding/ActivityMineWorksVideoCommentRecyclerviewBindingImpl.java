@@ -128,7 +128,7 @@ public class ActivityMineWorksVideoCommentRecyclerviewBindingImpl extends Activi
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MineWorksVideoCommentItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // Field id 0 means the list as a whole changed. Other property ids are not tracked.
+        // BR._all means the list as a whole changed. Other property ids are not tracked.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

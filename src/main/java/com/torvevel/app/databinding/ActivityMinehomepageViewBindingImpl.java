@@ -270,7 +270,7 @@ public class ActivityMinehomepageViewBindingImpl extends ActivityMinehomepageVie
         return false;
     }
     private boolean onChangeMineFragmentModelUserEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserEntity> MineFragmentModelUserEntityObservableField, int fieldId) {
-        // fieldId 0 is the notice an ObservableField sends when its value is set; other ids are
+        // BR._all is the notice an ObservableField sends when its value is set; other ids are
         // ignored and report no change.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -75,7 +75,6 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of modifyPhoneViewModel
         if (BR.modifyPhoneViewModel == variableId) {
             setModifyPhoneViewModel((com.torvevel.app.ui.setting.viewmodel.ModifyPhoneViewModel) variable);
         }

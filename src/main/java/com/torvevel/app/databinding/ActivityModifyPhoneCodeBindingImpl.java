@@ -180,7 +180,6 @@ public class ActivityModifyPhoneCodeBindingImpl extends ActivityModifyPhoneCodeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of modifyPhoneCodeViewModel
         if (BR.modifyPhoneCodeViewModel == variableId) {
             // A wrong type throws ClassCastException. Null is accepted.
             setModifyPhoneCodeViewModel((com.torvevel.app.ui.setting.viewmodel.ModifyPhoneCodeViewModel) variable);
@@ -221,9 +220,8 @@ public class ActivityModifyPhoneCodeBindingImpl extends ActivityModifyPhoneCodeB
         }
         return false;
     }
-    // field id 0 is BR._all in the handlers below
     private boolean onChangeModifyPhoneCodeViewModelEditCode(androidx.databinding.ObservableField<java.lang.String> ModifyPhoneCodeViewModelEditCode, int fieldId) {
-        // Only field id 0 marks the slot dirty. Returning true makes the base class schedule a
+        // Only BR._all marks the slot dirty. Returning true makes the base class schedule a
         // rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -108,7 +108,7 @@ public class ActivityMusicContainerBindingImpl extends ActivityMusicContainerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 119 is the id this setter also passes to notifyPropertyChanged. Any other id returns
+        // BR.musicContainerViewModel is the id this setter also passes to notifyPropertyChanged. Any other id returns
         // false so the caller knows it was not taken.
         if (BR.musicContainerViewModel == variableId) {
             setMusicContainerViewModel((com.torvevel.app.ui.music.viewmodel.MusicContainerViewModel) variable);
@@ -140,7 +140,7 @@ public class ActivityMusicContainerBindingImpl extends ActivityMusicContainerBin
         return false;
     }
     private boolean onChangeMusicContainerViewModelMusicEntity(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> MusicContainerViewModelMusicEntity, int fieldId) {
-        // ObservableField.set notifies with field id 0. Changing fields inside the same
+        // ObservableField.set notifies with BR._all. Changing fields inside the same
         // MusicEntity without calling set does not trigger a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -108,7 +108,7 @@ public class ActivityMusicManagementBindingImpl extends ActivityMusicManagementB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 189 is the id this setter also passes to notifyPropertyChanged. Other ids return false.
+        // BR.musicManagementViewModel is the id this setter also passes to notifyPropertyChanged. Other ids return false.
         if (BR.musicManagementViewModel == variableId) {
             setMusicManagementViewModel((com.torvevel.app.ui.music.viewmodel.MusicManagementViewModel) variable);
         }
@@ -142,7 +142,7 @@ public class ActivityMusicManagementBindingImpl extends ActivityMusicManagementB
     private boolean onChangeMusicManagementViewModelObservableField(
             androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> MusicManagementViewModelObservableField,
             int fieldId) {
-        // Only a set() on the field, field id 0, counts. Edits inside the same MusicEntity do not
+        // Only a set() on the field, BR._all, counts. Edits inside the same MusicEntity do not
         // rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

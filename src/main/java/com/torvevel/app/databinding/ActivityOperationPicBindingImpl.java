@@ -156,7 +156,7 @@ public class ActivityOperationPicBindingImpl extends ActivityOperationPicBinding
         return false;
     }
     private boolean onChangeOperationPicViewModelObservableFieldFilter(androidx.databinding.ObservableField<java.lang.Boolean> OperationPicViewModelObservableFieldFilter, int fieldId) {
-        // Only fieldId 0, a whole-value change, marks bit 0x1. Any other id is ignored.
+        // Only BR._all, a whole-value change, marks bit 0x1. Any other id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class ActivityOperationPicBindingImpl extends ActivityOperationPicBinding
         return false;
     }
     private boolean onChangeOperationPicViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.OperationPicItemViewModel> OperationPicViewModelObservableList, int fieldId) {
-        // Only fieldId 0 marks bit 0x2. Any other id is ignored.
+        // Only BR._all marks bit 0x2. Any other id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -174,7 +174,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     }
 
     private boolean onChangeBaseViewModelDetailEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.course.entity.OrderDetailEntity> BaseViewModelDetailEntityObservableField, int fieldId) {
-        // Field id 0 means the whole value changed, which is what ObservableField.set reports.
+        // BR._all means the whole value changed, which is what ObservableField.set reports.
         // Other ids return false and cause no rebind.
         if (fieldId == BR._all) {
             synchronized (this) {

@@ -203,7 +203,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding   {
         return false;
     }
     private boolean onChangePayViewModelObservableFieldAgree(androidx.databinding.ObservableField<java.lang.Boolean> PayViewModelObservableFieldAgree, int fieldId) {
-        // ObservableField reports a new value with field id 0. Other ids are ignored and do not
+        // ObservableField reports a new value with BR._all. Other ids are ignored and do not
         // schedule a pass.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -91,7 +91,7 @@ public class ActivityPictureDetailBindingImpl extends ActivityPictureDetailBindi
   }
 
   /**
-   * Only 196, the PictureDetailViewModel variable, is accepted. Any other id returns false and is
+   * Only BR.pictureDetailViewModel is accepted. Any other id returns false and is
    * ignored.
    */
   @Override

@@ -67,7 +67,7 @@ public class ActivityPictureDetailListBindingImpl extends ActivityPictureDetailL
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 248 is the view model variable and 13 is the adapter. Any other id returns false.
+    // Any other id returns false.
     if (BR.pictureDetailListViewModel == variableId) {
       setPictureDetailListViewModel((com.torvevel.app.ui.mine.viewmodel.PictureDetailListViewModel) variable);
     }

@@ -67,7 +67,7 @@ public class ActivityPreviewPictureBindingImpl extends ActivityPreviewPictureBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only 4, the PreviewPictureViewModel variable, is accepted. Any other id returns false.
+    // Only BR.previewPictureViewModel is accepted. Any other id returns false.
     if (BR.previewPictureViewModel == variableId) {
       setPreviewPictureViewModel((com.torvevel.app.ui.previewpicture.viewmodel.PreviewPictureViewModel) variable);
     }

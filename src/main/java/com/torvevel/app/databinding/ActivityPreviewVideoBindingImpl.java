@@ -73,7 +73,7 @@ public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 148 is the only id accepted. Any other id leaves the model unchanged and returns false.
+        // BR.previewVideoViewModel is the only id accepted. Any other id leaves the model unchanged and returns false.
         if (BR.previewVideoViewModel == variableId) {
             setPreviewVideoViewModel((PreviewVideoViewModel) variable);
         }

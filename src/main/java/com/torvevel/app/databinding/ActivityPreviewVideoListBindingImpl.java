@@ -73,8 +73,6 @@ public class ActivityPreviewVideoListBindingImpl extends ActivityPreviewVideoLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 246 is the recyclerModel id and 13 is the adapter id. 13 is also the adapter id in
-        // ActivityProjectionScreenBindingImpl.
         if (BR.recyclerModel == variableId) {
             setRecyclerModel((PreviewVideoListViewModel) variable);
         }

@@ -115,7 +115,7 @@ public class ActivityProjectionScreenBindingImpl extends ActivityProjectionScree
         return false;
     }
     private boolean onChangeProjectionScreenViewModelObservableList(androidx.databinding.ObservableList<ProjectionScreenItemViewModel> ProjectionScreenViewModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the list dirty. Returning true makes the base class request a
+        // Only BR._all marks the list dirty. Returning true makes the base class request a
         // rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -78,7 +78,7 @@ public class ActivityPublicExaminerBindingImpl extends ActivityPublicExaminerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 220 and 13 are the ids of publicExaminerViewModel and adapter. Any other id returns
+        // Any other id returns
         // false and nothing is stored.
         if (BR.publicExaminerViewModel == variableId) {
             setPublicExaminerViewModel((com.torvevel.app.ui.mine.viewmodel.PublicExaminerViewModel) variable);

@@ -77,7 +77,7 @@ public class ActivityQueryScoreBindingImpl extends ActivityQueryScoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 165 is the queryScoreViewModel id. Other ids return false.
+        // Other ids return false.
         if (BR.queryScoreViewModel == variableId) {
             setQueryScoreViewModel((com.torvevel.app.ui.mine.viewmodel.QueryScoreViewModel) variable);
         }

@@ -180,7 +180,7 @@ public class ActivityRechargeRacordsBindingImpl extends ActivityRechargeRacordsB
         return false;
     }
     private boolean onChangeRechargeRecordsViewModelPopConditions(androidx.databinding.ObservableField<java.lang.Integer> RechargeRecordsViewModelPopConditions, int fieldId) {
-        // Only fieldId 0, a whole-value change, marks the field dirty. Other property ids from the
+        // Only BR._all, a whole-value change, marks the field dirty. Other property ids from the
         // same observable are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

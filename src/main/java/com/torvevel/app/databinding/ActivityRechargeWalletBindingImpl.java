@@ -90,7 +90,7 @@ public class ActivityRechargeWalletBindingImpl extends ActivityRechargeWalletBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 230 must stay equal to the id passed to notifyPropertyChanged in the setter.
+        // BR.rechargeWalletViewModel must stay equal to the id passed to notifyPropertyChanged in the setter.
         if (BR.rechargeWalletViewModel == variableId) {
             setRechargeWalletViewModel((com.torvevel.app.ui.wallet.viewmodel.RechargeWalletViewModel) variable);
         }
@@ -119,7 +119,7 @@ public class ActivityRechargeWalletBindingImpl extends ActivityRechargeWalletBin
         return false;
     }
     private boolean onChangeRechargeWalletViewModelPayGradeEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.pay.entity.PayGradeEntity> RechargeWalletViewModelPayGradeEntityObservableField, int fieldId) {
-        // Only a whole-value change (field id 0, which ObservableField.set sends) marks the field
+        // Only a whole-value change (BR._all, which ObservableField.set sends) marks the field
         // dirty. Any other id returns false and schedules no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

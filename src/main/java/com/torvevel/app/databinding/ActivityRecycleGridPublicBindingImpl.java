@@ -80,7 +80,7 @@ public class ActivityRecycleGridPublicBindingImpl extends ActivityRecycleGridPub
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 86 selects the view model and 13 the adapter. Any other id is ignored and reported as
+        // Any other id is ignored and reported as
         // not set.
         if (BR.recycleGridPublicViewModel == variableId) {
             setRecycleGridPublicViewModel((com.torvevel.app.ui.recycle.viewmodel.RecycleGridPublicViewModel) variable);
@@ -122,7 +122,7 @@ public class ActivityRecycleGridPublicBindingImpl extends ActivityRecycleGridPub
         return false;
     }
     private boolean onChangeRecycleGridPublicViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> RecycleGridPublicViewModelObservableList, int fieldId) {
-        // Only field id 0 marks the list dirty. Other ids return false.
+        // Only BR._all marks the list dirty. Other ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -78,7 +78,7 @@ public class ActivityRecyclePublicBindingImpl extends ActivityRecyclePublicBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 82 selects the view model and 13 the adapter. Other ids return false.
+        // Other ids return false.
         if (BR.recyclePublicViewModel == variableId) {
             setRecyclePublicViewModel((com.torvevel.app.ui.recycle.viewmodel.RecyclePublicViewModel) variable);
         }
@@ -119,7 +119,7 @@ public class ActivityRecyclePublicBindingImpl extends ActivityRecyclePublicBindi
         return false;
     }
     private boolean onChangeRecyclePublicViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> RecyclePublicViewModelObservableList, int fieldId) {
-        // Only field id 0 counts as a change. Any other id leaves the flags alone.
+        // Only BR._all counts as a change. Any other id leaves the flags alone.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -76,7 +76,7 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 126 is the id of the scan view model variable. Any other id is rejected with false.
+        // Any other id is rejected with false.
         if (BR.scanViewModel == variableId) {
             setScanViewModel((BaseViewModel) variable);
         }

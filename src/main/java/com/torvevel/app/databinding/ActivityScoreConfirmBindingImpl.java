@@ -81,7 +81,7 @@ public class ActivityScoreConfirmBindingImpl extends ActivityScoreConfirmBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 129 is the id of the score-confirm view model. Other ids return false.
+        // Other ids return false.
         if (BR.scoreConfirmViewModel == variableId) {
             setScoreConfirmViewModel((ScoreConfirmViewModel) variable);
         }

@@ -85,7 +85,7 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 94 selects the view model and 13 the adapter. Any other id returns false.
+        // Any other id returns false.
         if (BR.scoreDetailViewModel == variableId) {
             setScoreDetailViewModel((ScoreDetailViewModel) variable);
         }
@@ -129,7 +129,7 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
         return false;
     }
     private boolean onChangeScoreDetailViewModelObservableList(ObservableList<ScoreDetailItemViewModel> ScoreDetailViewModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the list dirty. Other ids return false and schedule no rebind.
+        // Only BR._all marks the list dirty. Other ids return false and schedule no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -87,7 +87,7 @@ public class ActivityScoreMakeUpDetailBindingImpl extends ActivityScoreMakeUpDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 162 and 13 are variable ids. Any other id returns false so the caller knows the variable
+        // Any other id returns false so the caller knows the variable
         // is not part of this layout.
         if (BR.scoreMakeUpDetailViewModel == variableId) {
             setScoreMakeUpDetailViewModel((com.torvevel.app.ui.mine.viewmodel.ScoreMakeUpDetailViewModel) variable);
@@ -107,7 +107,7 @@ public class ActivityScoreMakeUpDetailBindingImpl extends ActivityScoreMakeUpDet
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies listeners of variable 162, then schedules a rebind that reads the new view
+        // Notifies listeners of BR.scoreMakeUpDetailViewModel, then schedules a rebind that reads the new view
         // model.
         notifyPropertyChanged(BR.scoreMakeUpDetailViewModel);
         super.requestRebind();
@@ -131,7 +131,7 @@ public class ActivityScoreMakeUpDetailBindingImpl extends ActivityScoreMakeUpDet
         return false;
     }
     private boolean onChangeScoreMakeUpDetailViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.ScoreMakeUpDetailItemViewModel> ScoreMakeUpDetailViewModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the list dirty (0x1). Other field ids are ignored and return false.
+        // Only BR._all marks the list dirty (0x1). Other field ids are ignored and return false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -82,7 +82,7 @@ public class ActivitySettingViewBindingImpl extends ActivitySettingViewBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 187 is accepted. Any other id returns false.
+        // Only BR.settingModel is accepted. Any other id returns false.
         if (BR.settingModel == variableId) {
             setSettingModel((BaseViewModel) variable);
         }

@@ -70,7 +70,7 @@ public class ActivitySignUpAddUserManagementBindingImpl extends ActivitySignUpAd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 27 sets the view model. Other ids return false.
+        // Only BR.signUpAddUserManagementViewModel sets the view model. Other ids return false.
         if (BR.signUpAddUserManagementViewModel == variableId) {
             setSignUpAddUserManagementViewModel((com.torvevel.app.ui.authentication.viewmodel.SignUpAddUserManagementViewModel) variable);
         }

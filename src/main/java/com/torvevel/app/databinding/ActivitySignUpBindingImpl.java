@@ -125,7 +125,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         return false;
     }
     private boolean onChangeSignUpViewModelUserEntityObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.authentication.entity.SignUpUserEntity> SignUpViewModelUserEntityObservableField, int fieldId) {
-        // fieldId 0 is the whole-value change an ObservableField reports from set(). Other ids
+        // BR._all is the whole-value change an ObservableField reports from set(). Other ids
         // return false and schedule no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -93,7 +93,7 @@ public class ActivitySubmitInfoBindingImpl extends ActivitySubmitInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 5 selects submitInfoViewModel. Any other id returns false so the caller knows it
+    // Any other id returns false so the caller knows it
     // was not taken.
     if (BR.submitInfoViewModel == variableId) {
       setSubmitInfoViewModel((com.torvevel.app.ui.submit.viewmodel.SubmitInfoViewModel) variable);

@@ -68,7 +68,7 @@ public class ActivitySystemmessageViewBindingImpl extends ActivitySystemmessageV
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 137 selects systemMessageModel. Other ids return false.
+    // Other ids return false.
     if (BR.systemMessageModel == variableId) {
       setSystemMessageModel((me.goldze.mvvmhabit.base.BaseViewModel) variable);
     }

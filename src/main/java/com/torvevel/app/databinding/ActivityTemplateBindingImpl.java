@@ -68,7 +68,7 @@ public class ActivityTemplateBindingImpl extends ActivityTemplateBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 75 selects templateModel. Other ids return false.
+    // Other ids return false.
     if (BR.templateModel == variableId) {
       setTemplateModel((com.torvevel.app.template.viewmodel.TemplateViewModel) variable);
     }

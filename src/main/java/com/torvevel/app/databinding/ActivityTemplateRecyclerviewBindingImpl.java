@@ -73,7 +73,7 @@ public class ActivityTemplateRecyclerviewBindingImpl extends ActivityTemplateRec
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 246 selects recyclerModel and 13 selects adapter. Any other id returns false.
+    // Any other id returns false.
     if (BR.recyclerModel == variableId) {
       setRecyclerModel((com.torvevel.app.template.viewmodel.TemplateRecyclerViewModel) variable);
     }
@@ -116,7 +116,7 @@ public class ActivityTemplateRecyclerviewBindingImpl extends ActivityTemplateRec
     return false;
   }
   private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.template.itemmodel.TemplateItemViewModel> RecyclerModelObservableList, int fieldId) {
-    // Only fieldId 0 sets flag 0x1. Other field ids are ignored.
+    // Only BR._all sets flag 0x1. Other field ids are ignored.
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

@@ -68,7 +68,7 @@ public class ActivityTutorCourseBindingImpl extends ActivityTutorCourseBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 66 and 13 must match the ids the setters pass to notifyPropertyChanged.
+        // BR.tutorCourseViewModel and BR.adapter must match the ids the setters pass to notifyPropertyChanged.
         if (BR.tutorCourseViewModel == variableId) {
             setTutorCourseViewModel((com.torvevel.app.ui.mine.viewmodel.TutorCourseViewModel) variable);
         }
@@ -109,7 +109,6 @@ public class ActivityTutorCourseBindingImpl extends ActivityTutorCourseBinding {
         return false;
     }
     private boolean onChangeTutorCourseViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.WorksCourseDetailItemViewModel> TutorCourseViewModelObservableList, int fieldId) {
-        // fieldId 0 means every property changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

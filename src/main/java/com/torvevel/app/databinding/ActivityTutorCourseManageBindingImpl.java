@@ -69,7 +69,7 @@ public class ActivityTutorCourseManageBindingImpl extends ActivityTutorCourseMan
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 120 returns false, so the caller can tell the variable was not taken.
+        // Any id other than BR.tutorCourseManageViewModel returns false, so the caller can tell the variable was not taken.
         if (BR.tutorCourseManageViewModel == variableId) {
             setTutorCourseManageViewModel((com.torvevel.app.ui.course.viewmodel.TutorCourseManageViewModel) variable);
         }

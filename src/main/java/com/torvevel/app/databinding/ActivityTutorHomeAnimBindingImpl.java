@@ -280,7 +280,7 @@ public class ActivityTutorHomeAnimBindingImpl extends ActivityTutorHomeAnimBindi
         return false;
     }
     private boolean onChangeTutorHomeAnimPageViewModelUserEntityObservableField(ObservableField<UserEntity> tutorHomeAnimPageViewModelUserEntityObservableField, int fieldId) {
-        // Only a whole-value change (fieldId 0) marks 0x1. Other property ids are ignored and
+        // Only a whole-value change (BR._all) marks 0x1. Other property ids are ignored and
         // return false.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -254,7 +254,7 @@ public class ActivityTutorHomePageBindingImpl extends ActivityTutorHomePageBindi
         return false;
     }
     private boolean onChangeTutorHomePageViewModelUserOwn(androidx.databinding.ObservableField<java.lang.Boolean> tutorHomePageViewModelUserOwn, int fieldId) {
-        // ObservableField reports set() with field id 0. Other ids are ignored.
+        // ObservableField reports set() with BR._all. Other ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -82,7 +82,7 @@ public class ActivityTutorLiveRoomVerticalBindingImpl extends ActivityTutorLiveR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 176 is the same id ActivityTutorLiveRoomBindingImpl accepts. Passing a model of that
+        // BR.tutorLiveRoomViewModel is the same id ActivityTutorLiveRoomBindingImpl accepts. Passing a model of that
         // class's type here throws ClassCastException. Any other id returns false and changes
         // nothing.
         if (BR.tutorLiveRoomViewModel == variableId) {

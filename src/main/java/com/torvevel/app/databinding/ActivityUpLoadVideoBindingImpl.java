@@ -98,7 +98,7 @@ public class ActivityUpLoadVideoBindingImpl extends ActivityUpLoadVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 97 is accepted; any other id returns false without storing anything.
+        // Only BR.uploadVideoViewModel is accepted; any other id returns false without storing anything.
         if (BR.uploadVideoViewModel == variableId) {
             setUploadVideoViewModel((com.torvevel.app.ui.upload.viewmodel.UploadVideoViewModel) variable);
         }

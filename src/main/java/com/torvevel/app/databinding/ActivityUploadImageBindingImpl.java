@@ -78,7 +78,7 @@ public class ActivityUploadImageBindingImpl extends ActivityUploadImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 72 is accepted; any other id returns false and stores nothing.
+        // Only BR.uploadImageViewModel is accepted; any other id returns false and stores nothing.
         if (BR.uploadImageViewModel == variableId) {
             setUploadImageViewModel((com.torvevel.app.ui.upload.viewmodel.UploadImageViewModel) variable);
         }

@@ -85,7 +85,7 @@ public class ActivityUploadVideoExplainBindingImpl extends ActivityUploadVideoEx
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 130 is the only variable id accepted here. Any other id returns false so the caller can
+      // BR.uploadVideoExplainViewModel is the only variable id accepted here. Any other id returns false so the caller can
       // tell it was not set.
       if (BR.uploadVideoExplainViewModel == variableId) {
         setUploadVideoExplainViewModel((com.torvevel.app.ui.upload.viewmodel.UploadVideoExplainViewModel) variable);

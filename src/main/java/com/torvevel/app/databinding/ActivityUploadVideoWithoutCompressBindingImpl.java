@@ -98,7 +98,7 @@ public class ActivityUploadVideoWithoutCompressBindingImpl extends ActivityUploa
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 163 is the only accepted variable id, and every other id reports false.
+      // BR.uploadVideoWithoutCompressViewModel is the only accepted variable id, and every other id reports false.
       if (BR.uploadVideoWithoutCompressViewModel == variableId) {
         setUploadVideoWithoutCompressViewModel((com.torvevel.app.ui.upload.viewmodel.UploadVideoWithoutCompressViewModel) variable);
       }

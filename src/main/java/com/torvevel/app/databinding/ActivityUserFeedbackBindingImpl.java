@@ -89,7 +89,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 96 selects the view model and 13 selects the adapter. Other ids return false.
+      // Other ids return false.
       if (BR.userFeedbackViewModel == variableId) {
         setUserFeedbackViewModel((com.torvevel.app.ui.mine.viewmodel.UserFeedbackViewModel) variable);
       }
@@ -131,7 +131,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
   }
   private boolean onChangeUserFeedbackViewModelObservableList(
       ObservableList<UserFeedbackItemViewModel> UserFeedbackViewModelObservableList, int fieldId) {
-    // List changes arrive with fieldId 0. Marking 0x1 makes the next pass rebind rv.
+    // List changes arrive with BR._all. Marking 0x1 makes the next pass rebind rv.
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

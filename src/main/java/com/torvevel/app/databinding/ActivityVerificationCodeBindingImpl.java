@@ -334,7 +334,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 173 is accepted, the same id announced by setVerificationCodeViewModel. Any
+        // Only BR.verificationCodeViewModel is accepted, the same id announced by setVerificationCodeViewModel. Any
         // other id returns false and changes nothing.
         if (BR.verificationCodeViewModel == variableId) {
             setVerificationCodeViewModel((com.torvevel.app.ui.pay.viewmodel.VerificationCodeViewModel) variable);

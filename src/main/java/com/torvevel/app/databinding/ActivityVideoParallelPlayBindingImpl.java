@@ -77,8 +77,8 @@ public class ActivityVideoParallelPlayBindingImpl extends ActivityVideoParallelP
 
     @Override
     public void setVideoParallelPlayViewModel(@Nullable com.torvevel.app.ui.previewvideo.viewmodel.VideoParallelPlayViewModel VideoParallelPlayViewModel) {
-        // This only stores the value: there is no notifyPropertyChanged and no rebind. Setting id
-        // 212 is visible only through the getter.
+        // This only stores the value: there is no notifyPropertyChanged and no rebind. Setting
+        // BR.videoParallelPlayViewModel is visible only through the getter.
         this.mVideoParallelPlayViewModel = VideoParallelPlayViewModel;
     }
 

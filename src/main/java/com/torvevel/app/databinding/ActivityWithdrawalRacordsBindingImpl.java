@@ -173,7 +173,7 @@ public class ActivityWithdrawalRacordsBindingImpl extends ActivityWithdrawalRaco
         return false;
     }
     private boolean onChangeWithdrawalRecordsViewModelStartTime(ObservableField<String> WithdrawalRecordsViewModelStartTime, int fieldId) {
-        // fieldId 0 means the whole observable changed. Other property ids are ignored and return
+        // BR._all means the whole observable changed. Other property ids are ignored and return
         // false, so no rebind is scheduled.
         if (fieldId == BR._all) {
             synchronized(this) {

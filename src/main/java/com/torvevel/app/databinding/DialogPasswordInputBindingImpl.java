@@ -83,7 +83,7 @@ public class DialogPasswordInputBindingImpl extends DialogPasswordInputBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 98 is accepted. Any other id returns false, so callers can tell the variable is not
+    // Only BR.passwordInputViewModel is accepted. Any other id returns false, so callers can tell the variable is not
     // part of this layout.
     if (BR.passwordInputViewModel == variableId) {
       setPasswordInputViewModel((com.torvevel.app.weight.dialog.viewmodel.PasswordInputViewModel) variable);

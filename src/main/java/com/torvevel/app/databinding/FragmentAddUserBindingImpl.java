@@ -74,7 +74,7 @@ public class FragmentAddUserBindingImpl extends FragmentAddUserBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 43 routes to the view model and 13 to the adapter. Unknown ids return false.
+    // Unknown ids return false.
     if (BR.addUserViewModel == variableId) {
       setAddUserViewModel((com.torvevel.app.ui.authentication.viewmodel.AddUserViewModel) variable);
     }

@@ -76,7 +76,7 @@ public class FragmentApplyCardBindingImpl extends FragmentApplyCardBinding {
   }
 
   /**
-   * Sets flag 0x2, notifies listeners of property 13, and requests a deferred rebind, so several
+   * Sets flag 0x2, notifies listeners of property BR.adapter, and requests a deferred rebind, so several
    * setter calls collapse into one pass.
    */
   public void setAdapter(@Nullable me.goldze.mvvmhabit.base.BaseAdapter Adapter) {
@@ -88,7 +88,7 @@ public class FragmentApplyCardBindingImpl extends FragmentApplyCardBinding {
     super.requestRebind();
   }
   /**
-   * Same pattern as setAdapter, using flag 0x4 and property 10.
+   * Same pattern as setAdapter, using flag 0x4 and property BR.applyCardViewModel.
    */
   public void setApplyCardViewModel(@Nullable com.torvevel.app.ui.mine.viewmodel.ApplyCardViewModel ApplyCardViewModel) {
     this.mApplyCardViewModel = ApplyCardViewModel;
@@ -109,7 +109,7 @@ public class FragmentApplyCardBindingImpl extends FragmentApplyCardBinding {
     return false;
   }
   private boolean onChangeApplyCardViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.ApplyCardItemViewModel> ApplyCardViewModelObservableList, int fieldId) {
-    // The list listener reports its changes with field id 0. Returning true makes the base class
+    // The list listener reports its changes with BR._all. Returning true makes the base class
     // schedule a rebind.
     if (fieldId == BR._all) {
       synchronized(this) {

@@ -77,7 +77,7 @@ public class FragmentApplyListBindingImpl extends FragmentApplyListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 and 135 are variable ids. Any other id returns false, so the caller knows the
+        // Any other id returns false, so the caller knows the
         // variable was not taken.
         if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
@@ -121,7 +121,7 @@ public class FragmentApplyListBindingImpl extends FragmentApplyListBinding {
         return false;
     }
     private boolean onChangeApplyListViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.wallet.itemmodel.ApplyListItemViewModel> ApplyListViewModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the binding dirty. Returning true asks for a rebind, and bit 0x1
+        // Only BR._all marks the binding dirty. Returning true asks for a rebind, and bit 0x1
         // makes the adapter step run again.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -75,7 +75,7 @@ public class FragmentApplyVipBindingImpl extends FragmentApplyVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 193 and 13 are variable ids. An unknown id returns false and leaves the binding
+        // An unknown id returns false and leaves the binding
         // unchanged.
         if (BR.applyVipViewModel == variableId) {
             setApplyVipViewModel((ApplyVipViewModel) variable);
@@ -119,7 +119,7 @@ public class FragmentApplyVipBindingImpl extends FragmentApplyVipBinding {
         return false;
     }
     private boolean onChangeApplyVipViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.ApplyVipItemViewModel> ApplyVipViewModelObservableList, int fieldId) {
-        // Only fieldId 0 sets bit 0x1, which re-runs the adapter step.
+        // Only BR._all sets bit 0x1, which re-runs the adapter step.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

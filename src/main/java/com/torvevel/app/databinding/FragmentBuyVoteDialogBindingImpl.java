@@ -97,7 +97,7 @@ public class FragmentBuyVoteDialogBindingImpl extends FragmentBuyVoteDialogBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 246 and 13 are variable ids; any other id returns false.
+        // Any other id returns false.
         if (BR.recyclerModel == variableId) {
             setRecyclerModel((BuyVoteViewModel) variable);
         }
@@ -143,7 +143,7 @@ public class FragmentBuyVoteDialogBindingImpl extends FragmentBuyVoteDialogBindi
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.match.itemmodel.BuyVoteItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // Only fieldId 0 counts here and in the two handlers below. Each handler sets only its own
+        // Only BR._all counts here and in the two handlers below. Each handler sets only its own
         // bit, so only the views fed by that observable rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -83,7 +83,7 @@ public class FragmentCollectCourseBindingImpl extends FragmentCollectCourseBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 and 13 match the ids the setters pass to notifyPropertyChanged. Any other id is
+        // BR.mineCollectCourseViewModel and BR.adapter match the ids the setters pass to notifyPropertyChanged. Any other id is
         // reported as not set.
         if (BR.mineCollectCourseViewModel == variableId) {
             setMineCollectCourseViewModel((MineCollectCourseViewModel) variable);
@@ -122,7 +122,7 @@ public class FragmentCollectCourseBindingImpl extends FragmentCollectCourseBindi
         return false;
     }
     private boolean onChangeMineCollectCourseViewModelObservableList(ObservableList<MineCollectCourseItemViewModel> MineCollectCourseViewModelObservableList, int fieldId) {
-        // Only fieldId 0 counts as a change: it sets 0x1 and returns true so a rebind follows.
+        // Only BR._all counts as a change: it sets 0x1 and returns true so a rebind follows.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -83,7 +83,7 @@ public class FragmentCollectRaceBindingImpl extends FragmentCollectRaceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 and 7 match the ids the setters pass to notifyPropertyChanged. Any other id is
+        // BR.adapter and BR.mineCollectRaceViewModel match the ids the setters pass to notifyPropertyChanged. Any other id is
         // reported as not set.
         if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
@@ -127,7 +127,7 @@ public class FragmentCollectRaceBindingImpl extends FragmentCollectRaceBinding {
         return false;
     }
     private boolean onChangeMineCollectRaceViewModelObservableList(ObservableList<MineCollectRaceItemViewModel> MineCollectRaceViewModelObservableList, int fieldId) {
-        // Only fieldId 0 counts as a change: it sets 0x1 and returns true so a rebind follows.
+        // Only BR._all counts as a change: it sets 0x1 and returns true so a rebind follows.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -85,7 +85,7 @@ public class FragmentCourseCatalogueBindingImpl extends FragmentCourseCatalogueB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 and 197 are the ids this binding accepts; 197 matches the view model setter's
+        // BR.courseCatalogueViewModel matches the view model setter's
         // notifyPropertyChanged. Any other id is reported as not set.
         if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
@@ -124,7 +124,7 @@ public class FragmentCourseCatalogueBindingImpl extends FragmentCourseCatalogueB
         return false;
     }
     private boolean onChangeCourseCatalogueViewModelObservableList(ObservableList<CourseCatalogueItemViewModel> CourseCatalogueViewModelObservableList, int fieldId) {
-        // Only fieldId 0 counts as a change: it sets 0x1 and returns true so a rebind follows.
+        // Only BR._all counts as a change: it sets 0x1 and returns true so a rebind follows.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

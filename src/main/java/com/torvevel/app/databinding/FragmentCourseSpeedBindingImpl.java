@@ -59,7 +59,6 @@ public class FragmentCourseSpeedBindingImpl extends FragmentCourseSpeedBinding  
         return false;
     }
 
-    // variable ids: 246 = recyclerModel, 13 = adapter
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false; a value of the wrong type fails the cast with
@@ -105,7 +104,7 @@ public class FragmentCourseSpeedBindingImpl extends FragmentCourseSpeedBinding  
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.coursedetail.itemmodel.CourseVideoSpeedItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // List content changes arrive with field id 0; returning true requests a rebind.
+        // List content changes arrive with BR._all; returning true requests a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

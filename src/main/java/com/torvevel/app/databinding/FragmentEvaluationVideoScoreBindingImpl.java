@@ -73,7 +73,7 @@ public class FragmentEvaluationVideoScoreBindingImpl extends FragmentEvaluationV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 13 or 22 returns false, so the caller knows this layout has no such
+        // Any id other than BR.adapter or BR.evaluationVideoScoreItemViewModel returns false, so the caller knows this layout has no such
         // variable.
         if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);

@@ -107,7 +107,7 @@ public class FragmentFanGroupBindingImpl extends FragmentFanGroupBinding  {
         return false;
     }
     private boolean onChangeFanGroupViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> FanGroupViewModelObservableList, int fieldId) {
-        // fieldId 0 stands for any change to the list as a whole. Any other id is ignored and
+        // BR._all stands for any change to the list as a whole. Any other id is ignored and
         // causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

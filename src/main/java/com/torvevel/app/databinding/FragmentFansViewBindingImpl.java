@@ -79,7 +79,7 @@ public class FragmentFansViewBindingImpl extends FragmentFansViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 71 is the binding id for fansModel and 38 for fansAdapter. Any other id returns false
+        // Any other id returns false
         // and changes nothing.
         if (BR.fansModel == variableId) {
             setFansModel((MineFansViewModel) variable);

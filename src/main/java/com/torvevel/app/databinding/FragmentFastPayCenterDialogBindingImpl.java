@@ -81,7 +81,7 @@ public class FragmentFastPayCenterDialogBindingImpl extends FragmentFastPayCente
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 246 is recyclerModel and 13 is adapter. Unknown ids return false.
+        // Unknown ids return false.
         if (BR.recyclerModel == variableId) {
             setRecyclerModel((PayViewModel) variable);
         }

@@ -86,7 +86,7 @@ public class FragmentFastPayDialogBindingImpl extends FragmentFastPayDialogBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 246 maps to recyclerModel and 13 to adapter. Any other id returns false.
+        // Any other id returns false.
         if (BR.recyclerModel == variableId) {
             setRecyclerModel((PayViewModel) variable);
         }

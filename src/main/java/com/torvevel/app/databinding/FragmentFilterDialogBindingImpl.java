@@ -76,7 +76,7 @@ public class FragmentFilterDialogBindingImpl extends FragmentFilterDialogBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 must match the id passed to notifyPropertyChanged(15). Any id other than 15 or 13
+        // BR.filterViewModel must match the id passed to notifyPropertyChanged(BR.filterViewModel). Any id other than BR.filterViewModel or BR.adapter
         // returns false.
         if (BR.filterViewModel == variableId) {
             setFilterViewModel((com.torvevel.app.weight.dialog.viewmodel.FilterViewModel) variable);
@@ -113,7 +113,7 @@ public class FragmentFilterDialogBindingImpl extends FragmentFilterDialogBinding
         return false;
     }
     private boolean onChangeFilterViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.weight.dialog.itemmodel.FilterItemViewModel> FilterViewModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the list dirty (0x1). Returning true asks for a rebind.
+        // Only BR._all marks the list dirty (0x1). Returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

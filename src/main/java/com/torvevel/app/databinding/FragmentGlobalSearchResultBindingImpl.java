@@ -70,7 +70,7 @@ public class FragmentGlobalSearchResultBindingImpl extends FragmentGlobalSearchR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 and 136 must match the ids passed to notifyPropertyChanged in the setters. Any other
+        // BR.adapter and BR.globalSearchResultViewModel must match the ids passed to notifyPropertyChanged in the setters. Any other
         // id returns false.
         if (BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
@@ -114,7 +114,7 @@ public class FragmentGlobalSearchResultBindingImpl extends FragmentGlobalSearchR
         return false;
     }
     private boolean onChangeGlobalSearchResultViewModelObservableFieldTab(androidx.databinding.ObservableField<java.lang.Integer> GlobalSearchResultViewModelObservableFieldTab, int fieldId) {
-        // Only fieldId 0 counts. Setting the tab marks 0x1, which re-runs the layout manager block
+        // Only BR._all counts. Setting the tab marks 0x1, which re-runs the layout manager block
         // but not the adapter block.
         if (fieldId == BR._all) {
             synchronized(this) {

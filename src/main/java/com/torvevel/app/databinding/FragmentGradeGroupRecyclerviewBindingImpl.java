@@ -73,7 +73,7 @@ public class FragmentGradeGroupRecyclerviewBindingImpl extends FragmentGradeGrou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 246 and 13 must match the ids passed to notifyPropertyChanged in the setters. Any other
+        // BR.recyclerModel and BR.adapter must match the ids passed to notifyPropertyChanged in the setters. Any other
         // id returns false.
         if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.mine.viewmodel.GradeGroupRecycleViewModel) variable);
@@ -115,7 +115,7 @@ public class FragmentGradeGroupRecyclerviewBindingImpl extends FragmentGradeGrou
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.GradeGroupItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the list dirty (0x1). Returning true asks for a rebind.
+        // Only BR._all marks the list dirty (0x1). Returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -112,7 +112,7 @@ public class FragmentLiveConferencePeopleBindingImpl extends FragmentLiveConfere
         return false;
     }
     /**
-     * A change to the list arrives as fieldId 0 and sets flag 0. Any other fieldId is ignored and
+     * A change to the list arrives as BR._all and sets flag 0. Any other fieldId is ignored and
      * returns false.
      */
     private boolean onChangeLiveConferencePeopleViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.live.itemmodel.LiveConferencePeopleItemViewModel> LiveConferencePeopleViewModelObservableList, int fieldId) {

@@ -121,7 +121,7 @@ public class FragmentLiveGiftInfoFullScreenBindingImpl extends FragmentLiveGiftI
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.weight.dialog.itemmodel.LiveGiftItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the list dirty. Any other id returns false and leaves the flags
+        // Only BR._all marks the list dirty. Any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == BR._all) {
             synchronized(this) {

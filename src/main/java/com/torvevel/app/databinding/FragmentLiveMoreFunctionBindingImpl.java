@@ -73,7 +73,7 @@ public class FragmentLiveMoreFunctionBindingImpl extends FragmentLiveMoreFunctio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 31 is accepted. Any other id returns false and nothing is stored.
+        // Only BR.mianViewModel is accepted. Any other id returns false and nothing is stored.
         if (BR.mianViewModel == variableId) {
             setMianViewModel((BaseViewModel) variable);
         }
@@ -86,7 +86,7 @@ public class FragmentLiveMoreFunctionBindingImpl extends FragmentLiveMoreFunctio
     @Override
     public void setMianViewModel(@Nullable BaseViewModel MianViewModel) {
         // Only stores the value. It sets no dirty bit, calls no notifyPropertyChanged and requests
-        // no rebind, so listeners for id 31 are not told.
+        // no rebind, so listeners for BR.mianViewModel are not told.
         this.mMianViewModel = MianViewModel;
     }
 

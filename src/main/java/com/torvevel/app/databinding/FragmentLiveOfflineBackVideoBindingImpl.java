@@ -116,7 +116,7 @@ public class FragmentLiveOfflineBackVideoBindingImpl extends FragmentLiveOffline
         return false;
     }
     private boolean onChangeLiveRaceOfflineBackVideoViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineBackVideoItemViewModel> LiveRaceOfflineBackVideoViewModelObservableList, int fieldId) {
-        // Only fieldId 0 counts as a change. Any other id returns false.
+        // Only BR._all counts as a change. Any other id returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -65,7 +65,7 @@ public class FragmentLivePictureBindingImpl extends FragmentLivePictureBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 selects the adapter and 206 the view model. Any other id returns false, so the caller
+        // Any other id returns false, so the caller
         // knows this layout lacks that variable.
         if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
@@ -92,7 +92,7 @@ public class FragmentLivePictureBindingImpl extends FragmentLivePictureBinding {
             // binding and the stage, and a null model gives a null list and grid(2).
             mDirtyFlags |= 0x8L;
         }
-        // 206 must match the view model's id in setVariable.
+        // BR.liveOfflinePictureViewModel must match the view model's id in setVariable.
         notifyPropertyChanged(BR.liveOfflinePictureViewModel);
         super.requestRebind();
     }
@@ -110,7 +110,7 @@ public class FragmentLivePictureBindingImpl extends FragmentLivePictureBinding {
         return false;
     }
     private boolean onChangeLiveOfflinePictureViewModelObservableFieldStage(androidx.databinding.ObservableField<java.lang.Boolean> LiveOfflinePictureViewModelObservableFieldStage, int fieldId) {
-        // Observable fields and lists report changes with fieldId 0. Only that id marks the slot
+        // Observable fields and lists report changes with BR._all. Only that id marks the slot
         // dirty and asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -63,7 +63,7 @@ public class FragmentLiveRaceOfflineBackBindingImpl extends FragmentLiveRaceOffl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 selects the adapter and 211 this view model. Other ids return false.
+        // Other ids return false.
         if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }

@@ -150,7 +150,7 @@ public class FragmentLiveRaceOfflineLligenceFilterBindingImpl extends FragmentLi
         return false;
     }
     private boolean onChangeBaseViewModelObservableList(ObservableList<MultiItemViewModel> BaseViewModelObservableList, int fieldId) {
-        // fieldId 0 counts as a change to the whole object. Any other id leaves the bits alone and
+        // BR._all counts as a change to the whole object. Any other id leaves the bits alone and
         // returns false, so no rebind is scheduled.
         if (fieldId == BR._all) {
             synchronized(this) {

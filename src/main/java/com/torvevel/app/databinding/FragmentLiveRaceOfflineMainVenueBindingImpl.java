@@ -113,7 +113,7 @@ public class FragmentLiveRaceOfflineMainVenueBindingImpl extends FragmentLiveRac
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(ObservableList<LiveRaceOfflineMainVenueItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the list dirty. Any other id returns false, so no rebind is
+        // Only BR._all marks the list dirty. Any other id returns false, so no rebind is
         // scheduled.
         if (fieldId == BR._all) {
             synchronized(this) {

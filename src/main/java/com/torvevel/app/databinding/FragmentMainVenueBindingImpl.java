@@ -124,11 +124,10 @@ public class FragmentMainVenueBindingImpl extends FragmentMainVenueBinding {
     return false;
   }
   /**
-   * Only fieldId 0 marks the list dirty and returns true. Any other id is ignored and causes no
+   * Only BR._all marks the list dirty and returns true. Any other id is ignored and causes no
    * rebind.
    */
   private boolean onChangeRecyclerModelObservableList(ObservableList<MainVenueItemViewModel> RecyclerModelObservableList, int fieldId) {
-    // field id 0 means the whole list changed
     if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;

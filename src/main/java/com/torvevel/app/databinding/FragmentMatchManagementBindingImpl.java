@@ -75,7 +75,7 @@ public class FragmentMatchManagementBindingImpl extends FragmentMatchManagementB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 68 and 13 must match the ids passed to notifyPropertyChanged in the setters below. Any
+        // BR.managementViewModel and BR.adapter must match the ids passed to notifyPropertyChanged in the setters below. Any
         // other id returns false, so the caller can tell the variable does not belong to this
         // layout.
         if (BR.managementViewModel == variableId) {
@@ -118,7 +118,6 @@ public class FragmentMatchManagementBindingImpl extends FragmentMatchManagementB
         return false;
     }
     private boolean onChangeManagementViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.authentication.itemmodel.MatchManagementItemViewModel> ManagementViewModelObservableList, int fieldId) {
-        // field id 0 is the "all properties" id
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 makes the next pass hand the current list to the adapter again. Any

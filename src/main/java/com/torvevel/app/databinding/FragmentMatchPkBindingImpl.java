@@ -76,7 +76,7 @@ public class FragmentMatchPkBindingImpl extends FragmentMatchPkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 85 and 13 must match the ids the setters pass to notifyPropertyChanged. Unknown ids
+        // BR.matchPKViewModel and BR.adapter must match the ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false.
         if (BR.matchPKViewModel == variableId) {
             setMatchPKViewModel((MatchPKViewModel) variable);
@@ -118,7 +118,6 @@ public class FragmentMatchPkBindingImpl extends FragmentMatchPkBinding {
         return false;
     }
     private boolean onChangeMatchPKViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.match.itemmodel.MatchPKItemViewModel> MatchPKViewModelObservableList, int fieldId) {
-        // field id 0 is the "all properties" id
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks the list dirty so the next pass hands it to the adapter again. Other

@@ -75,7 +75,7 @@ public class FragmentMineMatchViewBindingImpl extends FragmentMineMatchViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 and 39 must match the ids the setters pass to notifyPropertyChanged. Unknown ids
+        // BR.viewAdapter and BR.matchModel must match the ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false.
         if (BR.viewAdapter == variableId) {
             setViewAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
@@ -117,7 +117,6 @@ public class FragmentMineMatchViewBindingImpl extends FragmentMineMatchViewBindi
         return false;
     }
     private boolean onChangeMatchModelMatchList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MatchItemViewModel> MatchModelMatchList, int fieldId) {
-        // field id 0 is the "all properties" id
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks matchList dirty so the next pass hands it to the adapter again. Other

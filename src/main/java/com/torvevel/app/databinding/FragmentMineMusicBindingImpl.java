@@ -130,7 +130,7 @@ public class FragmentMineMusicBindingImpl extends FragmentMineMusicBinding {
     return false;
   }
   private boolean onChangeMineMusicViewModelObservableList(ObservableList<MineMusicItemViewModel> MineMusicViewModelObservableList, int fieldId) {
-    // Only fieldId 0 marks flag 0. Any other id is ignored and reports no change.
+    // Only BR._all marks flag 0. Any other id is ignored and reports no change.
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -226,7 +226,7 @@ public class FragmentMineTutorViewBindingImpl extends FragmentMineTutorViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 67, 9 and 177 must match the ids passed to notifyPropertyChanged by the setters.
+        // BR.mineFragmentModel, BR.mineRvAdapter and BR.mineLableAdapter must match the ids passed to notifyPropertyChanged by the setters.
         // An unknown id returns false so the caller knows this layout has no such variable.
         if (BR.mineFragmentModel == variableId) {
             setMineFragmentModel((com.torvevel.app.ui.mine.viewmodel.MineTutorFragmentModel) variable);
@@ -284,7 +284,7 @@ public class FragmentMineTutorViewBindingImpl extends FragmentMineTutorViewBindi
         return false;
     }
     private boolean onChangeMineFragmentModelRvItemList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.MineRvTutorItmeViewModel> MineFragmentModelRvItemList, int fieldId) {
-        // fieldId 0 is the whole-value change these observables report; any other property id is
+        // BR._all is the whole-value change these observables report; any other property id is
         // ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -239,7 +239,7 @@ public class FragmentMineViewBindingImpl extends FragmentMineViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        // 67 is the same id that setVariable routes to this setter.
+        // BR.mineFragmentModel is the same id that setVariable routes to this setter.
         notifyPropertyChanged(BR.mineFragmentModel);
         super.requestRebind();
     }

@@ -71,7 +71,6 @@ public class FragmentMineWorksViewBindingImpl extends FragmentMineWorksViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26: viewAdapter, 33: worksModel
         if (BR.viewAdapter == variableId) {
             setViewAdapter((com.torvevel.app.ui.mine.adapter.MineWorksAdapter) variable);
         }
@@ -112,10 +111,9 @@ public class FragmentMineWorksViewBindingImpl extends FragmentMineWorksViewBindi
         return false;
     }
     private boolean onChangeWorksModelWorksList(androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.WorksItemViewModel> WorksModelWorksList, int fieldId) {
-        // 0 is the id for "all properties changed"
         if (fieldId == BR._all) {
             synchronized(this) {
-                    // Only whole-list notifications (field 0) mark the list dirty. Returning true
+                    // Only whole-list notifications (BR._all) mark the list dirty. Returning true
                     // requests a rebind.
                     mDirtyFlags |= 0x1L;
             }

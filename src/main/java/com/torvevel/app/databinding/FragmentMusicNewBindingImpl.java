@@ -74,7 +74,6 @@ public class FragmentMusicNewBindingImpl extends FragmentMusicNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 246: recyclerModel, 13: adapter
         if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.music.viewmodel.MusicNewViewModel) variable);
         }
@@ -116,7 +115,6 @@ public class FragmentMusicNewBindingImpl extends FragmentMusicNewBinding  {
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.music.itemmodel.MusicNewItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // 0 is the id for "all properties changed"
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -126,7 +124,7 @@ public class FragmentMusicNewBindingImpl extends FragmentMusicNewBinding  {
         return false;
     }
     private boolean onChangeRecyclerModelObservableFieldNum(androidx.databinding.ObservableField<java.lang.Integer> RecyclerModelObservableFieldNum, int fieldId) {
-        // Only field id 0 marks the count dirty. ObservableField.set notifies with id 0, so every
+        // Only BR._all marks the count dirty. ObservableField.set notifies with BR._all, so every
         // set lands here.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -127,7 +127,7 @@ public class FragmentMusicPlayListBindingImpl extends FragmentMusicPlayListBindi
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.music.itemmodel.MusicPlayListItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the list dirty; other ids return false and cause no rebind.
+        // Only BR._all marks the list dirty; other ids return false and cause no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

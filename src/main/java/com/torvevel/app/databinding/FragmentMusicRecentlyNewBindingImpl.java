@@ -109,7 +109,7 @@ public class FragmentMusicRecentlyNewBindingImpl extends FragmentMusicRecentlyNe
         return false;
     }
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.music.itemmodel.RecentlyPlayedItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // Only fieldId 0 sets the list bit; anything else is ignored and returns false.
+        // Only BR._all sets the list bit; anything else is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -70,7 +70,7 @@ public class FragmentMusicTabSelectedBindingImpl extends FragmentMusicTabSelecte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 223 is the only id accepted; any other id returns false.
+        // BR.MusicViewModel is the only id accepted; any other id returns false.
         if (BR.MusicViewModel == variableId) {
             setMusicViewModel((com.torvevel.app.ui.home.viewmodel.MusicTabSelectedViewModel) variable);
         }

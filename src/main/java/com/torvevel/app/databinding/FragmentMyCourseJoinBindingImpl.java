@@ -86,7 +86,7 @@ public class FragmentMyCourseJoinBindingImpl extends FragmentMyCourseJoinBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 246 is the id of recyclerModel and 13 is the id of adapter. Any other id returns false
+        // Any other id returns false
         // so the caller knows the variable was not taken.
         if (BR.recyclerModel == variableId) {
             setRecyclerModel((com.torvevel.app.ui.course.viewmodel.MyCourseJoinViewModel) variable);
@@ -127,7 +127,7 @@ public class FragmentMyCourseJoinBindingImpl extends FragmentMyCourseJoinBinding
     }
 
     private boolean onChangeRecyclerModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.course.itemmodel.MyCourseJoinItemViewModel> RecyclerModelObservableList, int fieldId) {
-        // Only fieldId 0, a change to the whole observed object, marks the list dirty. Other
+        // Only BR._all, a change to the whole observed object, marks the list dirty. Other
         // property ids are ignored.
         if (fieldId == BR._all) {
             synchronized (this) {

@@ -66,7 +66,7 @@ public class FragmentOfflineRechargeBindingImpl extends FragmentOfflineRechargeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 13 is the id of adapter and 181 is the id of baseViewModel. Any other id returns false.
+        // Any other id returns false.
         if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         } else if (BR.baseViewModel == variableId) {

@@ -93,7 +93,7 @@ public class FragmentOnlineInteractiveRankBindingImpl extends FragmentOnlineInte
     }
 
     /**
-     * Only ids 246 (recycler model) and 13 (adapter) are accepted. Any other id returns false and
+     * Only BR.recyclerModel and BR.adapter are accepted. Any other id returns false and
      * changes nothing.
      */
     @Override

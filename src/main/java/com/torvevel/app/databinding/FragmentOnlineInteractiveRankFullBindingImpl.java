@@ -90,7 +90,7 @@ public class FragmentOnlineInteractiveRankFullBindingImpl extends FragmentOnline
     }
 
     /**
-     * Accepts only ids 246 (recycler model) and 13 (adapter). Any other id returns false.
+     * Accepts only BR.recyclerModel and BR.adapter. Any other id returns false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -76,7 +76,6 @@ public class FragmentOnlineInteractiveRankRuleBindingImpl extends FragmentOnline
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 246: recyclerModel, 13: adapter
     if (BR.recyclerModel == variableId) {
       setRecyclerModel((com.torvevel.app.weight.dialog.viewmodel.OnLineInteractiveRankRuleViewModel) variable);
     }
@@ -94,7 +93,7 @@ public class FragmentOnlineInteractiveRankRuleBindingImpl extends FragmentOnline
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    // 246 is the recyclerModel id, matching setVariable.
+    // BR.recyclerModel is the recyclerModel id, matching setVariable.
     notifyPropertyChanged(BR.recyclerModel);
     super.requestRebind();
   }
@@ -113,7 +112,6 @@ public class FragmentOnlineInteractiveRankRuleBindingImpl extends FragmentOnline
     return false;
   }
   private boolean onChangeRecyclerModelTitle(androidx.databinding.ObservableField<java.lang.String> RecyclerModelTitle, int fieldId) {
-    // field id 0 means the whole observable changed
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

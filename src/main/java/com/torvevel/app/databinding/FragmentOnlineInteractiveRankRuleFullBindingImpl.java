@@ -75,7 +75,6 @@ public class FragmentOnlineInteractiveRankRuleFullBindingImpl extends FragmentOn
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 246: recyclerModel, 13: adapter
     if (BR.recyclerModel == variableId) {
       setRecyclerModel((com.torvevel.app.weight.dialog.viewmodel.OnLineInteractiveRankRuleViewModel) variable);
     }
@@ -94,7 +93,7 @@ public class FragmentOnlineInteractiveRankRuleFullBindingImpl extends FragmentOn
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    // 246 is the recyclerModel id used in setVariable.
+    // BR.recyclerModel is the recyclerModel id used in setVariable.
     notifyPropertyChanged(BR.recyclerModel);
     super.requestRebind();
   }
@@ -114,7 +113,6 @@ public class FragmentOnlineInteractiveRankRuleFullBindingImpl extends FragmentOn
   }
   private boolean onChangeRecyclerModelTitle(
       androidx.databinding.ObservableField<java.lang.String> RecyclerModelTitle, int fieldId) {
-    // field id 0 means the whole observable changed
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -87,7 +87,6 @@ public class FragmentOnlineRechargeBindingImpl extends FragmentOnlineRechargeBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 64: onlineRechargeViewModel
     if (BR.onlineRechargeViewModel == variableId) {
       setOnlineRechargeViewModel((com.torvevel.app.ui.wallet.viewmodel.OnlineRechargeViewModel) variable);
     }
@@ -121,7 +120,6 @@ public class FragmentOnlineRechargeBindingImpl extends FragmentOnlineRechargeBin
   private boolean onChangeOnlineRechargeViewModelPayEntityObservableField(
       androidx.databinding.ObservableField<com.torvevel.app.ui.pay.entity.PayEntity> OnlineRechargeViewModelPayEntityObservableField,
       int fieldId) {
-    // field id 0 means the whole observable changed
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -128,7 +128,7 @@ public class FragmentPromotionCompetitionBindingImpl extends FragmentPromotionCo
         return false;
     }
     private boolean onChangePromotionCompetitionViewModelObservableFieldPK(ObservableField<Boolean> PromotionCompetitionViewModelObservableFieldPK, int fieldId) {
-        // Only fieldId 0 marks the bit. Any other id is ignored and returns false.
+        // Only BR._all marks the bit. Any other id is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

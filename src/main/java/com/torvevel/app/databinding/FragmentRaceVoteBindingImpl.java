@@ -151,7 +151,7 @@ public class FragmentRaceVoteBindingImpl extends FragmentRaceVoteBinding {
         return false;
     }
     private boolean onChangeRecyclerModelObservableFreeBallotNum(androidx.databinding.ObservableField<java.lang.Integer> RecyclerModelObservableFreeBallotNum, int fieldId) {
-        // fieldId 0 is the whole-object change that ObservableField.set sends. Other ids are
+        // BR._all is the whole-object change that ObservableField.set sends. Other ids are
         // ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

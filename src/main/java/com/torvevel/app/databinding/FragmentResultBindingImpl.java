@@ -70,7 +70,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 and 181 are the ids for adapter and baseViewModel. Any other id returns false.
+        // Any other id returns false.
         if (BR.adapter == variableId) {
             setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
         }

@@ -77,7 +77,7 @@ public class FragmentTutorCourseSingleManageBindingImpl extends FragmentTutorCou
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 13 and 16 are the ids for adapter and the view model. Any other id returns false so the
+    // Any other id returns false so the
     // caller knows the variable is not used here.
     if (BR.adapter == variableId) {
       setAdapter((BaseAdapter) variable);
@@ -118,7 +118,7 @@ public class FragmentTutorCourseSingleManageBindingImpl extends FragmentTutorCou
     return false;
   }
   private boolean onChangeTutorCourseSingleManageViewModelObservableList(androidx.databinding.ObservableList<com.torvevel.app.ui.course.itemmodel.TutorCourseSingleManageItemViewModel> TutorCourseSingleManageViewModelObservableList, int fieldId) {
-    // Only a whole-list change (field id 0) marks the list dirty. Other ids are ignored and return
+    // Only a whole-list change (BR._all) marks the list dirty. Other ids are ignored and return
     // false.
     if (fieldId == BR._all) {
       synchronized(this) {

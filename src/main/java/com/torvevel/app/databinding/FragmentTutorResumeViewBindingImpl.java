@@ -67,7 +67,7 @@ public class FragmentTutorResumeViewBindingImpl extends FragmentTutorResumeViewB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 87 is the id for tutorResumeFragmentModel. Every other id returns false.
+    // Every other id returns false.
     if (BR.tutorResumeFragmentModel == variableId) {
       setTutorResumeFragmentModel((com.torvevel.app.ui.mine.viewmodel.TutorResumeFragmentModel) variable);
     }

@@ -77,7 +77,7 @@ public class FragmentTutorWorksViewBindingImpl extends FragmentTutorWorksViewBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 26 is viewAdapter, 13 is adapter and 33 is worksModel. Unknown ids return false.
+    // Unknown ids return false.
     if (BR.viewAdapter == variableId) {
       setViewAdapter((com.torvevel.app.ui.mine.adapter.MineWorksAdapter) variable);
     }
@@ -124,7 +124,7 @@ public class FragmentTutorWorksViewBindingImpl extends FragmentTutorWorksViewBin
     return false;
   }
   private boolean onChangeWorksModelWorksList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> WorksModelWorksList, int fieldId) {
-    // Only a whole-list change (field id 0) marks worksList dirty.
+    // Only a whole-list change (BR._all) marks worksList dirty.
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -167,7 +167,7 @@ public class FragmentUserCardBottomBindingImpl extends FragmentUserCardBottomBin
         return false;
     }
     private boolean onChangeUserCardBottomViewModelObservableFieldUserInfoSelf(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserEntity> UserCardBottomViewModelObservableFieldUserInfoSelf, int fieldId) {
-        // Field id 0 means the whole value was replaced, which is what ObservableField.set
+        // BR._all means the whole value was replaced, which is what ObservableField.set
         // reports.
         if (fieldId == BR._all) {
             synchronized(this) {

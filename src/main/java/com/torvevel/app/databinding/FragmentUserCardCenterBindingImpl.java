@@ -175,7 +175,7 @@ public class FragmentUserCardCenterBindingImpl extends FragmentUserCardCenterBin
         return false;
     }
     private boolean onChangeUserCardBottomViewModelObservableFieldUserInfoSelf(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserEntity> UserCardBottomViewModelObservableFieldUserInfoSelf, int fieldId) {
-        // Field id 0 means the whole value was replaced, which is what ObservableField.set()
+        // BR._all means the whole value was replaced, which is what ObservableField.set()
         // reports. Any other id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

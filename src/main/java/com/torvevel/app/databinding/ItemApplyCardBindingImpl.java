@@ -134,7 +134,7 @@ public class ItemApplyCardBindingImpl extends ItemApplyCardBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 and 114 are the ids these setters pass to notifyPropertyChanged. An unknown id
+        // BR.onItemListener and BR.applyCardItemViewModel are the ids these setters pass to notifyPropertyChanged. An unknown id
         // returns false and leaves all state untouched.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
@@ -183,7 +183,7 @@ public class ItemApplyCardBindingImpl extends ItemApplyCardBinding implements co
         return false;
     }
     private boolean onChangeApplyCardItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.ExamGradeApplyEntity> ApplyCardItemViewModelObservableField, int fieldId) {
-        // ObservableField.set reports fieldId 0, so a whole new entity marks bit 0x1 and schedules
+        // ObservableField.set reports BR._all, so a whole new entity marks bit 0x1 and schedules
         // a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -106,7 +106,6 @@ public class ItemApplyVipBindingImpl extends ItemApplyVipBinding implements OnCl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any id other than these two is left unset and reported as false.
         boolean variableSet = true;
-        // 8: applyVipItemViewModel, 78: onItemListener
         if (BR.applyVipItemViewModel == variableId) {
             setApplyVipItemViewModel((ApplyVipItemViewModel) variable);
         }
@@ -149,7 +148,6 @@ public class ItemApplyVipBindingImpl extends ItemApplyVipBinding implements OnCl
         return false;
     }
     private boolean onChangeApplyVipItemViewModelObservableField(ObservableField<ExamSaveBoardApplyEntity> ApplyVipItemViewModelObservableField, int fieldId) {
-        // 0: any property of the field changed
         if (fieldId == BR._all) {
             // Other field ids return false and cause no rebind.
             synchronized(this) {

@@ -103,7 +103,6 @@ public class ItemBuyVoteInfoBindingImpl extends ItemBuyVoteInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78: onItemListener, 3: buyVoteItemViewModel
         if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
@@ -139,7 +138,6 @@ public class ItemBuyVoteInfoBindingImpl extends ItemBuyVoteInfoBinding  {
         return false;
     }
     private boolean onChangeBuyVoteItemViewModelObservableField(ObservableField<BuyVoteEntity> BuyVoteItemViewModelObservableField, int fieldId) {
-        // 0: any property of the field changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

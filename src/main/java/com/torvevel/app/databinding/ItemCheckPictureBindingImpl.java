@@ -132,7 +132,7 @@ public class ItemCheckPictureBindingImpl extends ItemCheckPictureBinding impleme
         return false;
     }
     private boolean onChangeCheckPictureItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.CheckPictureEntity> CheckPictureItemViewModelObservableField, int fieldId) {
-        // Only fieldId 0, which ObservableField reports when set() replaces the value, counts.
+        // Only BR._all, which ObservableField reports when set() replaces the value, counts.
         // Returning true schedules a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -152,7 +152,7 @@ public class ItemCourseCatalogueBindingImpl extends ItemCourseCatalogueBinding  
             // 0x4 marks a new view model; it rebinds content and the click commands.
             mDirtyFlags |= 0x4L;
         }
-        // 51 is the same id setVariable routes to this setter.
+        // BR.courseCatalogueItemViewModel is the same id setVariable routes to this setter.
         notifyPropertyChanged(BR.courseCatalogueItemViewModel);
         super.requestRebind();
     }
@@ -167,7 +167,7 @@ public class ItemCourseCatalogueBindingImpl extends ItemCourseCatalogueBinding  
         return false;
     }
     private boolean onChangeCourseCatalogueItemViewModelObservableField(ObservableField<CourseCatalogEntity> CourseCatalogueItemViewModelObservableField, int fieldId) {
-        // Only fieldId 0 (a whole new value from set) marks the row dirty; other ids are ignored.
+        // Only BR._all (a whole new value from set) marks the row dirty; other ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 rebinds content only; commands come from the view model and are left as

@@ -126,7 +126,7 @@ public class ItemCourseDefinitionBindingImpl extends ItemCourseDefinitionBinding
         return false;
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ijkplayer.bean.VideoijkBean> ViewModelObservableField, int fieldId) {
-        // Only fieldId 0 marks the value dirty. That is the id ObservableField.set notifies with.
+        // Only BR._all marks the value dirty. That is the id ObservableField.set notifies with.
         // Any other id is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -136,7 +136,7 @@ public class ItemCourseListOrderBindingImpl extends ItemCourseListOrderBinding i
         return false;
     }
     private boolean onChangeCourseOrderItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.course.entity.OrderCourseInfoEntity> CourseOrderItemViewModelObservableField, int fieldId) {
-        // Only fieldId 0, which ObservableField.set notifies with, marks the entity dirty.
+        // Only BR._all, which ObservableField.set notifies with, marks the entity dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

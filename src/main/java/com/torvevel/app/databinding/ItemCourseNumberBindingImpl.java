@@ -81,7 +81,7 @@ public class ItemCourseNumberBindingImpl extends ItemCourseNumberBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Unknown ids return false and change nothing. 78 and 95 are the same ids the two setters
+        // Unknown ids return false and change nothing. BR.onItemListener and BR.viewModel are the same ids the two setters
         // pass to notifyPropertyChanged.
         if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);

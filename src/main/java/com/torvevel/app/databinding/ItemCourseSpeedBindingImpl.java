@@ -89,7 +89,7 @@ public class ItemCourseSpeedBindingImpl extends ItemCourseSpeedBinding implement
     }
 
     /**
-     * Id 78 is the listener and 95 the view model. Any other id returns false so the caller knows
+     * Any other id returns false so the caller knows
      * this layout has no such variable.
      */
     @Override
@@ -139,7 +139,7 @@ public class ItemCourseSpeedBindingImpl extends ItemCourseSpeedBinding implement
         return false;
     }
     private boolean onChangeViewModelObservableField(ObservableField<CourseSpeedEntity> ViewModelObservableField, int fieldId) {
-        // Field id 0 is the whole-value notification that set() sends; any other id is ignored.
+        // BR._all is the whole-value notification that set() sends; any other id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

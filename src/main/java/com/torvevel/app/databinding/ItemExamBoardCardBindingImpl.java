@@ -109,7 +109,7 @@ public class ItemExamBoardCardBindingImpl extends ItemExamBoardCardBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 111 is the view model and 78 the listener; any other id returns false.
+        // Any other id returns false.
         if (BR.examBoardItemViewModel == variableId) {
             setExamBoardItemViewModel((ExamBoardItemViewModel) variable);
         }
@@ -153,7 +153,7 @@ public class ItemExamBoardCardBindingImpl extends ItemExamBoardCardBinding imple
         return false;
     }
     private boolean onChangeExamBoardItemViewModelObservableField(ObservableField<ExamGradeApplyEntity> ExamBoardItemViewModelObservableField, int fieldId) {
-        // Only the whole-value notification (id 0) that set() sends marks the card dirty.
+        // Only the whole-value notification (BR._all) that set() sends marks the card dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -79,7 +79,7 @@ public class ItemFanGroupCommentViewBindingImpl extends ItemFanGroupCommentViewB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 13 and 95 are the BR ids of adapter and viewModel. setViewModel notifies 95, so the two must
+    // setViewModel notifies BR.viewModel, so the two must
     // stay in step.
     if (BR.adapter == variableId) {
       setAdapter((me.goldze.mvvmhabit.base.BaseAdapter) variable);
@@ -121,7 +121,7 @@ public class ItemFanGroupCommentViewBindingImpl extends ItemFanGroupCommentViewB
     return false;
   }
   private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.PublicCommentEntity> ViewModelObservableField, int fieldId) {
-    // ObservableField.set notifies with field id 0, so only a whole-value replacement marks the
+    // ObservableField.set notifies with BR._all, so only a whole-value replacement marks the
     // views dirty.
     if (fieldId == BR._all) {
       synchronized(this) {

@@ -72,8 +72,6 @@ public class ItemFanGroupEditUploadBindingImpl extends ItemFanGroupEditUploadBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 78 and 83 are the BR ids of onItemListener and the view model.
-    // setFanGroupUploadPictureItemViewModel notifies 83.
     if (BR.onItemListener == variableId) {
       setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
     }
@@ -113,7 +111,7 @@ public class ItemFanGroupEditUploadBindingImpl extends ItemFanGroupEditUploadBin
     return false;
   }
   private boolean onChangeFanGroupUploadPictureItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.CustomFeedbackEntity> FanGroupUploadPictureItemViewModelObservableField, int fieldId) {
-    // ObservableField.set notifies with id 0. That value sets 0x1, which only affects visibility.
+    // ObservableField.set notifies with BR._all. That value sets 0x1, which only affects visibility.
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

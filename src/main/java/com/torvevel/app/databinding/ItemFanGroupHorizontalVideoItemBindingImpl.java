@@ -118,7 +118,7 @@ public class ItemFanGroupHorizontalVideoItemBindingImpl extends ItemFanGroupHori
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 103 and 78 are the variable ids this layout accepts, and 103 is the id the model setter
+        // BR.fanGroupItemViewModel and BR.onItemListener are the variable ids this layout accepts, and BR.fanGroupItemViewModel is the id the model setter
         // notifies. Any other id returns false, so the caller can tell it was not bound here.
         if (BR.fanGroupItemViewModel == variableId) {
             setFanGroupItemViewModel((com.torvevel.app.ui.mine.itemmodel.FanGroupHorizontalVideoItemViewModel) variable);
@@ -161,7 +161,7 @@ public class ItemFanGroupHorizontalVideoItemBindingImpl extends ItemFanGroupHori
         return false;
     }
     private boolean onChangeFanGroupItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.FansClubExchangeEntity> FanGroupItemViewModelObservableField, int fieldId) {
-        // ObservableField.set() notifies with field id 0, and only that id marks bit 0x1. Other
+        // ObservableField.set() notifies with BR._all, and only that id marks bit 0x1. Other
         // ids are ignored and return false.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -103,7 +103,7 @@ public class ItemFanGroupItemBindingImpl extends ItemFanGroupItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids fall through to false, telling the caller this layout has no such variable.
-        // 103 matches the id the model setter notifies.
+        // BR.fanGroupItemViewModel matches the id the model setter notifies.
         if (BR.fanGroupItemViewModel == variableId) {
             setFanGroupItemViewModel((com.torvevel.app.ui.mine.itemmodel.FanGroupItemViewModel) variable);
         }
@@ -144,7 +144,7 @@ public class ItemFanGroupItemBindingImpl extends ItemFanGroupItemBinding  {
         return false;
     }
     private boolean onChangeFanGroupItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.FansClubExchangeEntity> FanGroupItemViewModelObservableField, int fieldId) {
-        // ObservableField.set() notifies with field id 0, and only that id marks bit 0x1.
+        // ObservableField.set() notifies with BR._all, and only that id marks bit 0x1.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -196,7 +196,7 @@ public class ItemFanGroupMultiFourPicItemBindingImpl extends ItemFanGroupMultiFo
     return false;
   }
   private boolean onChangeFanGroupItemViewModelObservableField(ObservableField<FansClubExchangeEntity> FanGroupItemViewModelObservableField, int fieldId) {
-    // Only a whole-value change (fieldId 0) marks 0x1. Any other id returns false and schedules
+    // Only a whole-value change (BR._all) marks 0x1. Any other id returns false and schedules
     // nothing.
     if (fieldId == BR._all) {
       synchronized(this) {

@@ -99,7 +99,7 @@ public class ItemFanGroupMultiPicItemBindingImpl extends ItemFanGroupMultiPicIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 103 sets the item view model, 78 the listener and 13 the adapter. Any other id returns
+        // Any other id returns
         // false.
         if (BR.fanGroupItemViewModel == variableId) {
             setFanGroupItemViewModel((com.torvevel.app.ui.mine.itemmodel.FanGroupMultiPicItemViewModel) variable);
@@ -155,7 +155,7 @@ public class ItemFanGroupMultiPicItemBindingImpl extends ItemFanGroupMultiPicIte
         return false;
     }
     private boolean onChangeFanGroupItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.FansClubExchangeEntity> FanGroupItemViewModelObservableField, int fieldId) {
-        // Only fieldId 0 marks the row dirty; other property ids from the same observable are
+        // Only BR._all marks the row dirty; other property ids from the same observable are
         // ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

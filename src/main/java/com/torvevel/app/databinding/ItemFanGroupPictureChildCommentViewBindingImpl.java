@@ -68,7 +68,7 @@ public class ItemFanGroupPictureChildCommentViewBindingImpl extends ItemFanGroup
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only 95 is accepted; any other id returns false.
+        // Only BR.viewModel is accepted; any other id returns false.
         if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.ui.mine.itemmodel.FanGroupMultiPicChildCommentItemViewModel) variable);
         }

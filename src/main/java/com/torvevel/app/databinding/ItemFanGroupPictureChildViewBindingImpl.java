@@ -77,7 +77,7 @@ public class ItemFanGroupPictureChildViewBindingImpl extends ItemFanGroupPicture
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 95 is the only id accepted here. Any other id returns false and changes nothing.
+        // BR.viewModel is the only id accepted here. Any other id returns false and changes nothing.
         if (BR.viewModel == variableId) {
             setViewModel((FanGroupMultiPicChildItemViewModel) variable);
         }
@@ -108,7 +108,7 @@ public class ItemFanGroupPictureChildViewBindingImpl extends ItemFanGroupPicture
         return false;
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> ViewModelObservableField, int fieldId) {
-        // Only fieldId 0 (the whole value changed) marks the binding dirty. Other ids return
+        // Only BR._all (the whole value changed) marks the binding dirty. Other ids return
         // false.
         if (fieldId == BR._all) {
             synchronized(this) {

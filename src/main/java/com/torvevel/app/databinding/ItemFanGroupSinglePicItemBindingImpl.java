@@ -116,7 +116,7 @@ public class ItemFanGroupSinglePicItemBindingImpl extends ItemFanGroupSinglePicI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 103 sets the view model and 78 sets the listener. Other ids return false.
+        // Other ids return false.
         if (BR.fanGroupItemViewModel == variableId) {
             setFanGroupItemViewModel((FanGroupSinglePicItemViewModel) variable);
         }
@@ -156,7 +156,7 @@ public class ItemFanGroupSinglePicItemBindingImpl extends ItemFanGroupSinglePicI
         return false;
     }
     private boolean onChangeFanGroupItemViewModelObservableField(ObservableField<FansClubExchangeEntity> FanGroupItemViewModelObservableField, int fieldId) {
-        // Only fieldId 0 (the whole value changed) counts. Other ids return false.
+        // Only BR._all (the whole value changed) counts. Other ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is in 0xb but not in 0xa. A new entity refreshes texts and images and

@@ -110,7 +110,7 @@ public class ItemFanGroupVerticalVideoItemBindingImpl extends ItemFanGroupVertic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The 103 must match the id passed to notifyPropertyChanged in setFanGroupItemViewModel.
+        // BR.fanGroupItemViewModel must match the id passed to notifyPropertyChanged in setFanGroupItemViewModel.
         if (BR.fanGroupItemViewModel == variableId) {
             setFanGroupItemViewModel((com.torvevel.app.ui.mine.itemmodel.FanGroupVerticalVideoItemViewModel) variable);
         }
@@ -149,7 +149,7 @@ public class ItemFanGroupVerticalVideoItemBindingImpl extends ItemFanGroupVertic
         return false;
     }
     private boolean onChangeFanGroupItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.FansClubExchangeEntity> FanGroupItemViewModelObservableField, int fieldId) {
-        // ObservableField.set() notifies with field id 0. Other ids are ignored, so changes inside
+        // ObservableField.set() notifies with BR._all. Other ids are ignored, so changes inside
         // the entity object itself do not trigger a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -76,7 +76,7 @@ public class ItemFansViewBindingImpl extends ItemFansViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The 182 must match the id passed to notifyPropertyChanged in setFansItemModel.
+        // BR.fansItemModel must match the id passed to notifyPropertyChanged in setFansItemModel.
         if (BR.fansItemModel == variableId) {
             setFansItemModel((com.torvevel.app.ui.mine.itemmodel.FansItemViewModel) variable);
         }
@@ -106,7 +106,7 @@ public class ItemFansViewBindingImpl extends ItemFansViewBinding  {
         return false;
     }
     private boolean onChangeFansItemModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserFansEntity> FansItemModelObservableField, int fieldId) {
-        // Only whole-value replacement (field id 0) counts. Other ids return false and cause no
+        // Only whole-value replacement (BR._all) counts. Other ids return false and cause no
         // rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -113,7 +113,7 @@ public class ItemFilterDialogBindingImpl extends ItemFilterDialogBinding  {
         return false;
     }
     private boolean onChangeFilterItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.weight.dialog.entity.FilterEntity> FilterItemViewModelObservableField, int fieldId) {
-        // Field id 0 means the whole value was replaced through set on the ObservableField. Other
+        // BR._all means the whole value was replaced through set on the ObservableField. Other
         // ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

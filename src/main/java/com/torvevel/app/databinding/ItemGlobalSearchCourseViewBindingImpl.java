@@ -237,7 +237,7 @@ public class ItemGlobalSearchCourseViewBindingImpl extends ItemGlobalSearchCours
         return false;
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.course.entity.CourseJoinEntity> ViewModelObservableField, int fieldId) {
-        // ObservableField.set notifies with field id 0, meaning the whole value changed. Any other
+        // ObservableField.set notifies with BR._all, meaning the whole value changed. Any other
         // id does not mark the row dirty.
         if (fieldId == BR._all) {
             synchronized(this) {

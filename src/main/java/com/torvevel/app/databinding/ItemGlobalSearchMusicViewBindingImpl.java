@@ -175,7 +175,7 @@ public class ItemGlobalSearchMusicViewBindingImpl extends ItemGlobalSearchMusicV
         return false;
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> ViewModelObservableField, int fieldId) {
-        // Only field id 0 (a whole-value set) marks the row dirty.
+        // Only BR._all (a whole-value set) marks the row dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

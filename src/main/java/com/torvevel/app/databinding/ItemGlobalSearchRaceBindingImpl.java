@@ -106,7 +106,7 @@ public class ItemGlobalSearchRaceBindingImpl extends ItemGlobalSearchRaceBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 and 6 are the ids this class notifies for the listener and the view model. Any other
+        // BR.onItemListener and BR.mineRaceItemViewModel are the ids this class notifies for the listener and the view model. Any other
         // id returns false, meaning the variable is not part of this layout.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);

@@ -129,7 +129,6 @@ public class ItemGradeGroupChildViewBindingImpl extends ItemGradeGroupChildViewB
     }
 
     /**
-     * Ids map as the setters show: 78 is the item listener, 13 the adapter and 95 the view model.
      * Any other id returns false and changes nothing.
      */
     @Override

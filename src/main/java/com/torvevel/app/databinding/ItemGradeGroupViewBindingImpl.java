@@ -117,7 +117,7 @@ public class ItemGradeGroupViewBindingImpl extends ItemGradeGroupViewBinding {
         return false;
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.CreateGroupsEntity> ViewModelObservableField, int fieldId) {
-        // Only fieldId 0 counts as a change. Any other property id is ignored and returns false.
+        // Only BR._all counts as a change. Any other property id is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

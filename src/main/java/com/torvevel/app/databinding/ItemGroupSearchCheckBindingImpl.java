@@ -129,7 +129,7 @@ public class ItemGroupSearchCheckBindingImpl extends ItemGroupSearchCheckBinding
         return false;
     }
     private boolean onChangeGroupSearchCheckItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.ExamineeEntity> GroupSearchCheckItemViewModelObservableField, int fieldId) {
-        // Only fieldId 0 marks the entity dirty (bit 0x1). Other property ids are ignored.
+        // Only BR._all marks the entity dirty (bit 0x1). Other property ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -144,7 +144,7 @@ public class ItemJoinActivitiesBindingImpl extends ItemJoinActivitiesBinding imp
         return false;
     }
     private boolean onChangeJoinActivitiesItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.ActivitiesEntity> JoinActivitiesItemViewModelObservableField, int fieldId) {
-        // ObservableField.set reports fieldId 0 for a whole-value change, which is the only case
+        // ObservableField.set reports BR._all for a whole-value change, which is the only case
         // that marks the row dirty.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -135,7 +135,7 @@ public class ItemLiveChatViewBindingImpl extends ItemLiveChatViewBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is onItemListener and 95 is viewModel. Any other id returns false, so a caller can
+        // Any other id returns false, so a caller can
         // tell the variable does not belong to this layout.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
@@ -185,7 +185,7 @@ public class ItemLiveChatViewBindingImpl extends ItemLiveChatViewBinding impleme
         return false;
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ijkplayer.bean.VideoCommentijkBean> ViewModelObservableField, int fieldId) {
-        // A whole-value set() on the field arrives as id 0. Other ids return false and cause no
+        // A whole-value set() on the field arrives as BR._all. Other ids return false and cause no
         // rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

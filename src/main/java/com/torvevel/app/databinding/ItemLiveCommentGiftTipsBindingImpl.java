@@ -62,7 +62,7 @@ public class ItemLiveCommentGiftTipsBindingImpl extends ItemLiveCommentGiftTipsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 188 is the id of liveCommentGiftItemViewModel. Any other id returns false.
+        // Any other id returns false.
         if (BR.liveCommentGiftItemViewModel == variableId) {
             setLiveCommentGiftItemViewModel((com.torvevel.app.ijkplayer.live.itemmodel.LiveCommentGiftItemViewModel) variable);
         }
@@ -92,7 +92,7 @@ public class ItemLiveCommentGiftTipsBindingImpl extends ItemLiveCommentGiftTipsB
         return false;
     }
     private boolean onChangeLiveCommentGiftItemViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> LiveCommentGiftItemViewModelObservableField, int fieldId) {
-        // Only a whole-value set() (id 0) triggers a rebind; other ids return false.
+        // Only a whole-value set() (BR._all) triggers a rebind; other ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -73,7 +73,7 @@ public class ItemLiveCommentSystemTipsBindingImpl extends ItemLiveCommentSystemT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 245 is the only variable id this binding accepts. Any other id returns false so the
+        // BR.liveCommentSystemItemViewModel is the only variable id this binding accepts. Any other id returns false so the
         // caller can tell the value was not applied.
         if (BR.liveCommentSystemItemViewModel == variableId) {
             setLiveCommentSystemItemViewModel((LiveCommentSystemItemViewModel) variable);
@@ -102,7 +102,7 @@ public class ItemLiveCommentSystemTipsBindingImpl extends ItemLiveCommentSystemT
         return false;
     }
     private boolean onChangeLiveCommentSystemItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ijkplayer.bean.VideoChatSystemijkBean> LiveCommentSystemItemViewModelObservableField, int fieldId) {
-        // Field id 0 is a whole new value set on the ObservableField. Other ids leave the flags
+        // BR._all is a whole new value set on the ObservableField. Other ids leave the flags
         // untouched and report no change.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -73,7 +73,7 @@ public class ItemLiveCommentViewBindingImpl extends ItemLiveCommentViewBinding i
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 95 and 78 select the view model and the listener. Any other id returns false.
+    // Any other id returns false.
     if (BR.viewModel == variableId) {
       setViewModel((LiveCommentItemViewModel) variable);
     }

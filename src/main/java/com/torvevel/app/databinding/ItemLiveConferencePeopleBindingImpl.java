@@ -82,7 +82,7 @@ public class ItemLiveConferencePeopleBindingImpl extends ItemLiveConferencePeopl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 159 selects the view model and 78 the listener. Any other id returns false.
+        // Any other id returns false.
         if (BR.liveConferencePeopleItemViewModel == variableId) {
             setLiveConferencePeopleItemViewModel((LiveConferencePeopleItemViewModel) variable);
         }
@@ -116,7 +116,7 @@ public class ItemLiveConferencePeopleBindingImpl extends ItemLiveConferencePeopl
         return false;
     }
     private boolean onChangeLiveConferencePeopleItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.LiveConferencePeopleEntity> LiveConferencePeopleItemViewModelObservableField, int fieldId) {
-        // Only field id 0, a new value set on the ObservableField, marks the row dirty.
+        // Only BR._all, a new value set on the ObservableField, marks the row dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

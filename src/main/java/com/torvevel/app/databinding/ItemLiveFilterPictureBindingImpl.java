@@ -75,7 +75,7 @@ public class ItemLiveFilterPictureBindingImpl extends ItemLiveFilterPictureBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Returns false for ids this layout does not declare. 128 and 78 must match the ids the
+        // Returns false for ids this layout does not declare. BR.liveOfflinePictureItemViewModel and BR.onItemListener must match the ids the
         // setters pass to notifyPropertyChanged.
         if (BR.liveOfflinePictureItemViewModel == variableId) {
             setLiveOfflinePictureItemViewModel((com.torvevel.app.ui.live.itemmodel.LiveOfflineFilterPictureItemViewModel) variable);

@@ -76,7 +76,7 @@ public class ItemLiveGiftTipsBindingImpl extends ItemLiveGiftTipsBinding  {
     public void setLiveChatGiftItemViewModel(@Nullable com.torvevel.app.ijkplayer.live.itemmodel.LiveChatGiftItemViewModel LiveChatGiftItemViewModel) {
         this.mLiveChatGiftItemViewModel = LiveChatGiftItemViewModel;
         synchronized(this) {
-            // 0x2 marks a view model swap. notifyPropertyChanged(215) uses the same id that
+            // 0x2 marks a view model swap. notifyPropertyChanged(BR.liveChatGiftItemViewModel) uses the same id that
             // setVariable matches.
             mDirtyFlags |= 0x2L;
         }
@@ -93,7 +93,6 @@ public class ItemLiveGiftTipsBindingImpl extends ItemLiveGiftTipsBinding  {
         return false;
     }
     private boolean onChangeLiveChatGiftItemViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> LiveChatGiftItemViewModelObservableField, int fieldId) {
-        // field id 0: the whole field changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the dirty bit is set here. Returning true tells the base class that a

@@ -132,7 +132,6 @@ public class ItemLiveOfflineBackVideoBindingImpl extends ItemLiveOfflineBackVide
         return false;
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.LiveOfflineRoomVideoEntity> ViewModelObservableField, int fieldId) {
-        // field id 0: the whole field changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

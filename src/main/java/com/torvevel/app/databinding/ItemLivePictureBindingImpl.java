@@ -73,7 +73,7 @@ public class ItemLivePictureBindingImpl extends ItemLivePictureBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 128 selects the view model and 78 the listener. Any other id returns false, so the
+        // Any other id returns false, so the
         // caller knows this binding has no such variable.
         if (BR.liveOfflinePictureItemViewModel == variableId) {
             setLiveOfflinePictureItemViewModel((com.torvevel.app.ui.live.itemmodel.LiveOfflinePictureItemViewModel) variable);

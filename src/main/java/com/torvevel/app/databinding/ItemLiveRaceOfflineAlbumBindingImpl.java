@@ -98,7 +98,7 @@ public class ItemLiveRaceOfflineAlbumBindingImpl extends ItemLiveRaceOfflineAlbu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 127 selects the view model and 78 the listener. Any other id returns false.
+        // Any other id returns false.
         if (BR.liveRaceOfflineAlbumItemViewModel == variableId) {
             setLiveRaceOfflineAlbumItemViewModel((com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineAlbumItemViewModel) variable);
         }
@@ -144,7 +144,7 @@ public class ItemLiveRaceOfflineAlbumBindingImpl extends ItemLiveRaceOfflineAlbu
         return false;
     }
     private boolean onChangeLiveRaceOfflineAlbumItemViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> LiveRaceOfflineAlbumItemViewModelObservableField, int fieldId) {
-        // fieldId 0 is the whole-value change that ObservableField.set reports. Any other id
+        // BR._all is the whole-value change that ObservableField.set reports. Any other id
         // leaves the flags untouched.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -98,7 +98,7 @@ public class ItemLiveRaceOfflineBackBindingImpl extends ItemLiveRaceOfflineBackB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 247 selects the view model and 78 the listener. Unknown ids return false.
+        // Unknown ids return false.
         if (BR.liveRaceOfflineBackItemViewModel == variableId) {
             setLiveRaceOfflineBackItemViewModel((com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineBackItemViewModel) variable);
         }
@@ -144,7 +144,7 @@ public class ItemLiveRaceOfflineBackBindingImpl extends ItemLiveRaceOfflineBackB
         return false;
     }
     private boolean onChangeLiveRaceOfflineBackItemViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> LiveRaceOfflineBackItemViewModelObservableField, int fieldId) {
-        // ObservableField.set reports fieldId 0. Other ids do not mark the text dirty.
+        // ObservableField.set reports BR._all. Other ids do not mark the text dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

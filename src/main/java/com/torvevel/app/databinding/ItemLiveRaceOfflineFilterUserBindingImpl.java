@@ -133,7 +133,7 @@ public class ItemLiveRaceOfflineFilterUserBindingImpl extends ItemLiveRaceOfflin
         return false;
     }
     private boolean onChangeLiveRaceOfflineUserItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.CustomFeedbackEntity> LiveRaceOfflineUserItemViewModelObservableField, int fieldId) {
-        // fieldId 0 means the whole field was replaced via set(). 0x1 is in 0xd but not 0xc, so
+        // BR._all means the whole field was replaced via set(). 0x1 is in 0xd but not 0xc, so
         // the click commands stay as they were.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -130,7 +130,7 @@ public class ItemLiveRaceOfflineMainVenueBindingImpl extends ItemLiveRaceOffline
         return false;
     }
     private boolean onChangeMainVenueItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.OfflineRaceSceneEntity> MainVenueItemViewModelObservableField, int fieldId) {
-        // fieldId 0 means the field was replaced via set(). Any other id is ignored.
+        // BR._all means the field was replaced via set(). Any other id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

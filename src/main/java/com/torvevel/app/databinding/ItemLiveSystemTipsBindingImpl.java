@@ -111,7 +111,7 @@ public class ItemLiveSystemTipsBindingImpl extends ItemLiveSystemTipsBinding {
     return false;
   }
   private boolean onChangeLiveChatSystemItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ijkplayer.bean.VideoChatSystemijkBean> LiveChatSystemItemViewModelObservableField, int fieldId) {
-    // ObservableField reports a new value with field id 0. Other ids are ignored and cause no
+    // ObservableField reports a new value with BR._all. Other ids are ignored and cause no
     // rebind.
     if (fieldId == BR._all) {
       synchronized(this) {

@@ -142,7 +142,7 @@ public class ItemMainVenueBindingImpl extends ItemMainVenueBinding implements co
     return false;
   }
   private boolean onChangeMainVenueItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.OfflineRaceSceneEntity> MainVenueItemViewModelObservableField, int fieldId) {
-    // ObservableField signals a new value with id 0. Other ids are dropped.
+    // ObservableField signals a new value with BR._all. Other ids are dropped.
     if (fieldId == BR._all) {
       synchronized(this) {
                 this.mDirtyFlags |= 0x1L;

@@ -151,7 +151,7 @@ public class ItemMatchManagementBindingImpl extends ItemMatchManagementBinding  
         return false;
     }
     private boolean onChangeMatchManagementItemViewModelObservableField(ObservableField<ManageEntity> MatchManagementItemViewModelObservableField, int fieldId) {
-        // fieldId 0 is the whole-value notification that ObservableField sends on set(). Other ids
+        // BR._all is the whole-value notification that ObservableField sends on set(). Other ids
         // return false, so no rebind is scheduled.
         if (fieldId == BR._all) {
             synchronized(this) {

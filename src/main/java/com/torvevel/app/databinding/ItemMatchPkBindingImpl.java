@@ -124,11 +124,9 @@ public class ItemMatchPkBindingImpl extends ItemMatchPkBinding implements OnClic
         // Returns false for an id this layout does not declare, so callers can tell the variable
         // was ignored.
         boolean variableSet = true;
-        // 78: onItemListener
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
-        // 2: matchPKItemViewModel
         else if (BR.matchPKItemViewModel == variableId) {
             setMatchPKItemViewModel((com.torvevel.app.ui.match.itemmodel.MatchPKItemViewModel) variable);
         }
@@ -170,7 +168,6 @@ public class ItemMatchPkBindingImpl extends ItemMatchPkBinding implements OnClic
         return false;
     }
     private boolean onChangeMatchPKItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoRecordRaceEntity> MatchPKItemViewModelObservableField, int fieldId) {
-        // 0: any property changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

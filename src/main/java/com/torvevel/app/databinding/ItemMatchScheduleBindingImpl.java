@@ -141,7 +141,7 @@ public class ItemMatchScheduleBindingImpl extends ItemMatchScheduleBinding imple
         return false;
     }
     private boolean onChangeMatchScheduleItemViewModelObservableField(ObservableField<RaceRoundDetailEntity> MatchScheduleItemViewModelObservableField, int fieldId) {
-        // ObservableField.set reports field id 0; other ids leave the row unchanged and return
+        // ObservableField.set reports BR._all; other ids leave the row unchanged and return
         // false.
         if (fieldId == BR._all) {
             synchronized(this) {

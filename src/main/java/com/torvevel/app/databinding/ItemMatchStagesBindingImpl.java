@@ -123,7 +123,7 @@ public class ItemMatchStagesBindingImpl extends ItemMatchStagesBinding implement
         return false;
     }
     private boolean onChangeMatchStagesItemViewModelObservableField(ObservableField<RaceStageDetailEntity> MatchStagesItemViewModelObservableField, int fieldId) {
-        // ObservableField.set reports id 0; any other id is ignored and returns false.
+        // ObservableField.set reports BR._all; any other id is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -162,7 +162,7 @@ public class ItemMatchUserVideoBindingImpl extends ItemMatchUserVideoBinding imp
         return false;
     }
     private boolean onChangeMatchUserVideoItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoRecordRaceEntity> MatchUserVideoItemViewModelObservableField, int fieldId) {
-        // ObservableField.set notifies with field id 0, so only a whole-value replacement marks
+        // ObservableField.set notifies with BR._all, so only a whole-value replacement marks
         // the row dirty; other ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -68,7 +68,7 @@ public class ItemMatchVideoBindingImpl extends ItemMatchVideoBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 233 and 78 must match the ids given to notifyPropertyChanged; any other id returns
+        // BR.matchVideoItemViewModel and BR.onItemListener must match the ids given to notifyPropertyChanged; any other id returns
         // false.
         if (BR.matchVideoItemViewModel == variableId) {
             setMatchVideoItemViewModel((com.torvevel.app.ui.match.itemmodel.MatchVideoItemViewModel) variable);

@@ -102,7 +102,7 @@ public class ItemMatchVideoCommentOtherHeaderViewBindingImpl extends ItemMatchVi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 191 and 78 are the same ids the setters pass to notifyPropertyChanged. Unknown ids
+        // BR.matchVideoCommentOtherHeaderItemViewModel and BR.onItemListener are the same ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false so the caller can tell the variable is not part of this layout.
         if (BR.matchVideoCommentOtherHeaderItemViewModel == variableId) {
             setMatchVideoCommentOtherHeaderItemViewModel((com.torvevel.app.ui.match.itemmodel.MatchVideoCommentOtherHeaderItemViewModel) variable);
@@ -147,7 +147,7 @@ public class ItemMatchVideoCommentOtherHeaderViewBindingImpl extends ItemMatchVi
         return false;
     }
     private boolean onChangeMatchVideoCommentOtherHeaderItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoCommentEntity> MatchVideoCommentOtherHeaderItemViewModelObservableField, int fieldId) {
-        // fieldId 0 is the whole-value change that ObservableField.set reports. Any other id is
+        // BR._all is the whole-value change that ObservableField.set reports. Any other id is
         // ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {

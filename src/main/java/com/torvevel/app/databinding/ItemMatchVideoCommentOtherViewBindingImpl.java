@@ -81,7 +81,7 @@ public class ItemMatchVideoCommentOtherViewBindingImpl extends ItemMatchVideoCom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 and 12 match the ids the setters pass to notifyPropertyChanged. Unknown ids return
+        // BR.onItemListener and BR.matchVideoCommentOtherItemViewModel match the ids the setters pass to notifyPropertyChanged. Unknown ids return
         // false.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
@@ -125,7 +125,7 @@ public class ItemMatchVideoCommentOtherViewBindingImpl extends ItemMatchVideoCom
         return false;
     }
     private boolean onChangeMatchVideoCommentOtherItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoCommentEntity> MatchVideoCommentOtherItemViewModelObservableField, int fieldId) {
-        // Only the whole-value change (fieldId 0) from ObservableField.set marks the row dirty.
+        // Only the whole-value change (BR._all) from ObservableField.set marks the row dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -119,7 +119,7 @@ public class ItemMatchVideoCommentViewBindingImpl extends ItemMatchVideoCommentV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 244 and 78 are the variable ids for this layout; any other id returns false and leaves
+        // BR.matchVideoCommentItemViewModel and BR.onItemListener are the variable ids for this layout; any other id returns false and leaves
         // the binding unchanged.
         if (BR.matchVideoCommentItemViewModel == variableId) {
             setMatchVideoCommentItemViewModel((MatchVideoCommentItemViewModel) variable);
@@ -165,7 +165,7 @@ public class ItemMatchVideoCommentViewBindingImpl extends ItemMatchVideoCommentV
         return false;
     }
     private boolean onChangeMatchVideoCommentItemViewModelObservableField(ObservableField<VideoCommentEntity> MatchVideoCommentItemViewModelObservableField, int fieldId) {
-        // Only id 0 marks the row dirty; it is the id sent when the field's value is replaced.
+        // Only BR._all marks the row dirty; it is the id sent when the field's value is replaced.
         // Other ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -157,7 +157,7 @@ public class ItemMatchViewBindingImpl extends ItemMatchViewBinding implements On
     private boolean onChangeItemMacthMatchInfo(ObservableField<VideoRecordRaceEntity> ItemMacthMatchInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                // Id 0 is sent when matchInfo's value is replaced; other ids are ignored.
+                // BR._all is sent when matchInfo's value is replaced; other ids are ignored.
                 mDirtyFlags |= 0x1L;
             }
             return true;

@@ -132,7 +132,7 @@ public class ItemMechanismSettingBindingImpl extends ItemMechanismSettingBinding
         return false;
     }
     private boolean onChangeMechanismSettingItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.MechanismSettingEntity.MechanismChild> MechanismSettingItemViewModelObservableField, int fieldId) {
-        // Only whole-value changes (field id 0) mark the row dirty. Other property ids on the
+        // Only whole-value changes (BR._all) mark the row dirty. Other property ids on the
         // observable are ignored and return false.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -123,7 +123,7 @@ public class ItemMessageAttentionBindingImpl extends ItemMessageAttentionBinding
         return false;
     }
     private boolean onChangeMessageAttentionItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.MessageEntity> MessageAttentionItemViewModelObservableField, int fieldId) {
-        // Only whole-value changes (field id 0) mark flag 0x1.
+        // Only whole-value changes (BR._all) mark flag 0x1.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

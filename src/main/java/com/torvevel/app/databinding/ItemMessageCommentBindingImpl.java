@@ -108,7 +108,7 @@ public class ItemMessageCommentBindingImpl extends ItemMessageCommentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 208 and 78 must match the ids the setters pass to notifyPropertyChanged. An
+        // BR.messageCommentItemViewModel and BR.onItemListener must match the ids the setters pass to notifyPropertyChanged. An
         // unknown id returns false so the caller can tell it was not set.
         if (BR.messageCommentItemViewModel == variableId) {
             setMessageCommentItemViewModel((com.torvevel.app.ui.mine.itemmodel.MessageCommentItemViewModel) variable);
@@ -154,7 +154,7 @@ public class ItemMessageCommentBindingImpl extends ItemMessageCommentBinding imp
         return false;
     }
     private boolean onChangeMessageCommentItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.MessageEntity> MessageCommentItemViewModelObservableField, int fieldId) {
-        // fieldId 0 stands for a change of the whole held value, as from ObservableField.set. Any
+        // BR._all stands for a change of the whole held value, as from ObservableField.set. Any
         // other id is ignored and triggers no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -149,7 +149,7 @@ public class ItemMessageLikeBindingImpl extends ItemMessageLikeBinding implement
         return false;
     }
     private boolean onChangeMessageLikeItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.MessageEntity> MessageLikeItemViewModelObservableField, int fieldId) {
-        // fieldId 0 is the whole-value change that ObservableField.set reports; other ids leave
+        // BR._all is the whole-value change that ObservableField.set reports; other ids leave
         // the flags alone.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -88,7 +88,7 @@ public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 and 192 are the ids these setters pass to notifyPropertyChanged. Any other id changes
+        // BR.onItemListener and BR.messageSystemItemViewModel are the ids these setters pass to notifyPropertyChanged. Any other id changes
         // nothing and returns false.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);

@@ -125,7 +125,7 @@ public class ItemMineCollectCourseBindingImpl extends ItemMineCollectCourseBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 154 is the same id this class passes to notifyPropertyChanged for the view model. Any
+        // BR.mineCollectCourseItemViewModel is the same id this class passes to notifyPropertyChanged for the view model. Any
         // other id returns false, meaning the variable is not part of this layout.
         if (BR.mineCollectCourseItemViewModel == variableId) {
             setMineCollectCourseItemViewModel((MineCollectCourseItemViewModel) variable);
@@ -159,7 +159,6 @@ public class ItemMineCollectCourseBindingImpl extends ItemMineCollectCourseBindi
         return false;
     }
     private boolean onChangeMineCollectCourseItemViewModelObservableField(ObservableField<CourseJoinEntity> MineCollectCourseItemViewModelObservableField, int fieldId) {
-        // field id 0 stands for "all properties"
         if (fieldId == BR._all) {
             // Only whole-field notifications mark the row dirty. Any other property id is ignored
             // and returns false.

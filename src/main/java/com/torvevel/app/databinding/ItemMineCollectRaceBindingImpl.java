@@ -120,7 +120,7 @@ public class ItemMineCollectRaceBindingImpl extends ItemMineCollectRaceBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 90 and 78 are the ids each setter passes to notifyPropertyChanged. Any other id is
+        // BR.mineCollectRaceItemViewModel and BR.onItemListener are the ids each setter passes to notifyPropertyChanged. Any other id is
         // refused with false.
         if (BR.mineCollectRaceItemViewModel == variableId) {
             setMineCollectRaceItemViewModel((com.torvevel.app.ui.mine.itemmodel.MineCollectRaceItemViewModel) variable);
@@ -167,7 +167,7 @@ public class ItemMineCollectRaceBindingImpl extends ItemMineCollectRaceBinding i
         return false;
     }
     private boolean onChangeMineCollectRaceItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserRaceEntity> MineCollectRaceItemViewModelObservableField, int fieldId) {
-        // ObservableField.set notifies with field id 0, so only a whole-value change marks the
+        // ObservableField.set notifies with BR._all, so only a whole-value change marks the
         // entity dirty.
         if (fieldId == BR._all) {
             synchronized(this) {

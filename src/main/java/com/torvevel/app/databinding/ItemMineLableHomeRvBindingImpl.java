@@ -66,7 +66,7 @@ public class ItemMineLableHomeRvBindingImpl extends ItemMineLableHomeRvBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the id passed to notifyPropertyChanged in setMineLableItemModel. Any other id
+        // BR.mineLableItemModel is the id passed to notifyPropertyChanged in setMineLableItemModel. Any other id
         // returns false.
         if (BR.mineLableItemModel == variableId) {
             setMineLableItemModel((com.torvevel.app.ui.mine.itemmodel.MineLableHomeItemModel) variable);
@@ -96,7 +96,7 @@ public class ItemMineLableHomeRvBindingImpl extends ItemMineLableHomeRvBinding {
         return false;
     }
     private boolean onChangeMineLableItemModelText(androidx.databinding.ObservableField<java.lang.String> MineLableItemModelText, int fieldId) {
-        // ObservableField.set notifies with field id 0. Other ids leave the label alone.
+        // ObservableField.set notifies with BR._all. Other ids leave the label alone.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -58,7 +58,7 @@ public class ItemMineLableRvBindingImpl extends ItemMineLableRvBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the id of the item model variable; any other id leaves state untouched and returns
+        // Any other id leaves state untouched and returns
         // false.
         if (BR.mineLableItemModel == variableId) {
             setMineLableItemModel((com.torvevel.app.ui.mine.itemmodel.MineLableItemModel) variable);
@@ -87,7 +87,7 @@ public class ItemMineLableRvBindingImpl extends ItemMineLableRvBinding  {
         return false;
     }
     private boolean onChangeMineLableItemModelText(androidx.databinding.ObservableField<java.lang.String> MineLableItemModelText, int fieldId) {
-        // Only field id 0, meaning the whole value changed, marks the text dirty; other property
+        // Only BR._all, meaning the whole value changed, marks the text dirty; other property
         // ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -76,7 +76,7 @@ public class ItemMineMusicBindingImpl extends ItemMineMusicBinding implements co
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the listener variable id and 65 the view model id; any other id returns false.
+        // Any other id returns false.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }

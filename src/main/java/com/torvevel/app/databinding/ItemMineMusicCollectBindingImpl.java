@@ -147,7 +147,7 @@ public class ItemMineMusicCollectBindingImpl extends ItemMineMusicCollectBinding
         return false;
     }
     private boolean onChangeMineMusicCollectItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> MineMusicCollectItemViewModelObservableField, int fieldId) {
-        // fieldId 0 is the whole-value notification raised when the field is set. Any other
+        // BR._all is the whole-value notification raised when the field is set. Any other
         // fieldId is reported as no change.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -74,7 +74,7 @@ public class ItemMineMusicDetailViewBindingImpl extends ItemMineMusicDetailViewB
     }
 
     /**
-     * 95 is the same id that setViewModel reports through notifyPropertyChanged. Unknown ids
+     * BR.viewModel is the same id that setViewModel reports through notifyPropertyChanged. Unknown ids
      * return false.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -120,7 +120,7 @@ public class ItemMineMusicDetailViewBindingImpl extends ItemMineMusicDetailViewB
         return false;
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> ViewModelObservableField, int fieldId) {
-        // Only whole-value changes (fieldId 0) mark the entity dirty.
+        // Only whole-value changes (BR._all) mark the entity dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

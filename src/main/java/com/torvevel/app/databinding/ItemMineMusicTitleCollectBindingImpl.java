@@ -79,7 +79,7 @@ public class ItemMineMusicTitleCollectBindingImpl extends ItemMineMusicTitleColl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 132 and 78 are the BR ids of the view-model and listener variables. Any other id returns
+        // Any other id returns
         // false, telling the caller this layout has no such variable.
         if (BR.mineMusicTitleCollectItemViewModel == variableId) {
             setMineMusicTitleCollectItemViewModel((com.torvevel.app.ui.music.itemmodel.MineMusicTitleCollectItemViewModel) variable);
@@ -120,7 +120,7 @@ public class ItemMineMusicTitleCollectBindingImpl extends ItemMineMusicTitleColl
         return false;
     }
     private boolean onChangeMineMusicTitleCollectItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> MineMusicTitleCollectItemViewModelObservableField, int fieldId) {
-        // fieldId 0 is what ObservableField reports on set(). Any other id is ignored and causes
+        // BR._all is what ObservableField reports on set(). Any other id is ignored and causes
         // no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

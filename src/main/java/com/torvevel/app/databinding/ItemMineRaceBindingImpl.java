@@ -91,7 +91,7 @@ public class ItemMineRaceBindingImpl extends ItemMineRaceBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 and 6 are the BR ids of the listener and view-model variables; any other id returns
+        // Any other id returns
         // false.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
@@ -135,7 +135,7 @@ public class ItemMineRaceBindingImpl extends ItemMineRaceBinding implements com.
         return false;
     }
     private boolean onChangeMineRaceItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserRaceEntity> MineRaceItemViewModelObservableField, int fieldId) {
-        // fieldId 0 is what ObservableField.set() reports; other ids are ignored.
+        // BR._all is what ObservableField.set() reports; other ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -76,7 +76,7 @@ public class ItemMineRvBindingImpl extends ItemMineRvBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 48 (mine) is handled here. Returning false tells the caller the variable belongs
+        // Only BR.mine is handled here. Returning false tells the caller the variable belongs
         // to another binding.
         if (BR.mine == variableId) {
             setMine((MineRvItmeViewModel) variable);
@@ -106,7 +106,7 @@ public class ItemMineRvBindingImpl extends ItemMineRvBinding {
     }
 
     private boolean onChangeMineLabel(androidx.databinding.ObservableField<CommonFunctionEntity> MineLabel, int fieldId) {
-        // ObservableField.set reports its change with field id 0. Any other id leaves the views
+        // ObservableField.set reports its change with BR._all. Any other id leaves the views
         // untouched.
         if (fieldId == BR._all) {
             synchronized (this) {

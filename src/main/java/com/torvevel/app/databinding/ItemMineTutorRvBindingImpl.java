@@ -74,7 +74,7 @@ public class ItemMineTutorRvBindingImpl extends ItemMineTutorRvBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 48 is the id used for mine, both here and in notifyPropertyChanged. Other ids return
+        // BR.mine is the id used for mine, both here and in notifyPropertyChanged. Other ids return
         // false.
         if (BR.mine == variableId) {
             setMine((MineRvTutorItmeViewModel) variable);
@@ -104,7 +104,7 @@ public class ItemMineTutorRvBindingImpl extends ItemMineTutorRvBinding {
     }
 
     private boolean onChangeMineLabel(androidx.databinding.ObservableField<CommonFunctionEntity> MineLabel, int fieldId) {
-        // A value replaced through ObservableField.set arrives as field id 0; other ids are
+        // A value replaced through ObservableField.set arrives as BR._all; other ids are
         // ignored.
         if (fieldId == BR._all) {
             synchronized (this) {

@@ -119,7 +119,7 @@ public class ItemMineUploadWorksViewBindingImpl extends ItemMineUploadWorksViewB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 and 227 are the variable ids. Any other id changes nothing and returns false.
+        // Any other id changes nothing and returns false.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
@@ -166,9 +166,8 @@ public class ItemMineUploadWorksViewBindingImpl extends ItemMineUploadWorksViewB
         return false;
     }
     private boolean onChangeItemWorksWorksInfo(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserWorksVideoEntity> ItemWorksWorksInfo, int fieldId) {
-        // 0 means the whole object changed
         if (fieldId == BR._all) {
-            // Only a whole-value change of worksInfo (fieldId 0) sets bit 0x1 and returns true.
+            // Only a whole-value change of worksInfo (BR._all) sets bit 0x1 and returns true.
             // Other field ids are ignored.
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -71,7 +71,7 @@ public class ItemMineWorksVideoBindingImpl extends ItemMineWorksVideoBinding imp
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 107 and 78 are the variable ids. Any other id changes nothing and returns false.
+        // Any other id changes nothing and returns false.
         if (BR.mineWorksVideoItemViewModel == variableId) {
             setMineWorksVideoItemViewModel((com.torvevel.app.ui.mine.itemmodel.MineWorksVideoItemViewModel) variable);
         }

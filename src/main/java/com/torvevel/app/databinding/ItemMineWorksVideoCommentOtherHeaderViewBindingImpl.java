@@ -150,7 +150,7 @@ public class ItemMineWorksVideoCommentOtherHeaderViewBindingImpl extends ItemMin
         return false;
     }
     private boolean onChangeMatchVideoCommentOtherHeaderItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoCommentEntity> MatchVideoCommentOtherHeaderItemViewModelObservableField, int fieldId) {
-        // Field id 0 means the whole value changed, as ObservableField.set reports. Any other id
+        // BR._all means the whole value changed, as ObservableField.set reports. Any other id
         // is ignored and no rebind follows.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -131,7 +131,7 @@ public class ItemMineWorksVideoCommentOtherViewBindingImpl extends ItemMineWorks
         return false;
     }
     private boolean onChangeMatchVideoCommentOtherItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoCommentEntity> MatchVideoCommentOtherItemViewModelObservableField, int fieldId) {
-        // Only field id 0, a whole-value change, dirties the row. Other ids return false and cause
+        // Only BR._all, a whole-value change, dirties the row. Other ids return false and cause
         // no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

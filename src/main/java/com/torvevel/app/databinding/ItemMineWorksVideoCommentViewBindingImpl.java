@@ -160,7 +160,7 @@ public class ItemMineWorksVideoCommentViewBindingImpl extends ItemMineWorksVideo
         return false;
     }
     private boolean onChangeMatchVideoCommentItemViewModelObservableField(ObservableField<VideoCommentEntity> MatchVideoCommentItemViewModelObservableField, int fieldId) {
-        // ObservableField reports a new value with field id 0. Other ids are ignored and return
+        // ObservableField reports a new value with BR._all. Other ids are ignored and return
         // false, so no rebind is scheduled.
         if (fieldId == BR._all) {
             synchronized(this) {

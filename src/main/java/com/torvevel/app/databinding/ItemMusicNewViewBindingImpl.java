@@ -181,7 +181,7 @@ public class ItemMusicNewViewBindingImpl extends ItemMusicNewViewBinding impleme
         return false;
     }
     private boolean onChangeViewModelObservableField(ObservableField<MusicEntity> ViewModelObservableField, int fieldId) {
-        // ObservableField reports a new value with field id 0. Any other id is ignored.
+        // ObservableField reports a new value with BR._all. Any other id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -101,7 +101,7 @@ public class ItemMusicPlayListViewBindingImpl extends ItemMusicPlayListViewBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 78 and 95 must stay equal to the ids the matching setters pass to notifyPropertyChanged.
+        // BR.onItemListener and BR.viewModel must stay equal to the ids the matching setters pass to notifyPropertyChanged.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable); // 列表点击事件
         }
@@ -151,7 +151,7 @@ public class ItemMusicPlayListViewBindingImpl extends ItemMusicPlayListViewBindi
     }
 
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> ViewModelObservableField, int fieldId) { // ViewModel中的ObservableField对象名
-        // Field id 0 is the whole-value change that ObservableField.set reports. Any other id
+        // BR._all is the whole-value change that ObservableField.set reports. Any other id
         // returns false and causes no rebind.
         if (fieldId == BR._all) {
             synchronized (this) {

@@ -141,7 +141,7 @@ public class ItemMusicRecentlyPlayViewBindingImpl extends ItemMusicRecentlyPlayV
     }
 
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.music.entity.MusicEntity> ViewModelObservableField, int fieldId) { // ViewModel中的ObservableField对象名
-        // Only field id 0, the whole-value change from ObservableField.set, marks 0x1.
+        // Only BR._all, the whole-value change from ObservableField.set, marks 0x1.
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

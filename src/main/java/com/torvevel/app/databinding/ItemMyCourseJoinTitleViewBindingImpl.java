@@ -95,7 +95,7 @@ public class ItemMyCourseJoinTitleViewBindingImpl extends ItemMyCourseJoinTitleV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 95 is the only variable id taken here. Any other id returns false so the caller knows
+        // BR.viewModel is the only variable id taken here. Any other id returns false so the caller knows
         // nothing was set.
         if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.ui.course.itemmodel.MyCourseJoinItemViewModel) variable);
@@ -126,7 +126,7 @@ public class ItemMyCourseJoinTitleViewBindingImpl extends ItemMyCourseJoinTitleV
         return false;
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.course.entity.CourseJoinEntity> ViewModelObservableField, int fieldId) {
-        // Field id 0 means the whole ObservableField changed, which is what set() reports. Other
+        // BR._all means the whole ObservableField changed, which is what set() reports. Other
         // ids leave the flags untouched and return false.
         if (fieldId == BR._all) {
             synchronized(this) {

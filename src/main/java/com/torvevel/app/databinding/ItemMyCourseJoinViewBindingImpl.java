@@ -125,7 +125,7 @@ public class ItemMyCourseJoinViewBindingImpl extends ItemMyCourseJoinViewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 selects onItemListener and 95 selects viewModel. Any other id returns false.
+        // Any other id returns false.
         if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }

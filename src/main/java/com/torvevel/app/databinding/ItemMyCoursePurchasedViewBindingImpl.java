@@ -140,7 +140,7 @@ public class ItemMyCoursePurchasedViewBindingImpl extends ItemMyCoursePurchasedV
         return false;
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.course.entity.CourseJoinEntity> ViewModelObservableField, int fieldId) {
-        // Only a change reported with field id 0 marks the views dirty. Other ids are ignored.
+        // Only a change reported with BR._all marks the views dirty. Other ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -148,11 +148,9 @@ public class ItemOnlineInteractiveRankBindingImpl extends ItemOnlineInteractiveR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 79: onLineInteractiveRankItemViewModel
         if (BR.onLineInteractiveRankItemViewModel == variableId) {
             setOnLineInteractiveRankItemViewModel((com.torvevel.app.weight.dialog.itemmodel.OnLineInteractiveRankItemViewModel) variable);
         }
-        // 78: onItemListener
         else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
@@ -190,7 +188,6 @@ public class ItemOnlineInteractiveRankBindingImpl extends ItemOnlineInteractiveR
         return false;
     }
     private boolean onChangeOnLineInteractiveRankItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.LiveInteractionPeopleEntity> OnLineInteractiveRankItemViewModelObservableField, int fieldId) {
-        // 0: BR._all
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

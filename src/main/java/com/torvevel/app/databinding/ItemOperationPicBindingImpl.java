@@ -122,7 +122,7 @@ public class ItemOperationPicBindingImpl extends ItemOperationPicBinding impleme
         return false;
     }
     private boolean onChangeOperationPicItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.MyPhotoEntity> OperationPicItemViewModelObservableField, int fieldId) {
-        // Field id 0 means the whole ObservableField value changed. Other property ids cause no
+        // BR._all means the whole ObservableField value changed. Other property ids cause no
         // rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -87,7 +87,6 @@ public class ItemPictureDetailListBindingImpl extends ItemPictureDetailListBindi
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 19 selects the view model in this layout.
         if (BR.pictureDetailListItemViewModel == variableId) {
             this.setPictureDetailListItemViewModel((PictureDetailListItemViewModel)variable);
         } else if (BR.onItemListener == variableId) {

@@ -69,7 +69,6 @@ public class ItemProjectionScreenBindingImpl extends ItemProjectionScreenBinding
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 140 selects the view model in this layout.
         if (BR.projectionScreenItemViewModel == variableId) {
             this.setProjectionScreenItemViewModel((ProjectionScreenItemViewModel)variable);
         } else if (BR.onItemListener == variableId) {
@@ -113,7 +112,7 @@ public class ItemProjectionScreenBindingImpl extends ItemProjectionScreenBinding
     }
 
     private boolean onChangeProjectionScreenItemViewModelObservableField(ObservableField<ClingDevice> ProjectionScreenItemViewModelObservableField, int fieldId) {
-        // Field id 0 means the whole ClingDevice value changed. Other property ids cause no
+        // BR._all means the whole ClingDevice value changed. Other property ids cause no
         // rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -103,8 +103,8 @@ public class ItemPromotionCompetitionBindingImpl extends ItemPromotionCompetitio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ids passed to notifyPropertyChanged in the setters below: 78
-        // for the listener, 24 for the view model.
+        // These ids must match the ids passed to notifyPropertyChanged in the setters below: BR.onItemListener
+        // for the listener, BR.promotionCompetitionItemViewModel for the view model.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
@@ -146,7 +146,7 @@ public class ItemPromotionCompetitionBindingImpl extends ItemPromotionCompetitio
         return false;
     }
     private boolean onChangePromotionCompetitionItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoRecordRaceEntity> PromotionCompetitionItemViewModelObservableField, int fieldId) {
-        // Only field id 0, a change of the whole ObservableField value, marks the row dirty with
+        // Only BR._all, a change of the whole ObservableField value, marks the row dirty with
         // 0x1.
         if (fieldId == BR._all) {
             synchronized(this) {

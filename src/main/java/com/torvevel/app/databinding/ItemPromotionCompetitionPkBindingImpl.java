@@ -106,7 +106,7 @@ public class ItemPromotionCompetitionPkBindingImpl extends ItemPromotionCompetit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the listener and 238 the view model. 238 is the same id notified in
+        // BR.promotionCompetitionPKItemViewModel is the same id notified in
         // setPromotionCompetitionPKItemViewModel.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
@@ -144,7 +144,7 @@ public class ItemPromotionCompetitionPkBindingImpl extends ItemPromotionCompetit
         return false;
     }
     private boolean onChangePromotionCompetitionPKItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.match.entity.VideoRecordPKRaceEntity> PromotionCompetitionPKItemViewModelObservableField, int fieldId) {
-        // Only field id 0, meaning the field's whole value was replaced, marks 0x1.
+        // Only BR._all, meaning the field's whole value was replaced, marks 0x1.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

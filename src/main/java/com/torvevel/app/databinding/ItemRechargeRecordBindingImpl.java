@@ -93,13 +93,11 @@ public class ItemRechargeRecordBindingImpl extends ItemRechargeRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 106: rechargeRecordsItemViewModel
         if (BR.rechargeRecordsItemViewModel == variableId) {
             // A null or wrong-typed variable is cast here. Anything that is not a
             // RechargeRecordsItemViewModel fails with ClassCastException.
             setRechargeRecordsItemViewModel((com.torvevel.app.ui.wallet.itemmodel.RechargeRecordsItemViewModel) variable);
         }
-        // 78: onItemListener
         else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
@@ -135,7 +133,7 @@ public class ItemRechargeRecordBindingImpl extends ItemRechargeRecordBinding {
         return false;
     }
     private boolean onChangeRechargeRecordsItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.wallet.entity.RechargeRecordEntity> RechargeRecordsItemViewModelObservableField, int fieldId) {
-        // fieldId 0 signals a whole-value change such as set() on the field. Other property ids
+        // BR._all signals a whole-value change such as set() on the field. Other property ids
         // are ignored and cause no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

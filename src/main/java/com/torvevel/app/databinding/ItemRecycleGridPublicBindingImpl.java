@@ -75,11 +75,9 @@ public class ItemRecycleGridPublicBindingImpl extends ItemRecycleGridPublicBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 217: recycleGridPublicItemViewModel
         if (BR.recycleGridPublicItemViewModel == variableId) {
             setRecycleGridPublicItemViewModel((com.torvevel.app.ui.recycle.itemmodel.RecycleGridPublicItemViewModel) variable);
         }
-        // 78: onItemListener
         else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
@@ -117,7 +115,7 @@ public class ItemRecycleGridPublicBindingImpl extends ItemRecycleGridPublicBindi
         return false;
     }
     private boolean onChangeRecycleGridPublicItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.live.entity.FaceScanResultEntity> RecycleGridPublicItemViewModelObservableField, int fieldId) {
-        // fieldId 0 marks a whole-value change. Other property ids do not rebind.
+        // BR._all marks a whole-value change. Other property ids do not rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

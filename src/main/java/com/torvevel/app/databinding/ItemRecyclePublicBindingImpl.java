@@ -154,7 +154,7 @@ public class ItemRecyclePublicBindingImpl extends ItemRecyclePublicBinding imple
         return false;
     }
     private boolean onChangeRecyclePublicItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.ExamBoardExamineResultEntity> RecyclePublicItemViewModelObservableField, int fieldId) {
-        // Only fieldId 0, which is what an ObservableField sends for a whole-value change, marks
+        // Only BR._all, which is what an ObservableField sends for a whole-value change, marks
         // the entity dirty. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

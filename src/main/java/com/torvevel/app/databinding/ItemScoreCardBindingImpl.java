@@ -161,7 +161,7 @@ public class ItemScoreCardBindingImpl extends ItemScoreCardBinding implements co
         return false;
     }
     private boolean onChangeApplyCardItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.ExamGradeApplyEntity> ApplyCardItemViewModelObservableField, int fieldId) {
-        // fieldId 0 is the whole-object notification an ObservableField sends on set(). Returning
+        // BR._all is the whole-object notification an ObservableField sends on set(). Returning
         // true queues a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -101,7 +101,7 @@ public class ItemScoreDetailBindingImpl extends ItemScoreDetailBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 204 and 78 are the only ids this layout accepts. Any other id changes nothing and
+        // BR.scoreDetailItemViewModel and BR.onItemListener are the only ids this layout accepts. Any other id changes nothing and
         // returns false.
         if (BR.scoreDetailItemViewModel == variableId) {
             setScoreDetailItemViewModel((com.torvevel.app.ui.mine.itemmodel.ScoreDetailItemViewModel) variable);

@@ -98,7 +98,7 @@ public class ItemScoreDetailMakeUpBindingImpl extends ItemScoreDetailMakeUpBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 78 and 164 are handled here. Anything else returns false and leaves the binding
+        // Only BR.onItemListener and BR.scoreMakeUpDetailItemViewModel are handled here. Anything else returns false and leaves the binding
         // unchanged.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);

@@ -90,8 +90,7 @@ public class ItemSearchPromotionCompetitionBindingImpl extends ItemSearchPromoti
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 is the BR id for onItemListener and 24 is the id for
-        // promotionCompetitionItemViewModel. Any other id leaves this binding untouched and
+        // Any other id leaves this binding untouched and
         // returns false.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);

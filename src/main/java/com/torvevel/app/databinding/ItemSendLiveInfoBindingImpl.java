@@ -83,7 +83,7 @@ public class ItemSendLiveInfoBindingImpl extends ItemSendLiveInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 152 is the BR id for liveGiftItemViewModel and 78 is the id for onItemListener.
+        // BR.liveGiftItemViewModel is the BR id for liveGiftItemViewModel and BR.onItemListener is the id for onItemListener.
         if (BR.liveGiftItemViewModel == variableId) {
             setLiveGiftItemViewModel((com.torvevel.app.weight.dialog.itemmodel.LiveGiftItemViewModel) variable);
         }

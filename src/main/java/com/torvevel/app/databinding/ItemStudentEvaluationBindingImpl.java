@@ -105,7 +105,7 @@ public class ItemStudentEvaluationBindingImpl extends ItemStudentEvaluationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 and 105 are the BR ids of the two variables. Any other id returns false.
+        // Any other id returns false.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }

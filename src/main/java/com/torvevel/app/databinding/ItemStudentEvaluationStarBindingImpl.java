@@ -232,7 +232,6 @@ public class ItemStudentEvaluationStarBindingImpl extends ItemStudentEvaluationS
         return false;
     }
     private boolean onChangeCourseStarItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.coursedetail.entity.CourseCommentEntity> CourseStarItemViewModelObservableField, int fieldId) {
-        // field id 0 stands for "all properties changed"
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

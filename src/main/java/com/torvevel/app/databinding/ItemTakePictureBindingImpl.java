@@ -64,11 +64,9 @@ public class ItemTakePictureBindingImpl extends ItemTakePictureBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 134: takePictureItemViewModel
         if (BR.takePictureItemViewModel == variableId) {
             setTakePictureItemViewModel((com.torvevel.app.ui.mine.itemmodel.TakePictureItemViewModel) variable);
         }
-        // 78: onItemListener
         else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }

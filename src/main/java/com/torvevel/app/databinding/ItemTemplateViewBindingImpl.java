@@ -99,11 +99,9 @@ public class ItemTemplateViewBindingImpl extends ItemTemplateViewBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 95: viewModel
         if (BR.viewModel == variableId) {
             setViewModel((com.torvevel.app.template.itemmodel.TemplateItemViewModel) variable);
         }
-        // 78: onItemListener
         else if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }
@@ -145,7 +143,6 @@ public class ItemTemplateViewBindingImpl extends ItemTemplateViewBinding impleme
         return false;
     }
     private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<java.lang.String> ViewModelObservableField, int fieldId) {
-        // 0: any property of the field changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

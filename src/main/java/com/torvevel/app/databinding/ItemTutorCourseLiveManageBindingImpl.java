@@ -255,7 +255,7 @@ public class ItemTutorCourseLiveManageBindingImpl extends ItemTutorCourseLiveMan
         return false;
     }
     private boolean onChangeTutorCourseLiveManageItemViewModelObservableField(androidx.databinding.ObservableField<com.torvevel.app.ui.course.entity.TutorCourseEntity> TutorCourseLiveManageItemViewModelObservableField, int fieldId) {
-        // fieldId 0 is the whole-value change sent when the ObservableField is set. Other property
+        // BR._all is the whole-value change sent when the ObservableField is set. Other property
         // ids do not affect this row.
         if (fieldId == BR._all) {
             synchronized(this) {

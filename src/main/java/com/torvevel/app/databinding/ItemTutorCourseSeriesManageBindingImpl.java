@@ -125,7 +125,7 @@ public class ItemTutorCourseSeriesManageBindingImpl extends ItemTutorCourseSerie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 and 124 are the only variable ids this layout accepts; any other id returns false so
+        // BR.onItemListener and BR.tutorCourseSeriesManageItemViewModel are the only variable ids this layout accepts; any other id returns false so
         // the caller can tell nothing was applied.
         if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
@@ -172,7 +172,6 @@ public class ItemTutorCourseSeriesManageBindingImpl extends ItemTutorCourseSerie
         return false;
     }
     private boolean onChangeTutorCourseSeriesManageItemViewModelObservableField(ObservableField<TutorCourseEntity> TutorCourseSeriesManageItemViewModelObservableField, int fieldId) {
-        // field id 0 means "all properties changed"
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Notifications for a single property id return false and mark nothing.

@@ -120,7 +120,7 @@ public class ItemTutorCourseSingleManageBindingImpl extends ItemTutorCourseSingl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 78 and 118 are the only variable ids accepted; any other id returns false.
+        // BR.onItemListener and BR.tutorCourseSingleManageItemViewModel are the only variable ids accepted; any other id returns false.
         if (BR.onItemListener == variableId) {
             setOnItemListener((OnItemListener) variable);
         }
@@ -164,7 +164,6 @@ public class ItemTutorCourseSingleManageBindingImpl extends ItemTutorCourseSingl
         return false;
     }
     private boolean onChangeTutorCourseSingleManageItemViewModelObservableField(ObservableField<TutorCourseEntity> TutorCourseSingleManageItemViewModelObservableField, int fieldId) {
-        // field id 0 means "all properties changed"
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Notifications for a single property id return false and mark nothing.

@@ -109,7 +109,7 @@ public class ItemTutorWorksContentViewBindingImpl extends ItemTutorWorksContentV
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    // 33 is the same id that setVariable maps to worksModel.
+    // BR.worksModel is the same id that setVariable maps to worksModel.
     notifyPropertyChanged(BR.worksModel);
     super.requestRebind();
   }
@@ -125,7 +125,7 @@ public class ItemTutorWorksContentViewBindingImpl extends ItemTutorWorksContentV
     return false;
   }
   private boolean onChangeWorksModelAdapterInfo(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.adapter.MineWorksAdapter> WorksModelAdapterInfo, int fieldId) {
-    // Only fieldId 0, a whole-value change, marks the binding dirty. Other property ids are
+    // Only BR._all, a whole-value change, marks the binding dirty. Other property ids are
     // ignored.
     if (fieldId == BR._all) {
       synchronized(this) {

@@ -120,7 +120,7 @@ public class ItemTutorWorksCourseDetailItemBindingImpl extends ItemTutorWorksCou
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    // 73 is the same id that setVariable maps to this view model.
+    // BR.worksCourseItemViewModel is the same id that setVariable maps to this view model.
     notifyPropertyChanged(BR.worksCourseItemViewModel);
     super.requestRebind();
   }
@@ -144,7 +144,7 @@ public class ItemTutorWorksCourseDetailItemBindingImpl extends ItemTutorWorksCou
     return false;
   }
   private boolean onChangeWorksCourseItemViewModelWorksInfo(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.CelebrityCourseEntity> WorksCourseItemViewModelWorksInfo, int fieldId) {
-    // Only fieldId 0, a whole-value change, marks worksInfo dirty.
+    // Only BR._all, a whole-value change, marks worksInfo dirty.
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

@@ -92,7 +92,7 @@ public class ItemTutorWorksCourseItemBindingImpl extends ItemTutorWorksCourseIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 73 is the id setVariable maps to this view model.
+        // BR.worksCourseItemViewModel is the id setVariable maps to this view model.
         notifyPropertyChanged(BR.worksCourseItemViewModel);
         super.requestRebind();
     }
@@ -116,7 +116,7 @@ public class ItemTutorWorksCourseItemBindingImpl extends ItemTutorWorksCourseIte
         return false;
     }
     private boolean onChangeWorksCourseItemViewModelWorksInfo(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.CelebrityCourseEntity> WorksCourseItemViewModelWorksInfo, int fieldId) {
-        // fieldId 0 means the whole value of worksInfo was replaced. Any other property id is
+        // BR._all means the whole value of worksInfo was replaced. Any other property id is
         // ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

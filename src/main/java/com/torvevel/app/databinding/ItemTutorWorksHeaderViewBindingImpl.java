@@ -108,7 +108,7 @@ public class ItemTutorWorksHeaderViewBindingImpl extends ItemTutorWorksHeaderVie
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // ObservableList changes arrive with fieldId 0, so any insert, removal or move
+                // ObservableList changes arrive with BR._all, so any insert, removal or move
                 // marks 0x1.
                 return onChangeWorksHeaderItemViewModelCourseList((androidx.databinding.ObservableList<com.torvevel.app.ui.mine.itemmodel.WorksCourseItemViewModel>) object, fieldId);
             case 1 :

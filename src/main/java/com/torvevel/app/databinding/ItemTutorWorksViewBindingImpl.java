@@ -187,7 +187,7 @@ public class ItemTutorWorksViewBindingImpl extends ItemTutorWorksViewBinding imp
         return false;
     }
     private boolean onChangeItemWorksWorksInfo(androidx.databinding.ObservableField<com.torvevel.app.ui.mine.entry.UserWorksVideoEntity> ItemWorksWorksInfo, int fieldId) {
-        // ObservableField.set notifies with field id 0. Any other id triggers no rebind.
+        // ObservableField.set notifies with BR._all. Any other id triggers no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

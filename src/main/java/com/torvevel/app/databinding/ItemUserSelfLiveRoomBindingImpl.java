@@ -101,7 +101,7 @@ public class ItemUserSelfLiveRoomBindingImpl extends ItemUserSelfLiveRoomBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Id 170 selects the view model and 78 the listener. Any other id returns false so the
+        // Any other id returns false so the
         // caller can tell this layout has no such variable.
         boolean variableSet = true;
         if (BR.userSelfLiveRoomItemViewModel == variableId) {

@@ -82,7 +82,7 @@ public class ItemVideoCardBindingImpl extends ItemVideoCardBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 78 selects the listener and 222 the view model. Other ids return false.
+        // Other ids return false.
         if (BR.onItemListener == variableId) {
             setOnItemListener((me.goldze.mvvmhabit.base.OnItemListener) variable);
         }

@@ -99,7 +99,6 @@ public class ItemWithdrawalRecordBindingImpl extends ItemWithdrawalRecordBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids from the generated BR class
         if (BR.withdrawalRecordsItemViewModel == variableId) {
             setWithdrawalRecordsItemViewModel((WithdrawalRecordsItemViewModel) variable);
         }
@@ -139,7 +138,6 @@ public class ItemWithdrawalRecordBindingImpl extends ItemWithdrawalRecordBinding
         return false;
     }
     private boolean onChangeWithdrawalRecordsItemViewModelObservableField(ObservableField<PingWithdrawalRecordEntity> WithdrawalRecordsItemViewModelObservableField, int fieldId) {
-        // field id 0 means the whole object changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -127,7 +127,6 @@ public class ItemWorksViewBindingImpl extends ItemWorksViewBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids from the generated BR class
         if (BR.itemWorks == variableId) {
             setItemWorks((WorksItemViewModel) variable);
         }
@@ -170,7 +169,6 @@ public class ItemWorksViewBindingImpl extends ItemWorksViewBinding implements On
         return false;
     }
     private boolean onChangeItemWorksWorksInfo(ObservableField<UserWorksVideoEntity> ItemWorksWorksInfo, int fieldId) {
-        // field id 0 means the whole object changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

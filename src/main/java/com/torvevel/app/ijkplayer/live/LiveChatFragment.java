@@ -65,7 +65,6 @@ public class LiveChatFragment extends BaseFragment<ActivityLiveChatRecyclerviewB
         return R.layout.activity_live_chat_recyclerview;
     }
 
-    // data binding variable id of the view model
     @Override
     public int initVariableId() {
         return BR.recyclerModel;

@@ -32,7 +32,7 @@ public class TemplateRecyclerViewModel extends BaseViewModel {
     };
 
     /**
-     * All rows use item_template_view. Variable 95 receives the row model and variable 78 receives
+     * All rows use item_template_view. BR.viewModel receives the row model and BR.onItemListener receives
      * the listener.
      */
     public ItemBinding<TemplateItemViewModel> itemBinding = ItemBinding.<TemplateItemViewModel>of(BR.viewModel, R.layout.item_template_view)

@@ -408,7 +408,6 @@ public class ActivityRegistrationActivity extends BaseAppActivity<ActivityActivi
 
     @Override
     public int initVariableId() {
-        // data binding variable id of the view model
         return BR.activityRegistrationViewModel;
     }
 

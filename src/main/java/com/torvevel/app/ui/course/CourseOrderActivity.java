@@ -74,7 +74,6 @@ public class CourseOrderActivity extends
         viewModel.getMyBoughtCourseList(true, this, this);
     }
 
-    // Data binding variable id of the view model
     @Override
     public int initVariableId() {
         return BR.courseOrderViewModel;

@@ -154,7 +154,6 @@ public class MatchAuthenticationActivity extends BaseAppActivity<ActivityMatchAu
 
     @Override
     public int initVariableId() {
-        // 数据绑定变量 id
         return BR.matchAuthenticationViewModel;
     }
 }

@@ -61,7 +61,6 @@ public class MineWorksVideoCommentFragment extends BaseDialogFragment<ActivityMi
 
     @Override
     public int initVariableId() {
-        // data binding variable id of the view model
         return BR.recyclerModel;
     }
 

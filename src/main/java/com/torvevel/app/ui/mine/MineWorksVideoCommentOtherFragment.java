@@ -59,7 +59,6 @@ public class MineWorksVideoCommentOtherFragment extends BaseDialogFragment<Activ
 
     @Override
     public int initVariableId() {
-        // data binding variable id of the view model
         return BR.recyclerModel;
     }
 

@@ -61,7 +61,6 @@ public class UserCardBottomDialog extends BaseDialogFragment<FragmentUserCardBot
 
     @Override
     public int initVariableId() {
-        // data binding variable id of the view model
         return BR.userCardBottomViewModel;
     }
 

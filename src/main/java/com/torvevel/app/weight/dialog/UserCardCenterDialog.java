@@ -62,7 +62,6 @@ public class UserCardCenterDialog extends BaseDialogFragment<FragmentUserCardCen
 
     @Override
     public int initVariableId() {
-        // data binding variable id of the view model
         return BR.userCardBottomViewModel;
     }
 

@@ -60,7 +60,6 @@ public class LiveRaceOfflineMainVenueViewModel extends BaseLoadViewModel {
         }
     };
 
-    // 143: item view model variable, 78: item click listener variable
     public ItemBinding<LiveRaceOfflineMainVenueItemViewModel> itemBinding = ItemBinding.
             <LiveRaceOfflineMainVenueItemViewModel>of(BR.mainVenueItemViewModel, R.layout.item_live_race_offline_main_venue)
             .bindExtra(BR.onItemListener, listener);

@@ -67,7 +67,7 @@ public class GradeGroupItemViewModel extends MultiItemViewModel<GradeGroupRecycl
     };
 
     /**
-     * 95 and 78 are data-binding variable ids and must match the variables declared in
+     * BR.viewModel and BR.onItemListener are data-binding variable ids and must match the variables declared in
      * item_grade_group_child_view.
      */
     public ItemBinding<GradeGroupChildItemViewModel> itemChildBinding = ItemBinding.<GradeGroupChildItemViewModel>of(BR.viewModel, R.layout.item_grade_group_child_view)

@@ -87,7 +87,7 @@ public class RecentlyPlayedViewModel extends BaseViewModel {
         }
     };
     /**
-     * Rows bind with variable id 95 and get the click listener as extra variable 78. Both must
+     * Rows bind with BR.viewModel and get the click listener as extra BR.onItemListener. Both must
      * match the ids declared by the row layout.
      */
     public ItemBinding<RecentlyPlayedItemViewModel> itemBinding = ItemBinding.<RecentlyPlayedItemViewModel>of(BR.viewModel, R.layout.item_music_recently_play_view)

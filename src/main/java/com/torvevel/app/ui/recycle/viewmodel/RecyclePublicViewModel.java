@@ -199,7 +199,7 @@ public class RecyclePublicViewModel extends BaseLoadViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             if (observableType.get() == 1) {
                 // The first argument is the binding variable that receives the item model in that
-                // layout. Every layout must also declare variable 78, which receives listener.
+                // layout. Every layout must also declare BR.onItemListener, which receives listener.
                 itemBinding.set(BR.recyclePublicItemViewModel, R.layout.item_recycle_public)
                         .bindExtra(BR.onItemListener, listener);
             } else {

@@ -111,8 +111,8 @@ public class GlobalSearchResultViewModel extends BaseViewModel {
     };
 
     /**
-     * Chooses the layout per tab. The row item goes under variable id 95 (course, music) or 6
-     * (race), and the click listener always goes under 78, matching the variables the layouts use.
+     * Chooses the layout per tab. The row item goes under BR.viewModel (course, music) or BR.mineRaceItemViewModel
+     * (race), and the click listener always goes under BR.onItemListener, matching the variables the layouts use.
      */
     public OnItemBind<MultiItemViewModel> onItemBind = new OnItemBind<MultiItemViewModel>() {
         @Override

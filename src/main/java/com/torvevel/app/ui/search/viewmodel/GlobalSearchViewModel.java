@@ -64,8 +64,8 @@ public class GlobalSearchViewModel extends BaseViewModel {
         }
     };
     /**
-     * Every row uses item_global_search, with the row under variable id 50 and the listener under
-     * 78.
+     * Every row uses item_global_search, with the row under BR.globalSearchItemViewModel and the listener under
+     * BR.onItemListener.
      */
     public ItemBinding<GlobalSearchItemViewModel> itemBinding = ItemBinding.<GlobalSearchItemViewModel>of(BR.globalSearchItemViewModel, R.layout.item_global_search).bindExtra(BR.onItemListener, listener);
 

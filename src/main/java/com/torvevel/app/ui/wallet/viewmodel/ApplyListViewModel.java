@@ -62,7 +62,6 @@ public class ApplyListViewModel  extends BaseLoadViewModel {
     };
 
 
-    // 184 and 78 are the generated data binding ids of the item variable and the item listener
     public ItemBinding<ApplyListItemViewModel> itemBinding = ItemBinding.<ApplyListItemViewModel>of(BR.applyListItemViewModel, R.layout.item_apply_list).bindExtra(BR.onItemListener, listener);
 
     public ApplyListViewModel(Application application) {
