@@ -225,9 +225,9 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     }
     private boolean onChangeCourseDetailViewModelCourseDetail(androidx.databinding.ObservableField<com.torvevel.app.ui.coursedetail.entity.CourseDetailInfoEntity> CourseDetailViewModelCourseDetail, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the whole value changed, as when set() is called on the
+            // BR._all means the whole value changed, as when set() is called on the
             // ObservableField. Other property ids do not trigger a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

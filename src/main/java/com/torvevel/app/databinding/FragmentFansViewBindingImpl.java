@@ -124,9 +124,9 @@ public class FragmentFansViewBindingImpl extends FragmentFansViewBinding {
     }
     private boolean onChangeFansModelFanList(ObservableList<FansItemViewModel> FansModelFanList, int fieldId) {
         switch (fieldId) {
-            // fieldId 0 means the list itself changed. Setting flag 0 makes the next pass hand the
+            // BR._all means the list itself changed. Setting flag 0 makes the next pass hand the
             // current list to the adapter.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
