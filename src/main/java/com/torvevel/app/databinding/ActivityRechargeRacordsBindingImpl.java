@@ -369,10 +369,10 @@ public class ActivityRechargeRacordsBindingImpl extends ActivityRechargeRacordsB
                         else {
                                 dirtyFlags |= 0x200000L | 0x2000000L;
                         }
-                        // 0 and 8 are View.VISIBLE and View.GONE. mboundView6 shows while showPop
+                        // mboundView6 shows while showPop
                         // is true, and mboundView7 while it is false.
-                        showPopVisibility = showPop ? 0 : 8;
-                        hidePopVisibility = showPop ? 8 : 0;
+                        showPopVisibility = showPop ? View.VISIBLE : View.GONE;
+                        hidePopVisibility = showPop ? View.GONE : View.VISIBLE;
                 }
                 else {
                         hidePopVisibility = 0;
@@ -564,7 +564,7 @@ public class ActivityRechargeRacordsBindingImpl extends ActivityRechargeRacordsB
                         }
                         // Example: with a start time set, the range label is GONE when
                         // screenConditions is 0 and VISIBLE when it is 1.
-                        timeRangeVisibility = (dirtyFlags & 0x200L) != 0 && !screenConditionsIsCheck ? 8 : 0;
+                        timeRangeVisibility = (dirtyFlags & 0x200L) != 0 && !screenConditionsIsCheck ? View.GONE : View.VISIBLE;
                 }
                 else {
                         timeRangeVisibility = 0;
@@ -579,9 +579,9 @@ public class ActivityRechargeRacordsBindingImpl extends ActivityRechargeRacordsB
                 // When both times are empty, the label is hidden and the hint (mboundView3) is
                 // shown instead, whatever screenConditions holds.
                 if (timeRangeEmpty) {
-                    timeRangeVisibility = 8;
+                    timeRangeVisibility = View.GONE;
                 }
-                timeRangeHintVisibility = timeRangeEmpty ? 0 : 8;
+                timeRangeHintVisibility = timeRangeEmpty ? View.VISIBLE : View.GONE;
         }
         else {
                 timeRangeHintVisibility = 0;

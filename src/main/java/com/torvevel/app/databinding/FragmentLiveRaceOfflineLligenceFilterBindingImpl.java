@@ -254,10 +254,10 @@ public class FragmentLiveRaceOfflineLligenceFilterBindingImpl extends FragmentLi
                     }
                 }
                     // safeUnbox turns a null Boolean into false. With no view model or no value,
-                    // mboundView1 shows and mboundView2 is gone. 8 is View.GONE and 0 is
-                    // View.VISIBLE, so the two views always take opposite values.
-                    mboundView1mboundView2OldGone = ((androidxDatabindingViewDataBindingSafeUnboxBaseViewModelHaveCheckPicGet) ? (8) : (0));
-                    mboundView1mboundView2Gone = ((androidxDatabindingViewDataBindingSafeUnboxBaseViewModelHaveCheckPicGet) ? (0) : (8));
+                    // mboundView1 shows and mboundView2 is gone.
+                    // The two views always take opposite values.
+                    mboundView1mboundView2OldGone = ((androidxDatabindingViewDataBindingSafeUnboxBaseViewModelHaveCheckPicGet) ? (View.GONE) : (View.VISIBLE));
+                    mboundView1mboundView2Gone = ((androidxDatabindingViewDataBindingSafeUnboxBaseViewModelHaveCheckPicGet) ? (View.VISIBLE) : (View.GONE));
             }
         }
         if ((dirtyFlags & 0x2cL) != 0) {

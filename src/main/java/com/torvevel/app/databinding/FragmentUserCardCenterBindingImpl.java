@@ -297,7 +297,7 @@ public class FragmentUserCardCenterBindingImpl extends FragmentUserCardCenterBin
                         genderEmpty = TextUtils.isEmpty(gender);
                         genderOne = String.valueOf(1).equals(gender);
                         // invisible rather than gone, so the card keeps its height
-                        infoVisible = userInfoNull ? 4 : 0;
+                        infoVisible = userInfoNull ? View.INVISIBLE : View.VISIBLE;
                         if((dirtyFlags & 0x1aL) != 0) {
                             if(collected) {
                                     dirtyFlags |= 0x1000L;
@@ -339,10 +339,10 @@ public class FragmentUserCardCenterBindingImpl extends FragmentUserCardCenterBin
                         attentionText = collected ? attention.getResources().getString(R.string.match_collected) : attention.getResources().getString(R.string.can_collected);
                         // The city is GONE when empty or null. mboundView7 uses the same value, so
                         // it disappears with the city.
-                        cityVisible = cityEmpty ? 8 : 0;
-                        genderZeroVisible = genderZero ? 0 : 8;
+                        cityVisible = cityEmpty ? View.GONE : View.VISIBLE;
+                        genderZeroVisible = genderZero ? View.VISIBLE : View.GONE;
                         genderNotEmpty = !genderEmpty;
-                        genderOneVisible = genderOne ? 0 : 8;
+                        genderOneVisible = genderOne ? View.VISIBLE : View.GONE;
                         if((dirtyFlags & 0x1aL) != 0) {
                             if(genderNotEmpty) {
                                     dirtyFlags |= 0x1000000L;
@@ -351,7 +351,7 @@ public class FragmentUserCardCenterBindingImpl extends FragmentUserCardCenterBin
                                     dirtyFlags |= 0x800000L;
                             }
                         }
-                        genderVisible = genderNotEmpty ? 0 : 8;
+                        genderVisible = genderNotEmpty ? View.VISIBLE : View.GONE;
                 }
 
                 // Bit 0x10000 records that a shown user exists, and only then is the own-user
@@ -440,7 +440,7 @@ public class FragmentUserCardCenterBindingImpl extends FragmentUserCardCenterBin
                 }
                 // The attention button and mboundView12 are GONE on the own card. They stay
                 // visible otherwise, including when either user is missing.
-                attentionVisible = isSelf ? 8 : 0;
+                attentionVisible = isSelf ? View.GONE : View.VISIBLE;
         }
         // Applied only for 0x2, 0x8 or 0x10, so a change to the own user alone leaves these views
         // as they are.

@@ -226,9 +226,9 @@ public class ItemBuyVoteInfoBindingImpl extends ItemBuyVoteInfoBinding  {
                 // read @string/vote_unit
                 popNumberPlaceVoteUnit = mboundView5.getResources().getString(R.string.vote_unit);
 
-                // 0 is View.VISIBLE and 8 is View.GONE. The mark shows only for a checked entity,
+                // The mark shows only for a checked entity,
                 // and a null entity counts as unchecked.
-                isCheckAnddynamicZ0equal0VISIBLEGONE = isCheckAnddynamicZ0equal0 ? 0 : 8;
+                isCheckAnddynamicZ0equal0VISIBLEGONE = isCheckAnddynamicZ0equal0 ? View.VISIBLE : View.GONE;
                 // Puts the number before the unit text. For example, 10 gives "10" followed by
                 // vote_unit; a null number gives "null" followed by it.
                 popNumberPlaceVoteUnit = buyVoteItemViewModelObservableFieldGetValueGetNumber + popNumberPlaceVoteUnit;

@@ -206,7 +206,7 @@ public class ItemCourseDefinitionBindingImpl extends ItemCourseDefinitionBinding
             // read isSelect ? @color/color_E0FB10 : @color/white
             colorStateList0AndroidColorWhiteAndroidColorE0FB10White = ((isSelect) ? (getColorFromResource(mboundView1, R.color.color_E0FB10)) : (getColorFromResource(mboundView1, R.color.white)));
             // read isSelect ? View.VISIBLE : View.GONE
-            viewModelObservableFieldIsSelectViewVisibleViewGoneInt8 = ((isSelect) ? (0) : (8));
+            viewModelObservableFieldIsSelectViewVisibleViewGoneInt8 = ((isSelect) ? (View.VISIBLE) : (View.GONE));
         }
         // mCallback83 never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -217,7 +217,7 @@ public class ItemCourseDefinitionBindingImpl extends ItemCourseDefinitionBinding
 
             this.mboundView1.setTextColor(colorStateList0AndroidColorWhiteAndroidColorE0FB10White);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelObservableFieldGetStream);
-            // 0 is View.VISIBLE and 8 is View.GONE. The marker shows only for the selected
+            // The marker shows only for the selected
             // definition.
             this.mboundView2.setVisibility(viewModelObservableFieldIsSelectViewVisibleViewGoneInt8);
         }

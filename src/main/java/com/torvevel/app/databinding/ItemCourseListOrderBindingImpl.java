@@ -246,7 +246,7 @@ public class ItemCourseListOrderBindingImpl extends ItemCourseListOrderBinding i
 
 
                 // read TextUtils.isEmpty(exchangeDescription) ? View.GONE : View.VISIBLE
-                exchangeDescriptionViewGoneViewVisibleInt8 = ((textUtilsIsEmptyExchangeDescription) ? (8) : (0));
+                exchangeDescriptionViewGoneViewVisibleInt8 = ((textUtilsIsEmptyExchangeDescription) ? (View.GONE) : (View.VISIBLE));
                 // read type == 1
                 typeInt1 = (safeUnboxType) == (1);
             // When type is 1, the type == 4 test is skipped because the OR is already true.
@@ -306,7 +306,7 @@ public class ItemCourseListOrderBindingImpl extends ItemCourseListOrderBinding i
 
 
                 // read (type == 1 || type == 4) ? View.VISIBLE : View.GONE
-                typeViewVisibleViewGoneInt8 = ((typeInt1BooleanTrueTypeInt4) ? (0) : (8));
+                typeViewVisibleViewGoneInt8 = ((typeInt1BooleanTrueTypeInt4) ? (View.VISIBLE) : (View.GONE));
         }
         // Re-reads the same view model's field. Registering again at local id 0 keeps the same
         // observed field.

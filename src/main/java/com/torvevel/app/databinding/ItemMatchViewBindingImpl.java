@@ -281,13 +281,13 @@ public class ItemMatchViewBindingImpl extends ItemMatchViewBinding implements On
                         dirtyFlags |= 0x400L;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. Icons: 0 → mboundView2, 1 → mboundView3, 3 →
+            // Icons: 0 → mboundView2, 1 → mboundView3, 3 →
             // mboundView4, 4 → mboundView5, 10 → mboundView6.
-            status3Visibility = status3 ? 0 : 8;
-            status10Visibility = status10 ? 0 : 8;
-            status1Visibility = status1 ? 0 : 8;
-            status0Visibility = status0 ? 0 : 8;
-            status4Visibility = status4 ? 0 : 8;
+            status3Visibility = status3 ? View.VISIBLE : View.GONE;
+            status10Visibility = status10 ? View.VISIBLE : View.GONE;
+            status1Visibility = status1 ? View.VISIBLE : View.GONE;
+            status0Visibility = status0 ? View.VISIBLE : View.GONE;
+            status4Visibility = status4 ? View.VISIBLE : View.GONE;
         }
 
         String groupText = null;
