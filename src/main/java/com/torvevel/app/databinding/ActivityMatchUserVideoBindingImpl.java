@@ -177,11 +177,10 @@ public class ActivityMatchUserVideoBindingImpl extends ActivityMatchUserVideoBin
                 //监听observableList的变化
                 updateRegistration(0, matchUserVideoViewModelObservableList);
         }
-        // staggeredGrid(2, 1) means two spans with orientation 1,
-        // StaggeredGridLayoutManager.VERTICAL. It is set only on full invalidation.
+        // Two vertical spans. It is set only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
             //RecyclerView的layoutManger的赋值
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, 1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL));
         }
         //note 设置适配器
         if ((dirtyFlags & 0xfL) != 0) {

@@ -273,11 +273,10 @@ public class ActivityOperationPicBindingImpl extends ActivityOperationPicBinding
             this.mboundView3.setVisibility(operationPicViewModelObservableFieldFilterMboundView3Visibility);
             this.mboundView4.setVisibility(operationPicViewModelObservableFieldFilterMboundView4Visibility);
         }
-        // Runs only on a full invalidation. The result is a staggered grid with 2 spans and
-        // orientation 1, which is vertical.
+        // Runs only on a full invalidation. The result is a vertical staggered grid with 2 spans.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, 1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL));
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

@@ -162,9 +162,9 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
             updateRegistration(0, vmObservableList);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // Runs only on a full pass. Orientation 0 is RecyclerView.HORIZONTAL, and layout is
+            // Runs only on a full pass. The layout is
             // not reversed.
-            BindingRecyclerViewAdapters.setLayoutManager(this.rv, LayoutManagers.linear(0, false));
+            BindingRecyclerViewAdapters.setLayoutManager(this.rv, LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Example: setAdapter sets 0x4. Since 0x4 & 0xf is nonzero, the adapter is rebound,

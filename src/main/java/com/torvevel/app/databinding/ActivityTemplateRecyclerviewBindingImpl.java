@@ -156,7 +156,7 @@ public class ActivityTemplateRecyclerviewBindingImpl extends ActivityTemplateRec
     // Runs only under flag 0x8, set at construction and by invalidateAll: a vertical staggered
     // grid with 2 spans. Changing the model or adapter does not reset it.
     if ((dirtyFlags & 0x8L) != 0) {
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, 1));
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL));
     }
     if ((dirtyFlags & 0xfL) != 0) {
         // Passes the list, item binding and adapter, any of which may be null. Item ids and the

@@ -148,7 +148,7 @@ public class ActivityTutorCourseBindingImpl extends ActivityTutorCourseBinding {
 
             // Two spans. This runs only when 0x8 is dirty: the first pass, when every flag starts
             // set, and each invalidateAll.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, 1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL));
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

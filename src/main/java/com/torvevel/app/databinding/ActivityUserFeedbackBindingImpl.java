@@ -173,9 +173,9 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-      // Four spans with orientation 1, which is vertical for a staggered grid. It is applied only
+      // Four vertical spans. It is applied only
       // on a full rebind.
-      BindingRecyclerViewAdapters.setLayoutManager(this.rv, LayoutManagers.staggeredGrid(4, 1));
+      BindingRecyclerViewAdapters.setLayoutManager(this.rv, LayoutManagers.staggeredGrid(4, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL));
     }
     if ((dirtyFlags & 0xbL) != 0) {
 

@@ -200,7 +200,7 @@ public class ActivityWorksViewBindingImpl extends ActivityWorksViewBinding  {
     if ((dirtyFlags & 0x10L) != 0) {
       // api target 1
 
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, 1));
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL));
     }
     if ((dirtyFlags & 0x1dL) != 0) {
       // api target 1

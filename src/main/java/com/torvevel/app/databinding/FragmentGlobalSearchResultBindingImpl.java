@@ -190,7 +190,7 @@ public class FragmentGlobalSearchResultBindingImpl extends FragmentGlobalSearchR
             }
 
                 // tab 1 shows a two-column staggered grid, every other tab a linear list
-                layoutManagerFactory = globalSearchResultViewModelObservableFieldTabNotOne ? me.tatarka.bindingcollectionadapter2.LayoutManagers.linear() : me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, 1);
+                layoutManagerFactory = globalSearchResultViewModelObservableFieldTabNotOne ? me.tatarka.bindingcollectionadapter2.LayoutManagers.linear() : me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, layoutManagerFactory);

@@ -164,7 +164,7 @@ public class FragmentLiveGiftInfoFullScreenBindingImpl extends FragmentLiveGiftI
         // model or the adapter therefore leaves the layout manager as it is.
         if ((dirtyFlags & 0x8L) != 0) {
             // horizontal, not reversed
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

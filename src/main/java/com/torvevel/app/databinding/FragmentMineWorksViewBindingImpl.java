@@ -149,8 +149,8 @@ public class FragmentMineWorksViewBindingImpl extends FragmentMineWorksViewBindi
                 updateRegistration(0, worksModelWorksList);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // Runs only after invalidateAll: a staggered grid with 2 spans and orientation 1.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, 1));
+            // Runs only after invalidateAll: a vertical staggered grid with 2 spans.
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL));
         }
         // Any flag, including a list change, re-applies the item binding, list and adapter
         // together.

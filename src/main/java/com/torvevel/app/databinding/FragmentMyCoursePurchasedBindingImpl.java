@@ -146,9 +146,8 @@ public class FragmentMyCoursePurchasedBindingImpl extends FragmentMyCoursePurcha
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // staggeredGrid(2, 1) sets two spans and orientation 1, which is
-            // StaggeredGridLayoutManager.VERTICAL. It is applied only on a full invalidate.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, 1));
+            // Two vertical spans. It is applied only on a full invalidate.
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL));
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

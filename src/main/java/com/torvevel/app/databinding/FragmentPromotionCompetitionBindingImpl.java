@@ -187,7 +187,7 @@ public class FragmentPromotionCompetitionBindingImpl extends FragmentPromotionCo
                 }
 
                 // PK mode shows a plain list, otherwise two staggered columns
-                layoutManagerFactory = promotionCompetitionViewModelObservableFieldPKGetValue ? LayoutManagers.linear() : LayoutManagers.staggeredGrid(2, 1);
+                layoutManagerFactory = promotionCompetitionViewModelObservableFieldPKGetValue ? LayoutManagers.linear() : LayoutManagers.staggeredGrid(2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL);
             }
             if ((dirtyFlags & 0x1eL) != 0) {
                 if (promotionCompetitionViewModel != null) {

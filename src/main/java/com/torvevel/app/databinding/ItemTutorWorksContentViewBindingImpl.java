@@ -183,11 +183,10 @@ public class ItemTutorWorksContentViewBindingImpl extends ItemTutorWorksContentV
             worksModelAdapterInfoGet = worksModelAdapterInfo.get();
         }
     }
-    // The layout manager is installed only on a full rebind: a two-span staggered grid, with
-    // orientation 1 meaning vertical.
+    // The layout manager is installed only on a full rebind: a two-span vertical staggered grid.
     if ((dirtyFlags & 0x20L) != 0) {
 
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, 1));
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.staggeredGrid(2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL));
     }
     if ((dirtyFlags & 0x33L) != 0) {
 

@@ -226,7 +226,7 @@ public class ItemTutorWorksHeaderViewBindingImpl extends ItemTutorWorksHeaderVie
         if ((dirtyFlags & 0x20L) != 0) {
 
             // horizontal, not reversed
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x35L) != 0) {
 
