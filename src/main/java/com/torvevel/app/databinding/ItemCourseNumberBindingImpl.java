@@ -259,7 +259,7 @@ public class ItemCourseNumberBindingImpl extends ItemCourseNumberBinding impleme
         if (onItemListener != null && ViewModel != null) {
             ObservableField<CourseCatalogEntity> ViewModelObservableField = ViewModel.observableField;
             if (ViewModelObservableField != null) {
-                onItemListener.onItemClick((CourseCatalogEntity) ViewModelObservableField.get());
+                onItemListener.onItemClick(ViewModelObservableField.get());
             }
         }
     }

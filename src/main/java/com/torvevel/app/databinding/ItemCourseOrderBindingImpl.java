@@ -346,7 +346,7 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding implement
         if (onItemListener != null && CourseOrderItemViewModel != null) {
             ObservableField<CourseOrderEntity> courseOrderItemViewModelObservableField = CourseOrderItemViewModel.observableField;
             if (courseOrderItemViewModelObservableField != null) {
-                onItemListener.onItemClick((CourseOrderEntity) courseOrderItemViewModelObservableField.get());
+                onItemListener.onItemClick(courseOrderItemViewModelObservableField.get());
             }
         }
     }

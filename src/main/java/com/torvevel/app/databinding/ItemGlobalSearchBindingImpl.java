@@ -243,7 +243,7 @@ public class ItemGlobalSearchBindingImpl extends ItemGlobalSearchBinding impleme
 
                     globalSearchItemViewModelObservableField = globalSearchItemViewModel.observableField;
 
-                    onItemListener.onItemClick(((java.lang.String) (globalSearchItemViewModelObservableField.get())));
+                    onItemListener.onItemClick(globalSearchItemViewModelObservableField.get());
                 }
             }
         }

@@ -699,7 +699,7 @@ public class ItemGradeGroupChildViewBindingImpl extends ItemGradeGroupChildViewB
 
 
 
-                    onItemListener.onItemClick(((com.torvevel.app.ui.mine.entry.ExamineeEntity)ViewModelObservableField.get()));
+                    onItemListener.onItemClick(ViewModelObservableField.get());
                 }
             }
         }

@@ -615,7 +615,7 @@ public class ItemLiveChatViewBindingImpl extends ItemLiveChatViewBinding impleme
 
 
 
-                    onItemListener.onItemClick((com.torvevel.app.ijkplayer.bean.VideoCommentijkBean) viewModelObservableField1.get());
+                    onItemListener.onItemClick(viewModelObservableField1.get());
                 }
             }
         }

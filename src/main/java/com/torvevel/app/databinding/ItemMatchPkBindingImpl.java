@@ -416,7 +416,7 @@ public class ItemMatchPkBindingImpl extends ItemMatchPkBinding implements OnClic
 
 
 
-                    onItemListener.onItemClick(((com.torvevel.app.ui.match.entity.VideoRecordRaceEntity) (matchPKItemViewModelObservableField.get())));
+                    onItemListener.onItemClick(matchPKItemViewModelObservableField.get());
                 }
             }
         }

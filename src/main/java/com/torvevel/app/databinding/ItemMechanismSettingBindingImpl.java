@@ -347,7 +347,7 @@ public class ItemMechanismSettingBindingImpl extends ItemMechanismSettingBinding
 
 
 
-                onItemListener.onItemClick(((com.torvevel.app.ui.mine.entry.MechanismSettingEntity.MechanismChild) mechanismSettingItemViewModelObservableField.get()));
+                onItemListener.onItemClick(mechanismSettingItemViewModelObservableField.get());
             }
         }
     }

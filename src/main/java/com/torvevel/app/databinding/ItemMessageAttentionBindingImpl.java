@@ -289,7 +289,7 @@ public class ItemMessageAttentionBindingImpl extends ItemMessageAttentionBinding
 
 
 
-                onItemListener.onItemClick(((com.torvevel.app.ui.mine.entry.MessageEntity) messageAttentionItemViewModelObservableField.get()));
+                onItemListener.onItemClick(messageAttentionItemViewModelObservableField.get());
             }
         }
     }

@@ -449,7 +449,7 @@ public class ItemMineMusicCollectBindingImpl extends ItemMineMusicCollectBinding
             if (mineMusicCollectItemViewModelObservableFieldJavaLangObjectNull) {
 
 
-                onItemListener.onItemClick(((com.torvevel.app.ui.music.entity.MusicEntity) (mineMusicCollectItemViewModelObservableField.get())));
+                onItemListener.onItemClick(mineMusicCollectItemViewModelObservableField.get());
             }
         }
     }

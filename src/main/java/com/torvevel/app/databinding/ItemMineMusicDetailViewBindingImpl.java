@@ -302,7 +302,7 @@ public class ItemMineMusicDetailViewBindingImpl extends ItemMineMusicDetailViewB
             if (viewModelObservableFieldJavaLangObjectNull) {
 
 
-                onItemListener.onItemClick(((com.torvevel.app.ui.music.entity.MusicEntity) (viewModelObservableField.get())));
+                onItemListener.onItemClick(viewModelObservableField.get());
             }
         }
     }

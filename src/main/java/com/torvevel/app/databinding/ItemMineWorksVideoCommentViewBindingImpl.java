@@ -297,7 +297,7 @@ public class ItemMineWorksVideoCommentViewBindingImpl extends ItemMineWorksVideo
             ObservableField<VideoCommentEntity> matchVideoCommentItemViewModelObservableField = matchVideoCommentItemViewModel.observableField;
             if (matchVideoCommentItemViewModelObservableField != null) {
                 // read onItemListener.onItemClick(matchVideoCommentItemViewModel.observableField.get())
-                onItemListener.onItemClick((VideoCommentEntity) matchVideoCommentItemViewModelObservableField.get());
+                onItemListener.onItemClick(matchVideoCommentItemViewModelObservableField.get());
             }
         }
     }

@@ -292,7 +292,7 @@ public class ItemMusicNewViewBindingImpl extends ItemMusicNewViewBinding impleme
             ObservableField<MusicEntity> viewModelObservableField = viewModel.observableField;
             if (viewModelObservableField != null) {
                 // read onItemListener.onItemClick(viewModel.observableField.get())
-                onItemListener.onItemClick((MusicEntity) viewModelObservableField.get());
+                onItemListener.onItemClick(viewModelObservableField.get());
             }
         }
     }

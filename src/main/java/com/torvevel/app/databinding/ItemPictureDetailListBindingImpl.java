@@ -195,7 +195,7 @@ public class ItemPictureDetailListBindingImpl extends ItemPictureDetailListBindi
                 ObservableField<String> pictureDetailListItemViewModelObservableField = pictureDetailListItemViewModel.observableField;
                 onItemListenerOnItemClickJavaLangObjectNull = pictureDetailListItemViewModelObservableField != null;
                 if (onItemListenerOnItemClickJavaLangObjectNull) {
-                    onItemListener.onItemClick((String)pictureDetailListItemViewModelObservableField.get());
+                    onItemListener.onItemClick(pictureDetailListItemViewModelObservableField.get());
                 }
             }
         }

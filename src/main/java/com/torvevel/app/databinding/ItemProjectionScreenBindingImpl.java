@@ -192,7 +192,7 @@ public class ItemProjectionScreenBindingImpl extends ItemProjectionScreenBinding
                 ObservableField<ClingDevice> projectionScreenItemViewModelObservableField = projectionScreenItemViewModel.observableField;
                 onItemListenerOnItemClickJavaLangObjectNull = projectionScreenItemViewModelObservableField != null;
                 if (onItemListenerOnItemClickJavaLangObjectNull) {
-                    onItemListener.onItemClick((ClingDevice)projectionScreenItemViewModelObservableField.get());
+                    onItemListener.onItemClick(projectionScreenItemViewModelObservableField.get());
                 }
             }
         }
