@@ -6,7 +6,7 @@ import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityTemplateViewpagerBinding;
 import com.torvevel.app.template.viewmodel.TemplateViewPagerViewModel;
-import com.torvevel.app.ui.mine.adapter.VAd;
+import com.torvevel.app.ui.mine.adapter.FragmentListPagerAdapter;
 import com.torvevel.app.utils.CommonNavigatorUtils;
 import com.torvevel.app.utils.navigator.OnPageSelected;
 import com.torvevel.app.weight.TitlebarView;
@@ -84,8 +84,8 @@ public class TemplateViewPagerActivity extends BaseActivity<ActivityTemplateView
     private void initFragment() {
         // Tabs come from lables and pages come from the view model, so the two counts are set
         // independently.
-        VAd vAd = new VAd(getSupportFragmentManager(), viewModel.initFragment());
-        binding.viewPager.setAdapter(vAd);
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager(), viewModel.initFragment());
+        binding.viewPager.setAdapter(adapter);
     }
 
     @Override

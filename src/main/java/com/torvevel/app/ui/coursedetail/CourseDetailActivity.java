@@ -32,7 +32,7 @@ import com.torvevel.app.ui.coursedetail.entity.CourseMonthPayEntity;
 import com.torvevel.app.ui.coursedetail.entity.CourseVideoEntity;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
 import com.torvevel.app.ui.coursedetail.viewmodel.CourseDetailViewModel;
-import com.torvevel.app.ui.mine.adapter.VAd;
+import com.torvevel.app.ui.mine.adapter.FragmentListPagerAdapter;
 import com.torvevel.app.ui.pay.PayActivity;
 import com.torvevel.app.ui.pay.entity.PayResultEntity;
 import com.torvevel.app.ui.screen.ProjectionScreenFragment;
@@ -550,7 +550,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
 
 
     private void initFragment(int courseId, int courseType, int page) {
-        VAd adapter = new VAd(getSupportFragmentManager(), viewModel.initFragment(courseId, courseType, page, false));
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager(), viewModel.initFragment(courseId, courseType, page, false));
         binding.viewPager.setAdapter(adapter);
     }
 

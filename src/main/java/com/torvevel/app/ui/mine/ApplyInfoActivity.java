@@ -8,7 +8,7 @@ import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityApplyInfoBinding;
-import com.torvevel.app.ui.mine.adapter.VAd;
+import com.torvevel.app.ui.mine.adapter.FragmentListPagerAdapter;
 import com.torvevel.app.ui.mine.viewmodel.ApplyInfoViewModel;
 import com.torvevel.app.utils.EventCenter;
 import com.torvevel.app.weight.TitlebarView;
@@ -117,7 +117,7 @@ public class ApplyInfoActivity extends BaseAppActivity<ActivityApplyInfoBinding,
     }
 
     private void initFragment() {
-        VAd adapter = new VAd(getSupportFragmentManager(), viewModel.initFragment());
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager(), viewModel.initFragment());
         binding.viewPager.setAdapter(adapter);
     }
 

@@ -18,7 +18,7 @@ import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityMinehomepageViewBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
-import com.torvevel.app.ui.mine.adapter.VAd;
+import com.torvevel.app.ui.mine.adapter.FragmentListPagerAdapter;
 import com.torvevel.app.ui.mine.entry.UserEntity;
 import com.torvevel.app.ui.mine.viewmodel.MineHomePageModel;
 import com.torvevel.app.utils.DensityUtil;
@@ -264,7 +264,7 @@ public class MineHomePageActivity extends BaseAppActivity<ActivityMinehomepageVi
         MineWorksFragment worksFragment = new MineWorksFragment();
         views.add(matchFragment);
         views.add(worksFragment);
-        final VAd adapter = new VAd(getSupportFragmentManager(), views);
+        final FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager(), views);
         binding.viewPager.setAdapter(adapter);
     }
 

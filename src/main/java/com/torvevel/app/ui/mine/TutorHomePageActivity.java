@@ -12,7 +12,7 @@ import com.torvevel.app.R;
 import com.torvevel.app.base.BaseAppActivity;
 import com.torvevel.app.databinding.ActivityTutorHomePageBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
-import com.torvevel.app.ui.mine.adapter.VAd;
+import com.torvevel.app.ui.mine.adapter.FragmentListPagerAdapter;
 import com.torvevel.app.ui.mine.entry.UserEntity;
 import com.torvevel.app.ui.mine.viewmodel.TutorHomePageViewModel;
 import com.torvevel.app.utils.DensityUtil;
@@ -221,8 +221,8 @@ public class TutorHomePageActivity extends BaseAppActivity<ActivityTutorHomePage
         fragmentList.add(fragment);
         fragmentList.add(fragment2);
         fragmentList.add(fragment3);
-        VAd vAd = new VAd(getSupportFragmentManager(), fragmentList);
-        binding.viewPager.setAdapter(vAd);
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragmentList);
+        binding.viewPager.setAdapter(adapter);
     }
 
     @Override

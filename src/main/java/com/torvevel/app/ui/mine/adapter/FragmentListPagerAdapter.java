@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Fragment pager adapter over a list supplied by the caller. getCount returns 0 while the list is
  * null.
  */
-public class VAd<T extends Fragment> extends FragmentPagerAdapter {
+public class FragmentListPagerAdapter<T extends Fragment> extends FragmentPagerAdapter {
     private ArrayList<T> fragments;
 
     public ArrayList<T> getFragments() {
@@ -24,7 +24,7 @@ public class VAd<T extends Fragment> extends FragmentPagerAdapter {
         this.fragments = fragments;
     }
 
-    public VAd(FragmentManager fm, ArrayList<T> fragments) {
+    public FragmentListPagerAdapter(FragmentManager fm, ArrayList<T> fragments) {
         super(fm);
         this.fragments = fragments;
     }
