@@ -269,11 +269,11 @@ public class CheckPictureActivity extends BaseAppActivity<ActivityCheckPictureBi
             String imagePath = (String) obj;
             upLoadPath.add(imagePath);
             if (upLoadPath.size() == picLists.size()) {
-                String promitBd = "";
-                for (String longBd : upLoadPath) {
-                    promitBd += (TextUtils.isEmpty(promitBd) ? "" : ",") + longBd;
+                String joinedPaths = "";
+                for (String path : upLoadPath) {
+                    joinedPaths += (TextUtils.isEmpty(joinedPaths) ? "" : ",") + path;
                 }
-                viewModel.uploadDiscernPhotoList(promitBd, raceId, this);
+                viewModel.uploadDiscernPhotoList(joinedPaths, raceId, this);
             }
         } else if (obj instanceof Boolean) {
             Boolean result = (Boolean) obj;

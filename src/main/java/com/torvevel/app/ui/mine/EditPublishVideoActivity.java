@@ -217,8 +217,8 @@ public class EditPublishVideoActivity extends BaseAppActivity<ActivityEditPublis
                                         .setScale(1.0f)
                                         .build();
 
-                                LocalMediaCompress sopCompress = new LocalMediaCompress(config);
-                                final LocalMediaConfig draftFileUploadConfig = sopCompress.startCompress();
+                                LocalMediaCompress mediaCompress = new LocalMediaCompress(config);
+                                final LocalMediaConfig draftFileUploadConfig = mediaCompress.startCompress();
                                 outPutFile = draftFileUploadConfig.getVideoPath();
                             } catch (Exception e) {
 

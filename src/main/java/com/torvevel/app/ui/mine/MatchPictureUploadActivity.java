@@ -152,16 +152,16 @@ public class MatchPictureUploadActivity extends BaseAppActivity<ActivityMatchPic
                         Matrix bitmapmMatrix = new Matrix();
                         //针对原图只做等比例缩放
 
-                        float ttt;
+                        float fitScale;
                         // First pass fits the longer side to containerWidth. Example: 2000x1000
-                        // with containerWidth 500 gives ttt 0.25, so the result is 500x250.
+                        // with containerWidth 500 gives fitScale 0.25, so the result is 500x250.
                         if (bitmapWidth > bitmapHeight) {
                             //宽图
-                            ttt = containerWidth * 1.0f / bitmapWidth;
+                            fitScale = containerWidth * 1.0f / bitmapWidth;
                         } else {
-                            ttt = containerWidth * 1.0f / bitmapHeight;
+                            fitScale = containerWidth * 1.0f / bitmapHeight;
                         }
-                        bitmapmMatrix.setScale(ttt, ttt);
+                        bitmapmMatrix.setScale(fitScale, fitScale);
                         Bitmap bm = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), bitmapmMatrix, false);
                         int bmWidth = bm.getWidth();
                         int bmHeight = bm.getHeight();

@@ -290,14 +290,14 @@ public class ScoreDetailActivity extends BaseAppActivity<ActivityScoreDetailBind
                                                     }
                                                 }
                                                 adapter.notifyDataSetChanged();
-                                                Map<String, String> ttt = (Map<String, String>) submitMap.get(key);
-                                                if (ttt == null) {
+                                                Map<String, String> groupMap = (Map<String, String>) submitMap.get(key);
+                                                if (groupMap == null) {
                                                     Map<String, String> map2 = new HashMap<>();
                                                     map2.put(key1, map.get(key1));
                                                     submitMap.put(key, map2);
                                                 } else {
-                                                    ttt.put(key1, map.get(key1));
-                                                    submitMap.put(key, ttt);
+                                                    groupMap.put(key1, map.get(key1));
+                                                    submitMap.put(key, groupMap);
                                                 }
                                             }
                                         }
@@ -591,8 +591,8 @@ public class ScoreDetailActivity extends BaseAppActivity<ActivityScoreDetailBind
             // payload map. A plain code counts when it appears as a direct string value. The form
             // passes only if every required entry counts.
             if (submitRequired.size() > 0) {
-                for (String sss : submitRequired) {
-                    String[] strings = sss.split("-");
+                for (String required : submitRequired) {
+                    String[] strings = required.split("-");
                     if (strings.length > 1) {
                         for (String key : map.keySet()) {
                             if (key.equals(strings[0]) && map.get(key) instanceof Map) {
@@ -606,7 +606,7 @@ public class ScoreDetailActivity extends BaseAppActivity<ActivityScoreDetailBind
                     } else {
                         for (String key : map.keySet()) {
                             if (!(map.get(key) instanceof Map)) {
-                                if (sss.equals(key)) {
+                                if (required.equals(key)) {
                                     requiredSuccess++;
                                 }
                             }

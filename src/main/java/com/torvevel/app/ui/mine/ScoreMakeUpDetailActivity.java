@@ -148,23 +148,23 @@ public class ScoreMakeUpDetailActivity extends BaseActivity<ActivityScoreMakeUpD
                     // With only one examinee there is nothing to advance to, so the page stays as
                     // is. The buttons were already re-enabled above.
                     if (viewModel.observableList.size() == 1) return;
-                    ExamineeEntity mldEntity = null;
+                    ExamineeEntity nextEntity = null;
                     // Find the checked examinee and take the next one, wrapping at the end.
                     // Example: with 3 examinees and index 2 checked, index 0 is chosen.
                     for (int i = 0; i < viewModel.observableList.size(); i++) {
                         if (viewModel.observableList.get(i).observableField.get().isCheck()) {
                             if (i == (viewModel.observableList.size() - 1)) {
-                                mldEntity = viewModel.observableList.get(0).observableField.get();
+                                nextEntity = viewModel.observableList.get(0).observableField.get();
                             } else {
-                                mldEntity = viewModel.observableList.get(i + 1).observableField.get();
+                                nextEntity = viewModel.observableList.get(i + 1).observableField.get();
                             }
                             break;
                         }
                     }
-                    if (mldEntity != null) {
+                    if (nextEntity != null) {
                         for (int i = 0; i < viewModel.observableList.size(); i++) {
                             ExamineeEntity examineeEntity = viewModel.observableList.get(i).observableField.get();
-                            if (examineeEntity.getId() == mldEntity.getId()) {
+                            if (examineeEntity.getId() == nextEntity.getId()) {
                                 viewModel.observableFieldId.set(examineeEntity.getId() + "");
                                 // groupId must parse as an int here, or this throws.
                                 viewModel.getBoardGradeStandard(Integer.parseInt(groupId), globalId, viewModel.observableFieldId.get(), this);

@@ -225,18 +225,18 @@ public class TutorHomeAnimPageActivity extends BaseActivity<ActivityTutorHomeAni
                 }
                 break;
             case R.id.edit:
-                Bundle b = new Bundle();
+                Bundle bundle = new Bundle();
                 // Sent as a String under "userId", while this activity reads it as an int.
-                b.putString("userId", userId + "");
+                bundle.putString("userId", userId + "");
                 // The shared-element transition is used only from API 21; older devices get a
                 // plain start.
                 if (Build.VERSION.SDK_INT >= 21) {
-                    Intent i2 = new Intent(this, FanGroupEditActivity.class);
-                    i2.putExtras(b);
-                    TransitionUtils.startShareElementActivity(i2, TransitionHelper.createSafeTransitionParticipants(this, false)
+                    Intent intent = new Intent(this, FanGroupEditActivity.class);
+                    intent.putExtras(bundle);
+                    TransitionUtils.startShareElementActivity(intent, TransitionHelper.createSafeTransitionParticipants(this, false)
                             , this);
                 } else {
-                    startActivity(FanGroupEditActivity.class, b);
+                    startActivity(FanGroupEditActivity.class, bundle);
                 }
                 break;
         }

@@ -237,19 +237,19 @@ public class VipApplyFragment extends BaseFragment<FragmentVipApplyViewBinding, 
                     if(!TextUtils.isEmpty(initTipsPic)){
                         tipsUploadImg.setText(initTipsPic);
                     }
-                    View con=view.findViewById(R.id.id_bg);
+                    View backgroundView=view.findViewById(R.id.id_bg);
                     imageViews.put(item.getKey()+"_"+item.isNecessary(),iv_auth_up_id);
                     if(!TextUtils.isEmpty(item.getContent())){//初始加载图片控件
                         //如果有内容，包括修改回调等都需要走这里加载
                         Glide.with(this).load(item.getContent()).into(iv_auth_up_id);
-                        con.setVisibility(View.VISIBLE);
+                        backgroundView.setVisibility(View.VISIBLE);
                         if(enable) {
                             auth_up_id.setVisibility(View.VISIBLE);
                         } else {
                             auth_up_id.setVisibility(View.GONE);
                         }
                     }
-                    viewMap.put(item.getKey()+"_"+item.isNecessary(),con);
+                    viewMap.put(item.getKey()+"_"+item.isNecessary(),backgroundView);
                     auth_up_id.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -667,12 +667,12 @@ public class VipApplyFragment extends BaseFragment<FragmentVipApplyViewBinding, 
                 } else {
                     // The map gets "<flag>_<path>", built from the two halves of clickPic, so the
                     // row counts as filled for the required check.
-                    String imgur= FileUtil.getFilePathFromURI(getActivity(), imageUri);
+                    String imagePath= FileUtil.getFilePathFromURI(getActivity(), imageUri);
                     if(imageViews.get(clickPic)!=null){
-                        Glide.with(this).load(imgur).apply(options1)
+                        Glide.with(this).load(imagePath).apply(options1)
                                 .into(imageViews.get(clickPic));
                         viewMap.get(clickPic).setVisibility(View.VISIBLE);
-                        informationMap.put(clickPic.split("_")[0],clickPic.split("_")[1]+"_"+imgur);
+                        informationMap.put(clickPic.split("_")[0],clickPic.split("_")[1]+"_"+imagePath);
                     }
 
                 }

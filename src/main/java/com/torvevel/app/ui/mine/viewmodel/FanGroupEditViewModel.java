@@ -186,8 +186,8 @@ public class FanGroupEditViewModel extends BaseViewModel {
                     // The returned path must contain "publish". If it doesn't, indexOf gives -1
                     // and substring(-1) throws. With "/tmp/publish/v.mp4" and domain "D", the
                     // result is "D/publish/v.mp4".
-                    String ell = path.substring(path.indexOf("publish"));
-                    String filePath = domainPath + File.separator + ell;
+                    String relativePath = path.substring(path.indexOf("publish"));
+                    String filePath = domainPath + File.separator + relativePath;
                     if (callBack != null) {
                         callBack.callBack(filePath);
                     }

@@ -223,22 +223,22 @@ public class GradeGroupRecycleViewModel extends BaseLoadViewModel {
                             }
 
                             //是否存在类型非0的分组
-                            boolean bl = false;
+                            boolean haveMakeUp = false;
                             for(CreateGroupsEntity entity:list){
                                 if(!(entity.getType() == null) && !(entity.getType() == 0)){
-                                    bl = true;
+                                    haveMakeUp = true;
                                     break;
                                 }
                             }
                             // Each group and examinee gets the same make-up flag, so every row
                             // knows whether any make-up group exists, not only its own.
                             for (CreateGroupsEntity entity : list) {
-                                entity.setHaveMakeUp(bl);
+                                entity.setHaveMakeUp(haveMakeUp);
                                 for (ExamineeEntity ee : entity.getExamineList()) {
                                     ee.setUploadVideoMode(observableFieldVideoEnableGroup.get());
                                     ee.setExaminer(observableFieldExamer.get());
                                     ee.setGroupId(entity.getId());
-                                    ee.setHaveMakeUp(bl);
+                                    ee.setHaveMakeUp(haveMakeUp);
                                 }
                                 observableList.add(new GradeGroupItemViewModel(GradeGroupRecycleViewModel.this, entity));
                             }
