@@ -111,7 +111,7 @@ public class MatchPictureActivity extends BaseAppActivity<ActivityMatchPictureBi
 
         picAuthIdFile = new File(file, fileName);
         headFilePath = "distinguish/" + fileName;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); //添加这一句表示对目标应用临时授权该Uri所代表的文件
 
             //通过FileProvider创建一个content类型的Uri
@@ -153,7 +153,7 @@ public class MatchPictureActivity extends BaseAppActivity<ActivityMatchPictureBi
                 // 拍摄照片
                 case 1000:
                     Bundle bundle1 = new Bundle();
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         bundle1.putString("url", mTempPhotoPath);
                         bundle1.putString("uploadPath", headFilePath);
                     } else {

@@ -3,6 +3,7 @@ package com.torvevel.app.ui.mine;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -266,7 +267,7 @@ public class MineFragment extends BaseLazyFragment<FragmentMineViewBinding, Mine
         textView.setPadding(DensityUtil.dip2px(getActivity(), 6f), 0, DensityUtil.dip2px(getActivity(), 6f), 0);
         textView.setTextColor(Color.parseColor("#FFFFFF"));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 9sp.
-        textView.setTextSize(2, 9f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9f);
         textView.setText(content);
         textView.setLines(1);
         textView.setBackgroundResource(R.drawable.shape_lable_bg);

@@ -230,7 +230,7 @@ public class TutorHomeAnimPageActivity extends BaseActivity<ActivityTutorHomeAni
                 bundle.putString("userId", userId + "");
                 // The shared-element transition is used only from API 21; older devices get a
                 // plain start.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Intent intent = new Intent(this, FanGroupEditActivity.class);
                     intent.putExtras(bundle);
                     TransitionUtils.startShareElementActivity(intent, TransitionHelper.createSafeTransitionParticipants(this, false)

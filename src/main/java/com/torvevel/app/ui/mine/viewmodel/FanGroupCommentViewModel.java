@@ -96,7 +96,7 @@ public class FanGroupCommentViewModel extends BaseLoadViewModel {
         bundle.putString("imgUrl", observableField.get().getImgUrls());
         // Shared-element transitions need API 21. Older devices open the same preview without the
         // animation.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Intent intent = new Intent(activityObservableField.get(), PreviewPictureActivity.class);
             intent.putExtras(bundle);
             TransitionUtils.startShareElementActivity(intent, TransitionHelper.createSafeTransitionParticipants(activityObservableField.get(), true,
