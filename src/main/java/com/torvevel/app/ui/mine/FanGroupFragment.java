@@ -117,7 +117,7 @@ public class FanGroupFragment extends BaseLazyFragment<FragmentFanGroupBinding, 
 
                 // The six item types share FansClubExchangeEntity, so each branch applies the same
                 // change. The break after a match stops the scan at the first entry with that id.
-                for (MultiItemViewModel vm : ((FanGroupViewModel) viewModel).observableList) {
+                for (MultiItemViewModel vm : viewModel.observableList) {
                     if (vm instanceof FanGroupItemViewModel) {
                         FanGroupItemViewModel itemViewModel = (FanGroupItemViewModel) vm;
                         FansClubExchangeEntity entity = itemViewModel.observableField.get();
@@ -184,7 +184,7 @@ public class FanGroupFragment extends BaseLazyFragment<FragmentFanGroupBinding, 
                 // goes up by one, for example "3" to "4".
                 String id = (String) eventCenter.getData();
 
-                for (MultiItemViewModel vm : ((FanGroupViewModel) viewModel).observableList) {
+                for (MultiItemViewModel vm : viewModel.observableList) {
                     if (vm instanceof FanGroupItemViewModel) {
                         FanGroupItemViewModel itemViewModel = (FanGroupItemViewModel) vm;
                         FansClubExchangeEntity entity = itemViewModel.observableField.get();
@@ -246,7 +246,7 @@ public class FanGroupFragment extends BaseLazyFragment<FragmentFanGroupBinding, 
             break;
             case 999:
                 // This reloads only while observableTotal is -1. Otherwise the event is ignored.
-                if (((FanGroupViewModel) viewModel).observableTotal.get() == -1) {
+                if (viewModel.observableTotal.get() == -1) {
                     initLoadMineInfo();
                 }
                 break;

@@ -175,7 +175,7 @@ public class MineHomePageActivity extends BaseAppActivity<ActivityMinehomepageVi
                     simplePagerTitleView.setNormalColor(ResourcesUtils.getColor(MineHomePageActivity.this, R.color.indicator_color_f));
                     simplePagerTitleView.setSelectedColor(ResourcesUtils.getColor(MineHomePageActivity.this, R.color.indicator_color_t));
 
-                    int padding = (int) UIUtil.dip2px(context, 26.0);
+                    int padding = UIUtil.dip2px(context, 26.0);
                     simplePagerTitleView.setPadding(padding, 0, padding, 0);
 
                     if (simplePagerTitleView.isSelected())
@@ -372,16 +372,16 @@ public class MineHomePageActivity extends BaseAppActivity<ActivityMinehomepageVi
      * otherwise the chip is appended.
      */
     public void addContent(String text, boolean isAddFirst) {
-        int frontImageHeight = (int) DensityUtil.dip2px(this, 20);
+        int frontImageHeight = DensityUtil.dip2px(this, 20);
         ViewGroup.MarginLayoutParams marg = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, frontImageHeight);
-        marg.setMargins(0, 0, (int) DensityUtil.dip2px(this, 6), 0);
+        marg.setMargins(0, 0, DensityUtil.dip2px(this, 6), 0);
 
         TextView txt = new TextView(this);
         txt.setGravity(Gravity.CENTER_VERTICAL);
         txt.setSingleLine(true);
         txt.setEllipsize(TextUtils.TruncateAt.END);
 
-        txt.setPadding((int) DensityUtil.dip2px(this, 6), 0, (int) DensityUtil.dip2px(this,6), 0);
+        txt.setPadding(DensityUtil.dip2px(this, 6), 0, DensityUtil.dip2px(this,6), 0);
 
 
         txt.setTextColor(Color.parseColor("#FFFFFF"));

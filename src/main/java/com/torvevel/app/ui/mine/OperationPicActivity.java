@@ -314,7 +314,7 @@ public class OperationPicActivity extends BaseAppActivity<ActivityOperationPicBi
             public void callBack(Object o) {
                 String[] filenames = new String[namelist.size()];
                 for (int i = 0;i<namelist.size();i++){
-                    filenames[i] = (String) namelist.get(i);
+                    filenames[i] = namelist.get(i);
                 }
                 //判断是否已经在下载列表中 提示用户已经存在，不要重复添加
                 downFileStore =  DownFileStore.getInstance(OperationPicActivity.this);

@@ -77,7 +77,7 @@ public class OperationPictureAdapter extends BindingRecyclerViewAdapter {
             ViewGroup.LayoutParams rootParams = root.getLayoutParams();
             // Side length is half the screen width minus 15dp. For example, at 1080px wide and
             // density 3: 540 − 45 = 495px.
-            int rate = (int) (PlayerUtils.getScreenWidth(act, false) / 2 - (DensityUtil.dip2px(act, 15)));
+            int rate = PlayerUtils.getScreenWidth(act, false) / 2 - (DensityUtil.dip2px(act, 15));
 
 
             params.height = rate;

@@ -65,10 +65,10 @@ public class FanGroupHorizontalVideoItemViewModel extends MultiItemViewModel<Fan
         // Shared-element transitions need API 21. Older devices open the comment screen with a
         // plain start.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Intent intent = new Intent(((FanGroupViewModel) viewModel).activityObservableField.get().getActivity(), FanGroupCommentActivity.class);
+            Intent intent = new Intent(viewModel.activityObservableField.get().getActivity(), FanGroupCommentActivity.class);
             intent.putExtras(bundle);
-            TransitionUtils.startShareElementActivity(intent, TransitionHelper.createSafeTransitionParticipants(((FanGroupViewModel) viewModel).activityObservableField.get().getActivity(), true,
-                    new Pair<>(view, ((FanGroupViewModel) viewModel).activityObservableField.get().getActivity().getString(R.string.share_element_comment_root))), ((FanGroupViewModel) viewModel).activityObservableField.get().getActivity());
+            TransitionUtils.startShareElementActivity(intent, TransitionHelper.createSafeTransitionParticipants(viewModel.activityObservableField.get().getActivity(), true,
+                    new Pair<>(view, viewModel.activityObservableField.get().getActivity().getString(R.string.share_element_comment_root))), viewModel.activityObservableField.get().getActivity());
         } else {
             viewModel.startActivity(FanGroupCommentActivity.class, bundle);
         }
@@ -78,7 +78,7 @@ public class FanGroupHorizontalVideoItemViewModel extends MultiItemViewModel<Fan
         // The activity must be a BaseActivity for the cast, and bindToLifecycle drops the result
         // once that activity is gone.
         IWuApplication.getIns().getUserService().operationFansClubTimes(id, model)
-                .compose(((BaseActivity) ((FanGroupViewModel) viewModel).activityObservableField.get().getActivity()).bindToLifecycle())
+                .compose(((BaseActivity) viewModel.activityObservableField.get().getActivity()).bindToLifecycle())
                 .subscribe(new BaseObserver<BaseEntity<String>>() {
                     @Override
                     protected void onSuccess(BaseEntity<String> response) {

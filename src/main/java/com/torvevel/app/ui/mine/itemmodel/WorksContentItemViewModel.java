@@ -58,7 +58,7 @@ public class WorksContentItemViewModel extends MultiItemViewModel<TutorWorksView
             WeakDataHolder.getInstance().saveData("videoUrlList", worksList);
             Bundle bundle = new Bundle();
             bundle.putInt("position", mPosition);
-            ((TutorWorksViewModel)viewModel).startActivity(MineWorksVideoActivity.class, bundle);
+            viewModel.startActivity(MineWorksVideoActivity.class, bundle);
         }
     };
     //点击查看作品数据

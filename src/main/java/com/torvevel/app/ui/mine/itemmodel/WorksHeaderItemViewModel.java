@@ -55,8 +55,8 @@ public class WorksHeaderItemViewModel extends MultiItemViewModel<TutorWorksViewM
             Bundle bundle = new Bundle();
             // The user id is taken from the parent view model at click time, not captured at
             // construction.
-            bundle.putString("userId", ((TutorWorksViewModel)viewModel).observableFieldUserId.get());
-            ((TutorWorksViewModel)viewModel).startActivity(TutorCourseActivity.class, bundle);
+            bundle.putString("userId", viewModel.observableFieldUserId.get());
+            viewModel.startActivity(TutorCourseActivity.class, bundle);
         }
     });
 
@@ -72,7 +72,7 @@ public class WorksHeaderItemViewModel extends MultiItemViewModel<TutorWorksViewM
             Bundle bundle = new Bundle();
             bundle.putInt("courseId", itemCourse.getId().intValue());
             bundle.putInt("type", itemCourse.getType());
-            ((TutorWorksViewModel)viewModel).startActivity(CourseDetailsActivity.class, bundle);
+            viewModel.startActivity(CourseDetailsActivity.class, bundle);
         }
     };
     //点击查看课程数据
