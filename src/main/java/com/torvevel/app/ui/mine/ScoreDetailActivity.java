@@ -395,10 +395,9 @@ public class ScoreDetailActivity extends BaseAppActivity<ActivityScoreDetailBind
                         // ever decreases, so the widest label decides.
                         final float margin = ScoreDetailActivity.this.getResources().getDimension(R.dimen.dp_20) + ScoreDetailActivity.this.getResources().getDimension(R.dimen.dp_12);
                         final int column1 = resultWidth / 3;
-                        float tt = margin;
                         for (ScoreResultItemLastEntity entity1 : item.getChildren()) {
                             String tittleS = entity1.getName();
-                            float width = tt + paint.measureText(tittleS);
+                            float width = margin + paint.measureText(tittleS);
                             if (width > column1 && width <= column1 * 2) {
                                 if (spanCount > 2) {
                                     spanCount = 2;
