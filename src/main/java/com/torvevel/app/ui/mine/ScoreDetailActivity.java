@@ -345,7 +345,7 @@ public class ScoreDetailActivity extends BaseAppActivity<ActivityScoreDetailBind
         // title.length() + 1 characters.
         Spannable sp = new SpannableString(text);
         TypefaceSpan typefaceSpan = new TypefaceSpan("default");
-        sp.setSpan(typefaceSpan, 0, title.length() + 1, 33);
+        sp.setSpan(typefaceSpan, 0, title.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(sp);
     }
 
