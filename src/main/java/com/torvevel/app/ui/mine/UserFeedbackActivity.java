@@ -173,7 +173,7 @@ public class UserFeedbackActivity extends BaseAppActivity<ActivityUserFeedbackBi
         if (!hasPermission) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
-                    1000);
+                    TAKE_PIC_REQUEST_CODE);
         } else {
             takePhoto();
         }
@@ -194,7 +194,7 @@ public class UserFeedbackActivity extends BaseAppActivity<ActivityUserFeedbackBi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 1000:
+            case TAKE_PIC_REQUEST_CODE:
                 // Each array length matches the permissions requested: three for the camera and
                 // two for the gallery. Any denial simply does nothing.
                 if ((grantResults.length == 3) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (grantResults[1] == PackageManager.PERMISSION_GRANTED) && (grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
