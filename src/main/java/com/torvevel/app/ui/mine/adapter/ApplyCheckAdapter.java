@@ -78,12 +78,12 @@ public class ApplyCheckAdapter extends RecyclerView.Adapter {
         // Aligns items as if in three columns: position % 3 gives 0 left, 1 center, 2 right. For
         // example, position 4 gives 1, so it is centered.
         if (horizontalCenter){
-            int weigth = position % 3;
-            if (weigth == 0)
+            int column = position % 3;
+            if (column == 0)
                 viewHolder.root.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-            else if (weigth == 1)
+            else if (column == 1)
                 viewHolder.root.setGravity(Gravity.CENTER);
-            else if (weigth == 2)
+            else if (column == 2)
                 viewHolder.root.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         }
         // type 0 uses the course icons, and any other value uses the apply-more icons.

@@ -134,9 +134,9 @@ public class PhotoListAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the page view itself as the key, so identity is enough.
-        return arg0 == arg1;
+        return view == object;
     }
 
     /**

@@ -61,10 +61,10 @@ public class ScoreCheckAdapter extends RecyclerView.Adapter{
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ScoreResultItemLastEntity getData=checkBoxEntities.get(position);
+        ScoreResultItemLastEntity entity=checkBoxEntities.get(position);
         ItemChildViewHolder itemChildViewHolder = (ItemChildViewHolder) holder;
-        itemChildViewHolder.tv_child.setText(getData.getName());
-        if (getData.isCheck()){
+        itemChildViewHolder.tv_child.setText(entity.getName());
+        if (entity.isCheck()){
             // Type 0 uses the course icons. Any other value uses the apply icons.
             itemChildViewHolder.check.setImageResource(type == 0 ? R.mipmap.ic_course_check : R.mipmap.ic_apply_more_check);
         }else{
@@ -80,7 +80,7 @@ public class ScoreCheckAdapter extends RecyclerView.Adapter{
                 if(onViewClick!=null){
                     // The caller must update the entity's check state and notify the adapter for
                     // the icon to change.
-                    onViewClick.onClick(getData);
+                    onViewClick.onClick(entity);
                 }
             }
         });
