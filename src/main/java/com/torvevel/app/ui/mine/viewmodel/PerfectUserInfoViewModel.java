@@ -44,7 +44,7 @@ public class PerfectUserInfoViewModel extends BaseViewModel {
      * When set, the user is sent to this URI after the save instead of to MainActivity.
      */
     public ObservableField<String> schemeData =new ObservableField<>();
-    private String domain1;
+    private String avatarUrl;
     public BindingCommand weCat = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
@@ -122,9 +122,9 @@ public class PerfectUserInfoViewModel extends BaseViewModel {
                                         String url = (String) o;
                                         // The avatar URL is the domain followed directly by the
                                         // returned path, with no separator added. The result is
-                                        // kept in domain1.
-                                        domain1 = item.getDomain() + url;
-                                        editMyInfo(domain1, userName, sex,onNetSuccessCallBack);
+                                        // kept in avatarUrl.
+                                        avatarUrl = item.getDomain() + url;
+                                        editMyInfo(avatarUrl, userName, sex,onNetSuccessCallBack);
                                     }
                                 }
                             });
