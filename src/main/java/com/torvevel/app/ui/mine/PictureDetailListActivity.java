@@ -338,7 +338,7 @@ public class PictureDetailListActivity extends BaseAppActivity<ActivityPictureDe
 
     public void gotoPay(MyPhotoEntity imageViewEntity) {
         Bundle bundle = new Bundle();
-        bundle.putInt("picPayId", (int) imageViewEntity.getId().intValue());
+        bundle.putInt("picPayId", imageViewEntity.getId().intValue());
         bundle.putInt("payType", 5);
         bundle.putInt("picPayPrice", (int) imageViewEntity.getPrice());
         // sceneName may be missing from the extras, so an empty name is passed instead of null.

@@ -124,10 +124,10 @@ public class TutorHomeAnimPageActivity extends BaseActivity<ActivityTutorHomeAni
             @Override
             public void onStateOffset(int offset) {
                 // Fade the toolbar in and the top info out as the header collapses
-                binding.toolbar.setAlpha((offset * 1.0F) / ((int) getResources().getDimensionPixelSize(R.dimen.dp_175) + getResources().getDimensionPixelSize(R.dimen.dp_m_scale_half) - binding.toolbar.getMeasuredHeight()));
+                binding.toolbar.setAlpha((offset * 1.0F) / (getResources().getDimensionPixelSize(R.dimen.dp_175) + getResources().getDimensionPixelSize(R.dimen.dp_m_scale_half) - binding.toolbar.getMeasuredHeight()));
                 // Complement of the toolbar alpha, so the two always sum to 1; at offset 200 of
                 // 400 both are 0.5.
-                binding.rootTopInfo.setAlpha(1 - (offset * 1.0F) / ((int) getResources().getDimensionPixelSize(R.dimen.dp_175) + getResources().getDimensionPixelSize(R.dimen.dp_m_scale_half) - binding.toolbar.getMeasuredHeight()));
+                binding.rootTopInfo.setAlpha(1 - (offset * 1.0F) / (getResources().getDimensionPixelSize(R.dimen.dp_175) + getResources().getDimensionPixelSize(R.dimen.dp_m_scale_half) - binding.toolbar.getMeasuredHeight()));
             }
         });
         // The toolbar overlays the header, so its touches are handed to root_top and that view's
