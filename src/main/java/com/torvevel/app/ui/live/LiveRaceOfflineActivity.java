@@ -254,12 +254,12 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                 if (TextUtils.isEmpty(startTime)) {
                     return;
                 }
-                long startTimeCustom = System.currentTimeMillis();
+                long currentTime = System.currentTimeMillis();
                 // times is days, hours, minutes, seconds until startTime.
-                long[] times = DigitalUtils.getDistanceTimes(startTime, DateUtils.formatTimeData(startTimeCustom));
+                long[] times = DigitalUtils.getDistanceTimes(startTime, DateUtils.formatTimeData(currentTime));
                 // Once the start time has passed, the countdown is forced to zero instead of using
                 // the computed difference. That zero is what triggers the switch below.
-                if (DateUtils.getTimestamp(startTime) <= startTimeCustom) {
+                if (DateUtils.getTimestamp(startTime) <= currentTime) {
                     times = new long[]{0, 0, 0, 0};
                 }
                 String day = times[0] + "天 : " + times[1] + "时 : "
@@ -853,9 +853,9 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
         @Override
         public void onPlayerStateChanged(int playerState) {
             switch (playerState) {
-                // Re-applies the overlay state after a full-screen switch. j counts toggles from
-                // commentCourse, so (j - 1) % 2 == 0 repeats the last value set. For example, j =
-                // 1 gives true and j = 2 gives false.
+                // Re-applies the overlay state after a full-screen switch. commentToggleCount counts
+                // toggles from commentCourse, so (commentToggleCount - 1) % 2 == 0 repeats the last
+                // value set. For example, commentToggleCount = 1 gives true and 2 gives false.
                 case 10:
                     if (liveOfflineMiddleEntity != null) {
                         if (liveOfflineMiddleEntity.getLive()) {
@@ -869,11 +869,11 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                     if (liveOfflineMiddleEntity != null) {
                         if (liveOfflineMiddleEntity.getLive()) {
                             if (liveCourseCommentControlView != null) {
-                                liveCourseCommentControlView.setCommentStatus((j - 1) % 2 == 0);
+                                liveCourseCommentControlView.setCommentStatus((commentToggleCount - 1) % 2 == 0);
                             }
 
                             if (liveCourseControlView != null) {
-                                liveCourseControlView.setCommentStatus((j - 1) % 2 == 0 ? true : false);
+                                liveCourseControlView.setCommentStatus((commentToggleCount - 1) % 2 == 0 ? true : false);
                             }
                         }
                     }
@@ -944,11 +944,11 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
      * and releases the player before creating a new controller. Returns early if the player or the
      * room is null.
      */
-    public void initVideo(LiveOfflineMiddleEntity liveRoomInfoObservableField) {
+    public void initVideo(LiveOfflineMiddleEntity liveRoomInfo) {
         if (mVideoView == null) {
             return;
         }
-        if (liveRoomInfoObservableField == null) {
+        if (liveRoomInfo == null) {
             return;
         }
         if (controller != null) {
@@ -978,23 +978,23 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
             prepareView = new PrepareLiveOfflineVideoView(this);
             ImageView imageView = prepareView.findViewById(R.id.thumb);
 
-            Glide.with(this).load(liveRoomInfoObservableField.getThumb()).into(imageView);
+            Glide.with(this).load(liveRoomInfo.getThumb()).into(imageView);
             prepareView.setLiveRoomNum(DigitalUtils.formatNum(viewModel.raceDetail.get().getOnlineNumber(), false));
-            prepareView.setTitle(liveRoomInfoObservableField.getName());
-            String tvName = liveRoomInfoObservableField.getName();
+            prepareView.setTitle(liveRoomInfo.getName());
+            String tvName = liveRoomInfo.getName();
             prepareView.initTvName(tvName);
             prepareView.setCollectStatus(false, viewModel.raceDetail.get().isCollect());
-            if (liveRoomInfoObservableField.getLive()) {
+            if (liveRoomInfo.getLive()) {
                 // A live room not yet started (status null or 1) whose start time has passed is
                 // marked playNow. For type 2 the page switches to its started state.
-                if (liveRoomInfoObservableField.getLiveStatus() == null || liveRoomInfoObservableField.getLiveStatus() == 1) {
+                if (liveRoomInfo.getLiveStatus() == null || liveRoomInfo.getLiveStatus() == 1) {
                     DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    String time = liveRoomInfoObservableField.getStartTime();
+                    String time = liveRoomInfo.getStartTime();
                     try {
                         long startTime = dateFormat.parse(time).getTime();
-                        long xsStartTime = System.currentTimeMillis();
-                        if (startTime < xsStartTime) {
-                            liveRoomInfoObservableField.setPlayNow(true);
+                        long currentTime = System.currentTimeMillis();
+                        if (startTime < currentTime) {
+                            liveRoomInfo.setPlayNow(true);
                             if (viewModel.videoType.get() == 2) {
                                 //刷新页面
                                 viewModel.raceDetail.get().setStatus(2);
@@ -1006,9 +1006,9 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                     }
                 }
 
-                prepareView.setPauseMediaUrl(liveRoomInfoObservableField.getPauseMediaUrl());
-                prepareView.setLiveOfflineInfo(liveRoomInfoObservableField, false);
-                prepareView.setLiveCurrentVideoId(Integer.parseInt(liveRoomInfoObservableField.getCurrentVideoId()));
+                prepareView.setPauseMediaUrl(liveRoomInfo.getPauseMediaUrl());
+                prepareView.setLiveOfflineInfo(liveRoomInfo, false);
+                prepareView.setLiveCurrentVideoId(Integer.parseInt(liveRoomInfo.getCurrentVideoId()));
 
             } else {
                 //点播的情况下 直播图片需要进行跟随
@@ -1016,7 +1016,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                     initWebViewLayoutStatus();
                 }
             }
-            prepareView.setLiveStatus(liveRoomInfoObservableField.getLive());
+            prepareView.setLiveStatus(liveRoomInfo.getLive());
             prepareView.initController(LiveRaceOfflineActivity.this);
             controller.addControlComponent(prepareView);
             CompleteView completeView = new CompleteView(LiveRaceOfflineActivity.this);
@@ -1025,23 +1025,23 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
             controller.addControlComponent(completeView);
             // Type -1 gets no error, comment or live controls, and no state listener.
             if (viewModel.videoType.get() != -1) {
-                if (liveRoomInfoObservableField.getLive()) {
+                if (liveRoomInfo.getLive()) {
                     //播放错误画面 支持重试
                     if (timerTaskCount <= 0) {
                         liveRoomErrorView = new LiveRoomRefreshErrorView(LiveRaceOfflineActivity.this);
                         liveRoomErrorView.initController(LiveRaceOfflineActivity.this);
-                        liveRoomErrorView.setLiveRoomThumb(liveRoomInfoObservableField.getThumb());
-                        liveRoomErrorView.setTitle(liveRoomInfoObservableField.getName());
+                        liveRoomErrorView.setLiveRoomThumb(liveRoomInfo.getThumb());
+                        liveRoomErrorView.setTitle(liveRoomInfo.getName());
                         liveRoomErrorView.setLiveRoomNum(DigitalUtils.formatNum(viewModel.raceDetail.get().getOnlineNumber(), false));
                         controller.addControlComponent(liveRoomErrorView);
                     } else {
                         timerTaskCount -= 1;
                         liveRoomOfflineErrorView = new LiveRoomOfflineErrorView(LiveRaceOfflineActivity.this);
                         liveRoomOfflineErrorView.initController(LiveRaceOfflineActivity.this);
-                        liveRoomOfflineErrorView.setTitle(liveRoomInfoObservableField.getName());
+                        liveRoomOfflineErrorView.setTitle(liveRoomInfo.getName());
                         liveRoomOfflineErrorView.setLiveRoomNum(DigitalUtils.formatNum(viewModel.raceDetail.get().getOnlineNumber(), false));
                         //播放错误画面 支持重试
-                        liveRoomOfflineErrorView.setLiveRoomThumb(liveRoomInfoObservableField.getThumb());
+                        liveRoomOfflineErrorView.setLiveRoomThumb(liveRoomInfo.getThumb());
                         controller.addControlComponent(liveRoomOfflineErrorView);
                     }
 
@@ -1057,8 +1057,8 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                     liveCourseControlView.setLiveOfflineStatus(true);
                     // Comments are enabled when the global switch is on and isOpenComment is null
                     // or 0. Gifts require isOpenGift == 1, which callBack always sets to 0.
-                    liveCourseControlView.initCommentAndGift(Constants.controllerEditComment && (liveRoomInfoObservableField.getIsOpenComment() == null || liveRoomInfoObservableField.getIsOpenComment()
-                            == 0), liveRoomInfoObservableField.getIsOpenGift() != null && liveRoomInfoObservableField.getIsOpenGift() == 1 ? true : false);
+                    liveCourseControlView.initCommentAndGift(Constants.controllerEditComment && (liveRoomInfo.getIsOpenComment() == null || liveRoomInfo.getIsOpenComment()
+                            == 0), liveRoomInfo.getIsOpenGift() != null && liveRoomInfo.getIsOpenGift() == 1 ? true : false);
                     controller.addControlComponent(liveCourseControlView);
                 } else {
                     //播放错误画面 支持重试
@@ -1074,7 +1074,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
             titleView.setLiveOfflineStatus(true);
             titleView.initController(LiveRaceOfflineActivity.this);
             titleView.setCollectStatus(false, viewModel.raceDetail.get().isCollect());
-            String title = liveRoomInfoObservableField.getName();
+            String title = liveRoomInfo.getName();
             titleView.setTitle(title);
             // The VR button only appears when isVrLive == 1. Tapping it leaves full screen,
             // remembers and pauses playback, and swaps the player for the web layout.
@@ -1106,18 +1106,18 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
         mVideoView.setVideoController(controller);
 
         // A live room plays liveShowUrl; a replay plays url.
-        if (liveRoomInfoObservableField.getLive()) {
-            mVideoView.setUrl(liveRoomInfoObservableField.getLiveShowUrl());
+        if (liveRoomInfo.getLive()) {
+            mVideoView.setUrl(liveRoomInfo.getLiveShowUrl());
         } else {
-            mVideoView.setUrl(liveRoomInfoObservableField.getUrl());
+            mVideoView.setUrl(liveRoomInfo.getUrl());
         }
         // While casting, the URL is set but playback is never started locally.
-        if (judgeInTv(Integer.parseInt(liveRoomInfoObservableField.getCurrentVideoId()))) {
-            if (liveRoomInfoObservableField.getLive()) {
+        if (judgeInTv(Integer.parseInt(liveRoomInfo.getCurrentVideoId()))) {
+            if (liveRoomInfo.getLive()) {
                 //直播
                 isInitTv = true;
             } else {
-                prepareView.setTvStatus(false, liveRoomInfoObservableField.getName(), true, false);
+                prepareView.setTvStatus(false, liveRoomInfo.getName(), true, false);
                 isInitTv = true;
             }
             return;
@@ -1133,7 +1133,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
             needAd = false;
         } else {
             // Content autoplays only when playNow is set and the type is not -1.
-            if (liveRoomInfoObservableField.isPlayNow()) {
+            if (liveRoomInfo.isPlayNow()) {
                 if (viewModel.videoType.get() != -1) {
                     mVideoView.start();
                 }
@@ -1325,14 +1325,14 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
     /**
      * Number of comment-overlay toggles. Even means the next toggle shows the overlay.
      */
-    private int j = 0;
+    private int commentToggleCount = 0;
 
     @Override
     public void commentCourse() {
         if (liveCourseCommentControlView != null) {
-            liveCourseCommentControlView.setCommentStatus((j) % 2 == 0);
-            liveCourseControlView.setCommentStatus((j) % 2 == 0);
-            j++;
+            liveCourseCommentControlView.setCommentStatus((commentToggleCount) % 2 == 0);
+            liveCourseControlView.setCommentStatus((commentToggleCount) % 2 == 0);
+            commentToggleCount++;
         }
 
 
@@ -2258,8 +2258,8 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
             }
 
             @Override
-            public void onPageStarted(WebView view, String scheme, Bitmap bit) {
-                super.onPageStarted(view, scheme, bit);
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
                 thumb.setVisibility(View.VISIBLE);
                 loading.setVisibility(View.VISIBLE);
                 fullscreen.setVisibility(View.GONE);
@@ -2364,10 +2364,10 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                 mStartPlayVideo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f);
                 try {
                     long starttime = dateFormat.parse(viewModel.raceDetail.get().getStartTime()).getTime();
-                    long startTime = System.currentTimeMillis();
+                    long currentTime = System.currentTimeMillis();
                     // Start time already passed: the room is marked started, and the recursive
                     // call takes the first branch, so it recurses once.
-                    if (starttime < startTime) {
+                    if (starttime < currentTime) {
                         long[] times = {0, 0, 0, 0};
                         String day = times[0] + "天 : " + times[1] + "时 : "
                                 + times[2] + "分 : " + times[3] + "秒";
