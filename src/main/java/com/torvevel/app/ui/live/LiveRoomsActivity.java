@@ -1060,9 +1060,9 @@ public class LiveRoomsActivity extends BaseVideoActivity<ActivityLiveRoomsBindin
         public void onPlayStateChanged(int playState) {//播放状态
             switch (playState) {
                 case 3://播放中
-                    int[] s = mVideoView.getVideoSize();
-                    Log.e("wyh", "视频宽：" + s[0]);
-                    Log.e("wyh", "视频高：" + s[1]);
+                    int[] videoSize = mVideoView.getVideoSize();
+                    Log.e("wyh", "视频宽：" + videoSize[0]);
+                    Log.e("wyh", "视频高：" + videoSize[1]);
                     break;
             }
         }
