@@ -151,7 +151,7 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "liveTAG");
         wakeLock.setReferenceCounted(false);
         wakeLock.acquire();
-        ((TutorLiveRoomVerticalViewModel) viewModel).activityObservableField.set(this);
+        viewModel.activityObservableField.set(this);
         initViewContent(binding.rootScreen);
         // Must run before the bundle is read, because the status branches below write to desTitle,
         // startTimeInfo and startLive, which exist only after the stub is inflated.

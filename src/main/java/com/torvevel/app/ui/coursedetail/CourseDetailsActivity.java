@@ -177,7 +177,7 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
         // The user is read from stored JSON. shareCourse uses its user id.
         userEntity = new Gson().fromJson(SPUtils.getInstance().getString("user_info"), UserEntity.class);
         StatusBarCompat.setStatusBarColor(this, ResourcesUtils.getColor(this, R.color.tool_bar_color));
-        ((CourseDetailViewModel) viewModel).activityObservableField.set(this);
+        viewModel.activityObservableField.set(this);
         viewModel.initListener(this);
         binding.collectionStatus.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1398,8 +1398,8 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
                     // e.g. "1个月…元/3个月…元".
                     mealData += (TextUtils.isEmpty(mealData) ? "" : "/") + monthPayEntity.getMonthNum() + "个月" + CommonUtil.formatDoubleDef(monthPayEntity.getPrice() / 100d) + "元";
                 }
-                ((CourseDetailViewModel) viewModel).courseDetail.get().getCourseInfo().setMonthResult(mealData);
-                ((CourseDetailViewModel) viewModel).courseDetail.notifyChange();
+                viewModel.courseDetail.get().getCourseInfo().setMonthResult(mealData);
+                viewModel.courseDetail.notifyChange();
             }
             //原价特殊处理
             if (courseDetailInfoEntity != null && courseDetailInfoEntity.getCourseInfo() != null && courseDetailInfoEntity.getCourseInfo().getOldPrice() > 0) {
@@ -1624,7 +1624,7 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
 
     private void initFragment(int courseId, int type, int payType, boolean show) {
         //初始化滚动视图
-        viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), ((CourseDetailViewModel) viewModel).initFragment(courseId, type, payType, show), labels);
+        viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), viewModel.initFragment(courseId, type, payType, show), labels);
         ((ActivityCourseDetailsBinding) binding).viewPager.setAdapter(viewPagerAdapter);
     }
 
@@ -1746,11 +1746,11 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
                 if (courseMiddleEntity.getType() == 1) {
                     // The series catalogue must already be loaded to check the lesson. Without
                     // entries only an error toast is shown.
-                    if (((CourseDetailViewModel) viewModel).courseCatalogueFragment == null || ((CourseDetailViewModel) viewModel).courseCatalogueFragment.getViewModel() == null || ((CourseCatalogueViewModel) ((CourseDetailViewModel) viewModel).courseCatalogueFragment.getViewModel()).observableList.size() <= 0) {
+                    if (viewModel.courseCatalogueFragment == null || viewModel.courseCatalogueFragment.getViewModel() == null || ((CourseCatalogueViewModel) viewModel.courseCatalogueFragment.getViewModel()).observableList.size() <= 0) {
                         ToastViewUtils.showToastErrorView("同步系列课信息失败，请稍后再试...");
                         return;
                     }
-                    for (CourseCatalogueItemViewModel viewModelInfo : ((CourseCatalogueViewModel) ((CourseDetailViewModel) viewModel).courseCatalogueFragment.getViewModel()).observableList) {
+                    for (CourseCatalogueItemViewModel viewModelInfo : ((CourseCatalogueViewModel) viewModel.courseCatalogueFragment.getViewModel()).observableList) {
                         if (viewModelInfo.observableField.get().getId().toString().equals(courseMiddleEntity.getCurrentVideoId())) {
                             if (viewModelInfo.observableField.get().isNeedBuy == 2) {
                                 CustomDialog customDialog = new CustomDialog(CourseDetailsActivity.this, courseMiddleEntity.getNeedBuy() ? "该课程为付费课程，需要先购买全部课程后才能观看。" : "该课程为付费课程，购买后才能观看。"

@@ -717,7 +717,7 @@ public class LiveConferenceActivity extends BaseVideoActivity<ActivityLiveConfer
      * 初始化fragment
      */
     private void initFragment() {
-        ViewPagerAdapter homePagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), ((LiveConferenceViewModel) viewModel).initFragment(), labels);
+        ViewPagerAdapter homePagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), viewModel.initFragment(), labels);
         binding.viewPager.setAdapter(homePagerAdapter);
     }
 

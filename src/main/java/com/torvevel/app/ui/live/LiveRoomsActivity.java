@@ -660,7 +660,7 @@ public class LiveRoomsActivity extends BaseVideoActivity<ActivityLiveRoomsBindin
                 break;
             case 999://直播详情未加载时重新加载
                 // Reloads only while the view model still has no room detail.
-                if (((LiveRoomViewModel) viewModel).liveRoomDetail.get() == null) {
+                if (viewModel.liveRoomDetail.get() == null) {
                     reloadBaseInfo();
                 }
                 break;
@@ -1416,11 +1416,11 @@ public class LiveRoomsActivity extends BaseVideoActivity<ActivityLiveRoomsBindin
                 break;
             case R.id.program_float://节目单
                 // The programme dialog needs a detail with a non-empty float button URL.
-                if (((LiveRoomViewModel) viewModel).liveRoomDetail.get() == null || TextUtils.isEmpty(((LiveRoomViewModel) viewModel).liveRoomDetail.get().getFloatButtonUrl())) {
+                if (viewModel.liveRoomDetail.get() == null || TextUtils.isEmpty(viewModel.liveRoomDetail.get().getFloatButtonUrl())) {
                     ToastViewUtils.showToastErrorView("节目单地址出错,刷新页面后重试");
                     return;
                 }
-                ProgramIntroduceDialog programIntroduceDialog = new ProgramIntroduceDialog(((LiveRoomViewModel) viewModel).liveRoomDetail.get().getFloatButtonName(), ((LiveRoomViewModel) viewModel).liveRoomDetail.get().getFloatButtonUrl());
+                ProgramIntroduceDialog programIntroduceDialog = new ProgramIntroduceDialog(viewModel.liveRoomDetail.get().getFloatButtonName(), viewModel.liveRoomDetail.get().getFloatButtonUrl());
                 programIntroduceDialog.setStyle(0, R.style.Dialog_FullScreenAnim);
                 programIntroduceDialog.show(getSupportFragmentManager(), "dialogGiftVenue");
                 break;
