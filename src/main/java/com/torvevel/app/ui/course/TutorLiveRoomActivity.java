@@ -262,38 +262,37 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
      */
     public void initStartTime() {
         if (liveStatus != 3) {
-            Date massage = DateUtils.parseDate(startTime);
+            Date startDate = DateUtils.parseDate(startTime);
             // Milliseconds left until the scheduled start. For example, a start of 10:00:00 and a
             // current time of 09:58:30 give 90000, so the timer ticks once per second for 90 s.
             // Zero or a negative value goes to the "start now" branch instead.
-            long startTime = massage.getTime() - System.currentTimeMillis(); //直播开始时间
-            if (startTime > 0) { //未开播，距离开播时间还剩余
+            long millisUntilStart = startDate.getTime() - System.currentTimeMillis(); //直播开始时间
+            if (millisUntilStart > 0) { //未开播，距离开播时间还剩余
                 desTitle.setText("距课程直播开始还有");
                 startTimeInfo.setVisibility(View.VISIBLE);
                 startLive.setText("开始直播");
-                countDownTimer = new CountDownTimer(startTime, 1000) {
+                countDownTimer = new CountDownTimer(millisUntilStart, 1000) {
                     @Override
-                    public void onTick(long l) {
-                        // Inside the timer, startTime is shadowed by the local long, so the
-                        // qualified form reads the String field holding the scheduled start.
+                    public void onTick(long millisUntilFinished) {
+                        // The qualified form reads the String field holding the scheduled start.
                         // Indexes 0 to 3 of the result are printed as days, hours, minutes and
                         // seconds.
-                        long[] millisecond = DigitalUtils.getDistanceTimes(TutorLiveRoomActivity.this.startTime, timeStamp2Date(System.currentTimeMillis(), null));
+                        long[] times = DigitalUtils.getDistanceTimes(TutorLiveRoomActivity.this.startTime, timeStamp2Date(System.currentTimeMillis(), null));
                         StringBuffer sb = new StringBuffer();
-                        sb.append(millisecond[0] + "天");
-                        sb.append(":" + millisecond[1] + "时");
-                        sb.append(":" + millisecond[2] + "分");
-                        sb.append(":" + millisecond[3] + "秒");
+                        sb.append(times[0] + "天");
+                        sb.append(":" + times[1] + "时");
+                        sb.append(":" + times[2] + "分");
+                        sb.append(":" + times[3] + "秒");
                         startTimeInfo.setText(sb.toString());
                     }
 
                     @Override
                     public void onFinish() {
-                        long[] millisecond = DigitalUtils.getDistanceTimes(TutorLiveRoomActivity.this.startTime, timeStamp2Date(System.currentTimeMillis(), null));
+                        long[] times = DigitalUtils.getDistanceTimes(TutorLiveRoomActivity.this.startTime, timeStamp2Date(System.currentTimeMillis(), null));
                         StringBuffer sb = new StringBuffer();
-                        sb.append(millisecond[0] + "天");
-                        sb.append(":" + millisecond[1] + "时");
-                        sb.append(":" + millisecond[2] + "分");
+                        sb.append(times[0] + "天");
+                        sb.append(":" + times[1] + "时");
+                        sb.append(":" + times[2] + "分");
                         sb.append(":1秒");
                         startTimeInfo.setText(sb.toString());
                     }
@@ -307,15 +306,15 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
     }
 
     /**
-     * Despite its name, seconds is used as epoch milliseconds by new Date. A null or empty format
+     * time is used as epoch milliseconds by new Date. A null or empty format
      * falls back to "yyyy-MM-dd HH:mm:ss", and the default locale and time zone apply.
      */
-    public static String timeStamp2Date(long seconds, String format) {
+    public static String timeStamp2Date(long time, String format) {
         if (format == null || format.isEmpty()) {
             format = "yyyy-MM-dd HH:mm:ss";
         }
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        return sdf.format(new Date(seconds));
+        return sdf.format(new Date(time));
     }
 
     @Override
@@ -731,8 +730,8 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        switch (i) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        switch (actionId) {
             // 4 is EditorInfo.IME_ACTION_SEND. Whitespace-only text is rejected, but the untrimmed
             // text is sent as type 1, a question.
             case 4:
@@ -882,8 +881,8 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
 
     private int giftTag = 0;
 
-    public void setBottomGiftImg(boolean isOpen) {
-        gift_controller.setImageResource(isOpen ? R.mipmap.ic_live_gift_close_transport_logo : R.mipmap.ic_live_gift_open_transport_logo);
+    public void setBottomGiftImg(boolean effectsBlocked) {
+        gift_controller.setImageResource(effectsBlocked ? R.mipmap.ic_live_gift_close_transport_logo : R.mipmap.ic_live_gift_open_transport_logo);
     }
 
     /**

@@ -299,17 +299,17 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
      * without a dialog. In pause mode the left button pauses and leaves, and the right button only
      * dismisses.
      */
-    public void finishTips(boolean isDefiance) {
+    public void finishTips(boolean isEndTips) {
         if (liveStatus == 3) {
             finish();
         } else {
-            customDialog = new CustomDialog(this, isDefiance ? "确定结束直播？" : "退出后，将暂停直播，再次进可继续直播。（如需结束直播，请前往页面底部“结束直播”）",
-                    isDefiance ? "取消" : "暂停直播",
-                    isDefiance ? "结束直播" : "继续直播", null);
+            customDialog = new CustomDialog(this, isEndTips ? "确定结束直播？" : "退出后，将暂停直播，再次进可继续直播。（如需结束直播，请前往页面底部“结束直播”）",
+                    isEndTips ? "取消" : "暂停直播",
+                    isEndTips ? "结束直播" : "继续直播", null);
             customDialog.setOnDialogCallBackListener(new OnDialogCallBackListener() {
                 @Override
                 public void onCancelListener() {
-                    if (!isDefiance) {
+                    if (!isEndTips) {
                         // Leaving needs the loaded room in observableField. Until then the pause
                         // button does nothing and the dialog stays open.
                         if (viewModel.observableField != null && viewModel.observableField.get() != null) {
@@ -326,7 +326,7 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
                 public void onSubmitListener(Object object) {
                     // Without a room id the end button only dismisses, and the activity stays
                     // open.
-                    if (isDefiance && liveRoomId != -1) {
+                    if (isEndTips && liveRoomId != -1) {
                         customDialog.dismiss();
                         viewModel.operationLiveRoom(liveRoomId, "end");
                         RxBus.getDefault().post(new EventCenter<>(212));
@@ -382,21 +382,21 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
             // userEntity stays null when no "user_info" is stored. The comment is then posted but
             // not echoed, and the input is not cleared.
             if (userEntity != null && videoLiveRoomDetailijkBean != null) {
-                VideoCommentijkBean tempObj = new VideoCommentijkBean();
-                tempObj.setLiveRoomId(videoLiveRoomDetailijkBean.getId());
+                VideoCommentijkBean videoCommentijkBean = new VideoCommentijkBean();
+                videoCommentijkBean.setLiveRoomId(videoLiveRoomDetailijkBean.getId());
                 // intValue() compares the numbers themselves. The room owner's own comment is
                 // tagged 4, and anyone else's is tagged 1.
-                tempObj.setUserType(videoLiveRoomDetailijkBean.getUserId().intValue() == userEntity.getUserId().intValue() ? 4 : 1);
-                tempObj.setContent(strComment);
-                tempObj.setUserHeadImg(userEntity.getHeadImgUrl());
-                tempObj.setUsername(userEntity.getUsername());
-                tempObj.setUserId(userEntity.getUserId());
-                tempObj.setUserOwn(true);
-                tempObj.setCommentTime(DigitalUtils.formatDateTimeYMD(DigitalUtils.format5, System.currentTimeMillis()));
+                videoCommentijkBean.setUserType(videoLiveRoomDetailijkBean.getUserId().intValue() == userEntity.getUserId().intValue() ? 4 : 1);
+                videoCommentijkBean.setContent(strComment);
+                videoCommentijkBean.setUserHeadImg(userEntity.getHeadImgUrl());
+                videoCommentijkBean.setUsername(userEntity.getUsername());
+                videoCommentijkBean.setUserId(userEntity.getUserId());
+                videoCommentijkBean.setUserOwn(true);
+                videoCommentijkBean.setCommentTime(DigitalUtils.formatDateTimeYMD(DigitalUtils.format5, System.currentTimeMillis()));
                 // The comment is echoed locally through event 103. The socket's
                 // sendLiveRoomComment event is ignored in ChatMessageReceiver, so without this the
                 // sender would not see their own comment.
-                RxBus.getDefault().post(new EventCenter<>(103, tempObj));
+                RxBus.getDefault().post(new EventCenter<>(103, videoCommentijkBean));
                 editLive.setText(getResources().getString(R.string.empty));
             }
         }
@@ -838,8 +838,8 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
 
     private int giftTag = 0;
 
-    public void setBottomGiftImg(boolean tempBool) {
-        gift_controller.setImageResource(tempBool ? R.mipmap.ic_live_gift_close_transport_logo : R.mipmap.ic_live_gift_open_transport_logo);
+    public void setBottomGiftImg(boolean effectsBlocked) {
+        gift_controller.setImageResource(effectsBlocked ? R.mipmap.ic_live_gift_close_transport_logo : R.mipmap.ic_live_gift_open_transport_logo);
     }
 
     public void giftEffect() {
