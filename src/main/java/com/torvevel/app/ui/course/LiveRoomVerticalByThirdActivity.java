@@ -204,7 +204,7 @@ public class LiveRoomVerticalByThirdActivity extends BaseVideoActivity<ActivityL
         @Override
         public void onPlayStateChanged(int playState) {
             switch (playState) {
-                case 3:
+                case VideoView.STATE_PLAYING:
                     // Mutes while voiceTag is odd, matching the sound toggle. It starts at 1, so
                     // playback starts muted until the sound toggle is used.
                     mVideoView.setMute(voiceTag % 2 == 1);

@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.view.WindowManager;
 import android.view.animation.Animation;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -732,9 +733,9 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         switch (actionId) {
-            // 4 is EditorInfo.IME_ACTION_SEND. Whitespace-only text is rejected, but the untrimmed
-            // text is sent as type 1, a question.
-            case 4:
+            // Whitespace-only text is rejected, but the untrimmed text is sent as type 1, a
+            // question.
+            case EditorInfo.IME_ACTION_SEND:
                 if (TextUtils.isEmpty(editLive.getText().toString().trim())) {
                     ToastViewUtils.showToastErrorView("发送内容不能为空");
                     return true;

@@ -22,6 +22,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewStub;
 import android.view.animation.Animation;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -442,7 +443,7 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
                 mPublisher.setVideoHDMode();
                 mPublisher.switchToHardEncoder();
                 //强制竖屏
-                mPublisher.setScreenOrientation(1);
+                mPublisher.setScreenOrientation(Configuration.ORIENTATION_PORTRAIT);
                 mPublisher.startCamera();
             }
         });
@@ -701,7 +702,7 @@ public class TutorLiveRoomVerticalActivity extends BaseControllerActivity<Activi
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         //判断是否是“发送”键
-        if (actionId == 4) {
+        if (actionId == EditorInfo.IME_ACTION_SEND) {
             if (TextUtils.isEmpty(editLive.getText().toString().trim())) {
                 ToastViewUtils.showToastErrorView("发送内容不能为空");
                 return true;

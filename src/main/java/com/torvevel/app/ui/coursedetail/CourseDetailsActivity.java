@@ -459,12 +459,12 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
         @Override
         public void onPlayStateChanged(int playState) {
             switch (playState) {
-                case 2://准备完成
+                case VideoView.STATE_PREPARED://准备完成
                     // Each prepare re-applies the stored mirror, speed and definition label. This
                     // carries them over after setUrl or replay switches the stream.
                     initVideoStatus();
                     break;
-                case 3://播放中
+                case VideoView.STATE_PLAYING://播放中
                     viewModel.dealCatalog(Long.valueOf(courseMiddleEntity.getCurrentVideoId()), false);
                     int videoSize[] = mVideoView.getVideoSize();
                     Log.e("wyh", "视频宽：" + videoSize[0]);
@@ -477,17 +477,17 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
                         playStatus = -1;
                     }
                     break;
-                case 4://暂停
+                case VideoView.STATE_PAUSED://暂停
                     Log.e("wyh", "STATE_PAUSED===");
                     // Pause clears the playing mark on the current catalogue entry and saves
                     // progress. Playing sets the mark again above.
                     viewModel.dealCatalog(Long.valueOf(courseMiddleEntity.getCurrentVideoId()), true);
                     recordProgress();
                     break;
-                case 5:
+                case VideoView.STATE_PLAYBACK_COMPLETED:
                     recordProgress();
                     break;
-                case 13://继续支付
+                case VideoView.STATE_PAY_CONTINUE://继续支付
                     Log.e("wyh", "PLAYER_PAY_CONTINUE===");
                     if (courseMiddleEntity == null) courseMiddleEntity = new CourseMiddleEntity();
                     // While canToggle is false, taps on the current lesson in the catalogue do not
@@ -1635,7 +1635,7 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
         if (mVideoView != null) {
             long playEndTime = mVideoView.getCurrentPosition();
             //播放完成时取最后记录的位置
-            viewModel.updatePlayProgress(Integer.valueOf(courseMiddleEntity.getCurrentVideoId()), mVideoView.getCurrentPlayState() == 5 ? (mVideoView.mCurrentPosition / 1000) + "" : (playEndTime / 1000) + "", this);
+            viewModel.updatePlayProgress(Integer.valueOf(courseMiddleEntity.getCurrentVideoId()), mVideoView.getCurrentPlayState() == VideoView.STATE_PLAYBACK_COMPLETED ? (mVideoView.mCurrentPosition / 1000) + "" : (playEndTime / 1000) + "", this);
         }
     }
 

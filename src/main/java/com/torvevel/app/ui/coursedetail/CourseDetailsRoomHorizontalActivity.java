@@ -728,11 +728,11 @@ public class CourseDetailsRoomHorizontalActivity extends BaseVideoActivity<Activ
             switch (playState) {
                 // Each prepared stream re-applies the saved mirror, speed and definition label, so
                 // they survive a URL change or replay.
-                case 2:
+                case VideoView.STATE_PREPARED:
                     // 准备完成
                     initVideoStatus();
                     break;
-                case 3:
+                case VideoView.STATE_PLAYING:
                     // 播放中
                     int[] videoSize = mVideoView.getVideoSize();
                     Log.e("wyh","视频宽："+videoSize[0]);
@@ -746,11 +746,11 @@ public class CourseDetailsRoomHorizontalActivity extends BaseVideoActivity<Activ
                     break;
                 // Progress is saved on pause and on completion so the resume point in initVideo
                 // stays current.
-                case 4:
+                case VideoView.STATE_PAUSED:
                     // 暂停
                     recordProgress();
                     break;
-                case 5:
+                case VideoView.STATE_PLAYBACK_COMPLETED:
                     // 播放完成
                     recordProgress();
                     break;

@@ -98,10 +98,10 @@ public class CourseDetailsRoomVerticalActivity extends BaseVideoActivity<Activit
         @Override
         public void onPlayStateChanged(int playState) {
             switch (playState) {
-                case 2:
+                case VideoView.STATE_PREPARED:
                     initVideoStatus();
                     break;
-                case 3:
+                case VideoView.STATE_PLAYING:
                     int[] size = mVideoView.getVideoSize();
                     Log.e("wyh", "视频宽：" + size[0]);
                     Log.e("wyh", "视频高：" + size[1]);
@@ -111,10 +111,10 @@ public class CourseDetailsRoomVerticalActivity extends BaseVideoActivity<Activit
                         playStatus = -1;
                     }
                     break;
-                case 4:
+                case VideoView.STATE_PAUSED:
                     recordProgress();
                     break;
-                case 5:
+                case VideoView.STATE_PLAYBACK_COMPLETED:
                     recordProgress();
                     break;
                 default:

@@ -135,9 +135,9 @@ public class LiveConferenceActivity extends BaseVideoActivity<ActivityLiveConfer
         public void onPlayerStateChanged(int playerState) {
             // State 10 forces the overlay's comment status on. State 11 restores the user's own
             // choice from the toggle counter.
-            if (playerState == 10) {
+            if (playerState == VideoView.PLAYER_NORMAL) {
                 liveCourseCommentControlView.setCommentStatus(true);
-            } else if (playerState == 11) {
+            } else if (playerState == VideoView.PLAYER_FULL_SCREEN) {
                 // commentCourse sets the views to (count % 2 == 0) and only then increments, so
                 // (count - 1) % 2 == 0 re-applies the last value it set. After one toggle count is
                 // 1 and both views get true; after two toggles count is 2 and they get false.
@@ -149,7 +149,7 @@ public class LiveConferenceActivity extends BaseVideoActivity<ActivityLiveConfer
         @Override
         public void onPlayStateChanged(int playState) {
             switch (playState) {
-                case 3:
+                case VideoView.STATE_PLAYING:
                     mVideoView.getVideoSize();
                     break;
                 default:

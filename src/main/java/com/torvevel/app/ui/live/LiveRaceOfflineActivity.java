@@ -856,7 +856,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                 // Re-applies the overlay state after a full-screen switch. commentToggleCount counts
                 // toggles from commentCourse, so (commentToggleCount - 1) % 2 == 0 repeats the last
                 // value set. For example, commentToggleCount = 1 gives true and 2 gives false.
-                case 10:
+                case VideoView.PLAYER_NORMAL:
                     if (liveOfflineMiddleEntity != null) {
                         if (liveOfflineMiddleEntity.getLive()) {
                             if (liveCourseCommentControlView != null) {
@@ -865,7 +865,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                         }
                     }
                     break;
-                case 11:
+                case VideoView.PLAYER_FULL_SCREEN:
                     if (liveOfflineMiddleEntity != null) {
                         if (liveOfflineMiddleEntity.getLive()) {
                             if (liveCourseCommentControlView != null) {
@@ -887,7 +887,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
         @Override
         public void onPlayStateChanged(int playState) {
             switch (playState) {
-                case 3: {
+                case VideoView.STATE_PLAYING: {
                     if (mVideoView.isFullScreen()) {
                         binding.topContainer.setVisibility(View.GONE);
                     } else {
@@ -925,7 +925,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                     Log.e("LiveRaceLog", "视频高：" + videoSize[1]);
                 }
                 break;
-                case 4:
+                case VideoView.STATE_PAUSED:
                     if (liveOfflineMiddleEntity != null) {
                         if (!liveOfflineMiddleEntity.getLive()) {
                             viewModel.dealCatalog(liveOfflineMiddleEntity.getUrl(), true);
@@ -2232,7 +2232,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptThirdPartyCookies(webView, true);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebSettings webSettings = webView.getSettings();
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
@@ -2397,7 +2397,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
 
         @Override
         public void run() {
-            handler.sendEmptyMessage(0);
+            handler.sendEmptyMessage(GET_DATA);
         }
 
     }

@@ -683,12 +683,12 @@ public class LiveRaceRoomActivity extends BaseVideoActivity<ActivityLiveRaceRoom
         @Override
         public void onPlayerStateChanged(int playerState) {
             switch (playerState) {
-                case 10:
+                case VideoView.PLAYER_NORMAL:
                     // State 10 always forces comments visible, whatever the current toggle parity
                     // is.
                     liveCourseCommentControlView.setCommentStatus(true);
                     break;
-                case 11:
+                case VideoView.PLAYER_FULL_SCREEN:
                     // commentCourse increments commentCount after applying a state, so
                     // commentCount-1 holds the parity of the most recent toggle. For example,
                     // after one toggle commentCount is 1, and (1-1)%2==0 restores true on both
@@ -702,7 +702,7 @@ public class LiveRaceRoomActivity extends BaseVideoActivity<ActivityLiveRaceRoom
         @Override
         public void onPlayStateChanged(int playState) {
             switch (playState) {
-                case 3:
+                case VideoView.STATE_PLAYING:
                     //播放器播放时视频信息
                     int[] videoSize = mVideoView.getVideoSize();
                     // Index 0 is the width and index 1 is the height.

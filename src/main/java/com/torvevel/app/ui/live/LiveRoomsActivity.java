@@ -1022,7 +1022,7 @@ public class LiveRoomsActivity extends BaseVideoActivity<ActivityLiveRoomsBindin
             // derives the comment state from the toggle count (count 1 gives true), while normal
             // always passes true.
             switch (playerState) {
-                case 11://全屏下
+                case VideoView.PLAYER_FULL_SCREEN://全屏下
                     liveCourseCommentControlView.setCommentStatus((commentToggleCount - 1) % 2 == 0);
                     binding.appVideo.postDelayed(new Runnable() {
                         @Override
@@ -1039,7 +1039,7 @@ public class LiveRoomsActivity extends BaseVideoActivity<ActivityLiveRoomsBindin
                         }
                     }, 600);
                     break;
-                case 10://普通模式下
+                case VideoView.PLAYER_NORMAL://普通模式下
                     liveCourseCommentControlView.setCommentStatus(true);
                     binding.appVideo.postDelayed(new Runnable() {
                         @Override
@@ -1059,7 +1059,7 @@ public class LiveRoomsActivity extends BaseVideoActivity<ActivityLiveRoomsBindin
         @Override
         public void onPlayStateChanged(int playState) {//播放状态
             switch (playState) {
-                case 3://播放中
+                case VideoView.STATE_PLAYING://播放中
                     int[] videoSize = mVideoView.getVideoSize();
                     Log.e("wyh", "视频宽：" + videoSize[0]);
                     Log.e("wyh", "视频高：" + videoSize[1]);

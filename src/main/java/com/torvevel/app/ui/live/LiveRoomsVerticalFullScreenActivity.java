@@ -1071,7 +1071,7 @@ public class LiveRoomsVerticalFullScreenActivity extends BaseVideoActivity<Activ
         @Override
         public void onPlayStateChanged(int playState) {
             switch (playState) {
-                case 3://正在播放
+                case VideoView.STATE_PLAYING://正在播放
                     int[] size = mVideoView.getVideoSize();
                     Log.e("LiveRoomLog", "视频宽：" + size[0]);
                     Log.e("LiveRoomLog", "视频高：" + size[1]);
