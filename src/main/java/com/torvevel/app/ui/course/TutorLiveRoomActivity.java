@@ -769,7 +769,7 @@ public class TutorLiveRoomActivity extends BaseControllerActivity<ActivityTutorL
     @Override
     public void onNetworkWeak() { //当前手机网络如果发生变化，需要每隔1分钟提醒用户一次，
         if (systemCurrentTime == 0) {
-            systemCurrentTime = (long) (System.currentTimeMillis());
+            systemCurrentTime = System.currentTimeMillis();
             ToastUtils.showShort("网络信号弱");
         } else {
             if (System.currentTimeMillis() - systemCurrentTime >= 1000 * 60) {

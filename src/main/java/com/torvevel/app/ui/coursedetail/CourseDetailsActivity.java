@@ -160,7 +160,7 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
      */
     @Override
     protected View getLoadingTargetView() {
-        return ((ActivityCourseDetailsBinding) binding).root;
+        return binding.root;
     }
 
     @Override
@@ -759,7 +759,7 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
                 List<CourseCatalogEntity> courseRecommendEntities = courseDetailListEntity.getCourseList();
                 if (courseRecommendEntities == null)
                     courseRecommendEntities = new ArrayList<>();
-                ((ActivityCourseDetailsBinding) binding).courseNum.setText("共" + courseRecommendEntities.size() + "节");
+                binding.courseNum.setText("共" + courseRecommendEntities.size() + "节");
                 for (CourseCatalogEntity courseCatalogEntity : courseRecommendEntities) {
                     // Entries without videos get an empty list, so this loop and later
                     // convertVideoInfo calls always have a list to iterate.
@@ -1625,7 +1625,7 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
     private void initFragment(int courseId, int type, int payType, boolean show) {
         //初始化滚动视图
         viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), viewModel.initFragment(courseId, type, payType, show), labels);
-        ((ActivityCourseDetailsBinding) binding).viewPager.setAdapter(viewPagerAdapter);
+        binding.viewPager.setAdapter(viewPagerAdapter);
     }
 
     /**

@@ -863,7 +863,7 @@ public class LiveRoomsVerticalFullScreenActivity extends BaseVideoActivity<Activ
             liveCourseCommentControlView.recycleFragment(this);
             liveCourseCommentControlView.recycleGiftFragment(this);
         }
-        ((ActivityLiveRoomsVerticalBinding) binding).player.postDelayed(new Runnable() {
+        binding.player.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // A liveMode of null or 0 skips the server-time request and passes -1. Any other
