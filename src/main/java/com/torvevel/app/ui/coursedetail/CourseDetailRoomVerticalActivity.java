@@ -295,7 +295,7 @@ public class CourseDetailRoomVerticalActivity extends BaseActivity<ActivityCours
      * other type falls back to the same label as "7". An empty list gives an empty result.
      */
     public List<VideoijkBean> convertVideoInfo(List<CourseVideoEntity> list) {
-        List<VideoijkBean> list1 = new ArrayList<>();
+        List<VideoijkBean> videoijkBeanList = new ArrayList<>();
         for (CourseVideoEntity courseVideoEntity : list) {
             if (!courseVideoEntity.getType().equals("0")) {
                 VideoijkBean videoijkBean = new VideoijkBean();
@@ -311,10 +311,10 @@ public class CourseDetailRoomVerticalActivity extends BaseActivity<ActivityCours
                 }
                 videoijkBean.setStream(stream);
                 videoijkBean.setUrl(courseVideoEntity.getUrl());
-                list1.add(videoijkBean);
+                videoijkBeanList.add(videoijkBean);
             }
         }
-        return list1;
+        return videoijkBeanList;
     }
 
     @Override

@@ -1579,17 +1579,17 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
         }
     }
 
-    public List<VideoijkBean> convertVideoInfo(List<CourseVideoEntity> courseInterestEntityList) {
+    public List<VideoijkBean> convertVideoInfo(List<CourseVideoEntity> courseVideoEntityList) {
         List<VideoijkBean> videoijkBeanList = new ArrayList<>();
-        for (CourseVideoEntity courseVideoEntity : courseInterestEntityList) {
+        for (CourseVideoEntity courseVideoEntity : courseVideoEntityList) {
             // Entries of type "0" are left out of the selectable streams.
             if (courseVideoEntity.getType().equals("0")) continue;
             VideoijkBean videoijkBean = new VideoijkBean();
             // "2" maps to 标清, "4" to 高清 and "6" to 超清, and any other non-"0" type to 全高清. Input
             // order is kept, and the first entry becomes the default url and definition in
             // setCurrentCourseMiddle.
-            String type = courseVideoEntity.getType().equals("2") ? "标清" : (courseVideoEntity.getType().equals("4") ? "高清" : (courseVideoEntity.getType().equals("6") ? "超清" : "全高清"));
-            videoijkBean.setStream(type);
+            String stream = courseVideoEntity.getType().equals("2") ? "标清" : (courseVideoEntity.getType().equals("4") ? "高清" : (courseVideoEntity.getType().equals("6") ? "超清" : "全高清"));
+            videoijkBean.setStream(stream);
             videoijkBean.setUrl(courseVideoEntity.getUrl());
             videoijkBeanList.add(videoijkBean);
         }

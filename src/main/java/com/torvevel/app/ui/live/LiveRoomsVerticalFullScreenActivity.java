@@ -369,7 +369,7 @@ public class LiveRoomsVerticalFullScreenActivity extends BaseVideoActivity<Activ
         EventCenter<Object> eventCenter = (EventCenter<Object>) object;
         switch (eventCenter.getEventCode()) {
             case 104:
-                ClingDevice receiverOrientation = (ClingDevice) eventCenter.getData();
+                ClingDevice remoteItem = (ClingDevice) eventCenter.getData();
                 break;
             case 249://设备连接
             case 250://设备搜索到
@@ -748,18 +748,18 @@ public class LiveRoomsVerticalFullScreenActivity extends BaseVideoActivity<Activ
     }
 
     /**
-     * champion is the initial gift count. The callback shifts the comment layout up by the
+     * num is the initial gift count. The callback shifts the comment layout up by the
      * dialog's content height while it is open and resets it to 0 when it closes.
      */
-    public void initLiveGiftDialog(int champion) {
-        liveGiftDialog = new LiveGiftDialog(liveRoomId, champion);
+    public void initLiveGiftDialog(int num) {
+        liveGiftDialog = new LiveGiftDialog(liveRoomId, num);
         liveGiftDialog.setOnNetSuccessCallBack(new OnNetSuccessCallBack() {
             @Override
             public void callBack(Object object) {
                 if ((boolean) object) {
-                    int diff = liveGiftDialog.getContentHeight();
+                    int contentHeight = liveGiftDialog.getContentHeight();
                     if (liveCourseCommentControlView != null)
-                        liveCourseCommentControlView.setGiftLayoutParams(true, diff);
+                        liveCourseCommentControlView.setGiftLayoutParams(true, contentHeight);
                 } else {
                     if (liveCourseCommentControlView != null)
                         liveCourseCommentControlView.setGiftLayoutParams(false, 0);
