@@ -133,13 +133,13 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                 // portrait, stream, speed and episode controls are hidden. The episode control is
                 // also hidden whenever type is 0. The buy bar is shown only in portrait, and only
                 // when purchase is needed.
-                hideSteam(getScreenOrientation() == 1);
-                hideSpeed(getScreenOrientation() == 1);
-                hideNumber(getScreenOrientation() == 1 || type == 0);
+                hideSteam(getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                hideSpeed(getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                hideNumber(getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || type == 0);
                 if (courseDetailInfoEntity != null) {
-                    binding.appBottomBuy.setVisibility(getScreenOrientation() == 1 && courseDetailInfoEntity.isNeedBuy() ? View.VISIBLE : View.GONE);
+                    binding.appBottomBuy.setVisibility(getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT && courseDetailInfoEntity.isNeedBuy() ? View.VISIBLE : View.GONE);
                 }
-                return setProcessDurationOrientation(getScreenOrientation() == 1 ? Configuration.ORIENTATION_PORTRAIT : 0);
+                return setProcessDurationOrientation(getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? Configuration.ORIENTATION_PORTRAIT : 0);
             }
 
             @Override

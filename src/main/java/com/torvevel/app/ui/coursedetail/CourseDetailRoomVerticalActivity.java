@@ -1,6 +1,7 @@
 package com.torvevel.app.ui.coursedetail;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -92,10 +93,10 @@ public class CourseDetailRoomVerticalActivity extends BaseActivity<ActivityCours
                 // Orientation 1 hides the stream, speed and episode controls. The episode control
                 // is also hidden for videoType 0, which has no catalog. Orientation 1 keeps
                 // duration layout 1; any other orientation uses 0.
-                hideSteam(getScreenOrientation()==1);
-                hideSpeed(getScreenOrientation()==1);
-                hideNumber(getScreenOrientation()==1||videoType==0);
-                return setProcessDurationOrientation(getScreenOrientation() == 1 ? 1 : 0);
+                hideSteam(getScreenOrientation()==ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                hideSpeed(getScreenOrientation()==ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                hideNumber(getScreenOrientation()==ActivityInfo.SCREEN_ORIENTATION_PORTRAIT||videoType==0);
+                return setProcessDurationOrientation(getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 1 : 0);
             }
             @Override
             public IjkVideoPlayerViewVerticalFullScreenController setPlaySource(List<VideoijkBean> list) {

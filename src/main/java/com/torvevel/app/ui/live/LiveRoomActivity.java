@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -139,8 +140,8 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomBinding, Live
             public IjkVideoPlayerViewController toggleProcessDurationOrientation() {
                 // Orientation 1 switches to 0 and hides the stream selector; any other value
                 // switches to 1.
-                hideSteam(getScreenOrientation() == 1);
-                return setProcessDurationOrientation(getScreenOrientation() == 1 ? 0 : 1);
+                hideSteam(getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                return setProcessDurationOrientation(getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 0 : 1);
             }
         }.setProcessDurationOrientation(1)
                 .setScaleType(1)

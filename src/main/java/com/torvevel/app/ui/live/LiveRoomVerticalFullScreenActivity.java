@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -103,8 +104,8 @@ public class LiveRoomVerticalFullScreenActivity extends BaseActivity<ActivityLiv
             public IjkVideoPlayerViewVerticalFullScreenController toggleProcessDurationOrientation() {
                 // The toggle flips between 1 and 0, and the stream selector is hidden while the
                 // orientation is 1.
-                hideSteam(getScreenOrientation() == 1);
-                return setProcessDurationOrientation(getScreenOrientation() != 1 ? 1 : 0);
+                hideSteam(getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                return setProcessDurationOrientation(getScreenOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 1 : 0);
             }
 
             @Override
@@ -372,7 +373,7 @@ public class LiveRoomVerticalFullScreenActivity extends BaseActivity<ActivityLiv
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             // When the orientation is not 1, back first toggles fullscreen, and the key is still
             // passed on to super.
-            if (player != null && player.getScreenOrientation() != 1) {
+            if (player != null && player.getScreenOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 player.toggleFullScreen();
             }
         }
