@@ -133,20 +133,20 @@ public class CourseDetailRoomVerticalActivity extends BaseActivity<ActivityCours
             @Override
             public void onVideoProgress(Object playTime) {
                 // Integer division drops the remainder, so a playTime of 95500 is sent as "95".
-                int playTime1 = (int) playTime;
+                int playTimeMillis = (int) playTime;
                 // Without a catalog, progress goes to the course id. With one, each catalog entry
                 // that shares a video URL with the player's current list is updated once per
                 // matching URL pair. An entry that shares two URLs is reported twice.
                 if (catalogList == null) {
                     if (detailInfo!= null)
-                        viewModel.updatePlayProgress(detailInfo.getCourseInfo().getId(), playTime1 / 1000+"", CourseDetailRoomVerticalActivity.this);
+                        viewModel.updatePlayProgress(detailInfo.getCourseInfo().getId(), playTimeMillis / 1000+"", CourseDetailRoomVerticalActivity.this);
                 } else {
                     for (CourseCatalogEntity courseCatalogEntity : catalogList) {
                         for (VideoijkBean videoijkBean : player. getListVideos()) {
                             for (CourseVideoEntity courseVideoEntity : courseCatalogEntity.getVideoUrlList()) {
                                 if (courseVideoEntity.getUrl().equals(videoijkBean.getUrl())) {
                                     int id = courseCatalogEntity.getId().intValue();
-                                    viewModel.updatePlayProgress(id, playTime1 / 1000+"", CourseDetailRoomVerticalActivity.this);
+                                    viewModel.updatePlayProgress(id, playTimeMillis / 1000+"", CourseDetailRoomVerticalActivity.this);
                                 }
                             }
                         }
@@ -355,17 +355,17 @@ public class CourseDetailRoomVerticalActivity extends BaseActivity<ActivityCours
         binding.numberContainerList.setAdapter(numberSelectAdapter);
         binding.numberContainerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The list closes on every tap, including a tap on the current episode.
                 operationNumberListVisible(false);
                 player.setIsInNumber(false);
-                if (currentNumberSelect == i)
+                if (currentNumberSelect == position)
                     return;
-                currentNumberSelect = i;
-                player.switchNumberStream(i);
+                currentNumberSelect = position;
+                player.switchNumberStream(position);
                 // Leaves exactly one item selected, replacing the URL-based marks from initData.
                 for (int j = 0; j < listNumberVideos.size(); j++) {
-                    if (j == i) {
+                    if (j == position) {
                         listNumberVideos.get(j).setSelect(true);
                     } else {
                         listNumberVideos.get(j).setSelect(false);

@@ -504,7 +504,7 @@ public class LiveConferenceActivity extends BaseVideoActivity<ActivityLiveConfer
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Every keystroke copies the page's edit box into the control view, so both show the same
         // draft.
         if (liveCourseControlView != null) {
