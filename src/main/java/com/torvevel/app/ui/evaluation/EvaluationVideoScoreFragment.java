@@ -534,12 +534,12 @@ public class EvaluationVideoScoreFragment extends BaseLazyFragment<FragmentEvalu
             case 324:
                 EvaluationPlayEntity videoPlayEntity = (EvaluationPlayEntity) eventCenter.getData();
                 if (videoPlayEntity.getGroupId().equals(groupId)) {
-                    int flag = videoPlayEntity.getHashCode();
+                    int playerHashCode = videoPlayEntity.getHashCode();
                     // A start event from a player that never reported ready is ignored.
-                    if (syncVideoPlay.get(flag) == null) {
+                    if (syncVideoPlay.get(playerHashCode) == null) {
                         return;
                     }
-                    syncVideoPlay.put(flag, true);
+                    syncVideoPlay.put(playerHashCode, true);
                     int allTrueCount = 0;
                     Set<Integer> keySet = syncVideoPlay.keySet();
                     for (Integer key : keySet) {
@@ -565,8 +565,8 @@ public class EvaluationVideoScoreFragment extends BaseLazyFragment<FragmentEvalu
             case 325:
                 EvaluationPlayEntity evaluationPauseEntity = (EvaluationPlayEntity) eventCenter.getData();
                 if (evaluationPauseEntity.getGroupId().equals(groupId)) {
-                    int flag = evaluationPauseEntity.getHashCode();
-                    if (syncVideoPlay.get(flag) == null) {
+                    int playerHashCode = evaluationPauseEntity.getHashCode();
+                    if (syncVideoPlay.get(playerHashCode) == null) {
                         return;
                     }
                     // One buffering player pauses every player and the music, to keep them in
@@ -585,9 +585,9 @@ public class EvaluationVideoScoreFragment extends BaseLazyFragment<FragmentEvalu
             case 326:
                 EvaluationPlayEntity evaluationReadyEntity = (EvaluationPlayEntity) eventCenter.getData();
                 if (evaluationReadyEntity.getGroupId().equals(groupId)) {
-                    int flag = evaluationReadyEntity.getHashCode();
+                    int playerHashCode = evaluationReadyEntity.getHashCode();
                     // The ready event is the only place new players enter the map.
-                    syncVideoPlay.put(flag, true);
+                    syncVideoPlay.put(playerHashCode, true);
                     int allTrueCount = 0;
                     Set<Integer> keySet = syncVideoPlay.keySet();
                     for (Integer key : keySet) {

@@ -124,10 +124,10 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomBinding, Live
      */
     public void loadLiveRoom(String url) {
         list = new ArrayList<VideoijkBean>();
-        VideoijkBean m1 = new VideoijkBean();
-        m1.setStream("标清");
-        m1.setUrl(url);
-        list.add(m1);
+        VideoijkBean videoijkBean = new VideoijkBean();
+        videoijkBean.setStream("标清");
+        videoijkBean.setUrl(url);
+        list.add(videoijkBean);
 
         player = new IjkVideoPlayerViewController(this, binding.getRoot()) {
 

@@ -95,10 +95,10 @@ public class LiveRoomVerticalFullScreenActivity extends BaseActivity<ActivityLiv
 
     public void loadLiveRoom(String path) {
         list = new ArrayList<>();
-        VideoijkBean m1 = new VideoijkBean();
-        m1.setStream("标清");
-        m1.setUrl(path);
-        list.add(m1);
+        VideoijkBean videoijkBean = new VideoijkBean();
+        videoijkBean.setStream("标清");
+        videoijkBean.setUrl(path);
+        list.add(videoijkBean);
         player = new IjkVideoPlayerViewVerticalFullScreenController(this, binding.getRoot()) {
             @Override
             public IjkVideoPlayerViewVerticalFullScreenController toggleProcessDurationOrientation() {

@@ -170,8 +170,8 @@ public class StudentEvaluationViewModel extends BaseViewModel {
                                         onNetSuccessCallBack.callBack(entity.getData().getTotal());
                                     }
                                     for (CourseCommentEntity courseStarEntity : entity.getData().getRows()) {
-                                        StudentEvaluationItemViewModel itemViewModel1 = new StudentEvaluationItemViewModel(StudentEvaluationViewModel.this, courseStarEntity);
-                                        observableList.add(itemViewModel1);
+                                        StudentEvaluationItemViewModel commentItemViewModel = new StudentEvaluationItemViewModel(StudentEvaluationViewModel.this, courseStarEntity);
+                                        observableList.add(commentItemViewModel);
                                     }
                                 } else {
                                     itemViewModel.observableField.get().setEmptyData(true);

@@ -114,8 +114,8 @@ public class LiveConferencePeopleViewModel extends BaseLoadViewModel {
                                             // server's order.
                                             if (o1.getSort().intValue() == o2.getSort().intValue())
                                                 return 0;
-                                            int ins = o1.getSort() - o2.getSort();
-                                            return ins > 0 ? -1 : 1;
+                                            int difference = o1.getSort() - o2.getSort();
+                                            return difference > 0 ? -1 : 1;
                                         }
 
 
@@ -130,8 +130,8 @@ public class LiveConferencePeopleViewModel extends BaseLoadViewModel {
                                         public int compare(LiveConferencePeopleEntity o1, LiveConferencePeopleEntity o2) {
                                             if (o1.getSort().intValue() == o2.getSort().intValue())
                                                 return 0;
-                                            int ins = o1.getSort() - o2.getSort();
-                                            return ins > 0 ? -1 : 1;
+                                            int difference = o1.getSort() - o2.getSort();
+                                            return difference > 0 ? -1 : 1;
                                         }
 
 
