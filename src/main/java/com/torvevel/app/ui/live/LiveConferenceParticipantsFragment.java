@@ -53,13 +53,13 @@ public class LiveConferenceParticipantsFragment extends BaseFragment<FragmentLiv
         initFragment();
     }
 
-    VAdapter ad;
+    VAdapter pagerAdapter;
 
     private void initFragment() {
         // Page 0 must be the online list and page 1 the offline list, because the tabs and
         // switchIndex use those positions.
-        ad = new VAdapter(getChildFragmentManager(), viewModel.initFragment(liveRoomId));
-        binding.viewPager.setAdapter(ad);
+        pagerAdapter = new VAdapter(getChildFragmentManager(), viewModel.initFragment(liveRoomId));
+        binding.viewPager.setAdapter(pagerAdapter);
     }
 
     @Override

@@ -54,16 +54,16 @@ public class LiveRaceOfflineUserItemViewModel extends MultiItemViewModel<LiveRac
                     // Rebuilds the id string without this item's index. For example, "3,7,9" with
                     // index 7 becomes "3,9". Ids must parse as integers.
                     String  split[]=checkId.split(",");
-                    String tmp="";
+                    String remainingIds="";
                     for(String id:split)
                     {
                         if(!TextUtils.isEmpty(id))
                         {
                             if(Integer.parseInt(id)!=observableField.get().getIndex())
-                            tmp=tmp+(TextUtils.isEmpty(tmp)?"":",")+id;
+                            remainingIds=remainingIds+(TextUtils.isEmpty(remainingIds)?"":",")+id;
                         }
                     }
-                    viewModel.observableCheckId.set(tmp);
+                    viewModel.observableCheckId.set(remainingIds);
                 }
                 else
                 {
@@ -123,13 +123,13 @@ public class LiveRaceOfflineUserItemViewModel extends MultiItemViewModel<LiveRac
                             if(!TextUtils.isEmpty(viewModel.observableCheckId.get()))
                             {
                                 String  split[]=viewModel.observableCheckId.get().split(",");
-                                String tmp="";
+                                String remainingIds="";
                                 for(String id:split)
                                 {
                                         if(Integer.parseInt(id)!=observableField.get().getIndex())
-                                            tmp=tmp+(TextUtils.isEmpty(tmp)?"":",")+id;
+                                            remainingIds=remainingIds+(TextUtils.isEmpty(remainingIds)?"":",")+id;
                                 }
-                                viewModel.observableCheckId.set(tmp);
+                                viewModel.observableCheckId.set(remainingIds);
                             }
 
                             // The "add" placeholder is restored only if the list was full and had none
