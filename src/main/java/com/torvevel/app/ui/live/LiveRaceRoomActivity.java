@@ -203,9 +203,9 @@ public class LiveRaceRoomActivity extends BaseVideoActivity<ActivityLiveRaceRoom
         // The formatted server time is sent as a String through the + "" concatenation.
         viewModel.getLiveRoomCommentList(liveRaceRoomEntity.getId(), DateUtils.formatTimeData(serverTime) + "", this);
     }
-    public void initDanMu(String userName) {
-        // userName must be numeric text; otherwise Integer.valueOf throws NumberFormatException.
-        mDanmuProcess = DanmuProcess.getInstance(this, binding.danmakuView,Integer.valueOf(userName));
+    public void initDanMu(String liveId) {
+        // liveId must be numeric text; otherwise Integer.valueOf throws NumberFormatException.
+        mDanmuProcess = DanmuProcess.getInstance(this, binding.danmakuView,Integer.valueOf(liveId));
         mDanmuProcess.start();
     }
 
@@ -619,7 +619,7 @@ public class LiveRaceRoomActivity extends BaseVideoActivity<ActivityLiveRaceRoom
      */
     private int mirrorCount=0;
     private int commentCount=0;
-    public void initVideo(LiveRaceRoomEntity courseDetailEntity) {
+    public void initVideo(LiveRaceRoomEntity roomEntity) {
         if(mVideoView==null){
             return;
         }
@@ -634,8 +634,8 @@ public class LiveRaceRoomActivity extends BaseVideoActivity<ActivityLiveRaceRoom
         prepareView = new PrepareCourseVideoView(this);
         ImageView imageView= prepareView.findViewById(R.id.thumb);
         imageView.setVisibility(View.GONE);
-        prepareView.initTvName(courseDetailEntity.getName());
-        prepareView.setLiveCurrentVideoId(courseDetailEntity.getId());
+        prepareView.initTvName(roomEntity.getName());
+        prepareView.setLiveCurrentVideoId(roomEntity.getId());
         prepareView.initController(this);
         controller.addControlComponent(prepareView);
         //播放完成
@@ -668,11 +668,11 @@ public class LiveRaceRoomActivity extends BaseVideoActivity<ActivityLiveRaceRoom
         // Seeking is disabled because the source is a live stream.
         controller.setCanChangePosition(false);//不能手动拖动进度条
         mVideoView.setVideoController(controller);
-        mVideoView.setUrl(courseDetailEntity.getLiveShowUrl());
+        mVideoView.setUrl(roomEntity.getLiveShowUrl());
         mVideoView.addOnStateChangeListener(mOnStateChangeListener);
         //播放来源于投屏
-        if(judgeInTv(courseDetailEntity.getId())){
-            prepareView.setTvStatus(false, courseDetailEntity.getName(), true,false);
+        if(judgeInTv(roomEntity.getId())){
+            prepareView.setTvStatus(false, roomEntity.getName(), true,false);
         }else{
             mVideoView.start();
         }
