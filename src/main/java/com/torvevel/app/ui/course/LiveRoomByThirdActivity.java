@@ -73,7 +73,7 @@ public class LiveRoomByThirdActivity extends BaseVideoActivity<ActivityLiveRoomB
     private ServiceConnection serviceConnection = new ServiceConnection() {
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             Log.e("MainActivity", "服务与活动成功断开");
         }
 
@@ -514,19 +514,19 @@ public class LiveRoomByThirdActivity extends BaseVideoActivity<ActivityLiveRoomB
         return super.onKeyDown(keyCode, event);
     }
 
-    public void finishTips(boolean booleans) {
+    public void finishTips(boolean isEndTips) {
         // With liveStatus 3 the page closes at once, with no dialog.
         if (liveStatus == 3) {
             finish();
         } else {
-            // booleans true builds the end-live dialog; false builds the leave dialog.
-            customDialog = new CustomDialog(this, booleans ? "确定结束直播？" : "退出后，将暂停直播，再次进可继续直播。（如需结束直播，请前往页面底部“结束直播”）", booleans ? "取消" : "暂停直播", booleans ? "结束直播" : "继续直播", null);
+            // isEndTips true builds the end-live dialog; false builds the leave dialog.
+            customDialog = new CustomDialog(this, isEndTips ? "确定结束直播？" : "退出后，将暂停直播，再次进可继续直播。（如需结束直播，请前往页面底部“结束直播”）", isEndTips ? "取消" : "暂停直播", isEndTips ? "结束直播" : "继续直播", null);
             customDialog.setOnDialogCallBackListener(new OnDialogCallBackListener() {
                 @Override
                 public void onCancelListener() {
                     // Only the leave dialog's cancel button acts: it reports the leave when room
                     // data exists, then closes the page.
-                    if (!booleans) {
+                    if (!isEndTips) {
                         if (viewModel.observableField != null && viewModel.observableField.get() != null) {
                             customDialog.dismiss();
                             viewModel.adviceLiveRoomLeave(viewModel.observableField.get().getId());
@@ -541,7 +541,7 @@ public class LiveRoomByThirdActivity extends BaseVideoActivity<ActivityLiveRoomB
                 @Override
                 public void onSubmitListener(Object object) {
                     // Ending needs a loaded room id. Code 212 is posted before the page closes.
-                    if (booleans && liveRoomId != -1) {
+                    if (isEndTips && liveRoomId != -1) {
                         /**
                          * 主动结束直播间
                          * */

@@ -244,7 +244,7 @@ public class LiveRoomVerticalByThirdActivity extends BaseVideoActivity<ActivityL
     }
 
     @Override
-    public void attentionUser(boolean is) {
+    public void attentionUser(boolean isFollow) {
 
     }
 
@@ -316,16 +316,16 @@ public class LiveRoomVerticalByThirdActivity extends BaseVideoActivity<ActivityL
             @Override
             public void callBack(Object object) {
                 // The callback value must be a Boolean, or the cast throws.
-                boolean is = (boolean) object;
+                boolean isHiddenDm = (boolean) object;
                 ToastViewUtils.showToastNormalView(LiveRoomVerticalByThirdActivity.this, "已隐藏屏幕信息");
-                if (is) {
+                if (isHiddenDm) {
                     if (tutorLiveThirdVideoView != null)
                         tutorLiveThirdVideoView.setCloseControllerStatus(true);
                     if (liveCourseCommentControlView != null)
                         liveCourseCommentControlView.setVisibility(View.GONE);
                 }
                 // The flag is posted so other subscribers can hide or show their screen info too.
-                RxBus.getDefault().post(new EventCenter<>(356, is));
+                RxBus.getDefault().post(new EventCenter<>(356, isHiddenDm));
             }
         }, new OnNetSuccessCallBack() {
             @Override
@@ -514,21 +514,21 @@ public class LiveRoomVerticalByThirdActivity extends BaseVideoActivity<ActivityL
         return super.onKeyDown(keyCode, event);
     }
 
-    public void finishTips(boolean is) {
+    public void finishTips(boolean isEndTips) {
         // With liveStatus 3 the screen closes at once, with no confirmation.
         if (liveStatus == 3) {
             finish();
         } else {
-            // When is is true this asks to end the live. When it is false it asks about leaving,
-            // and that dialog's cancel button is the pause.
+            // When isEndTips is true this asks to end the live. When it is false it asks about
+            // leaving, and that dialog's cancel button is the pause.
             customDialog = new CustomDialog(LiveRoomVerticalByThirdActivity.this
-                    , is ? "确定结束直播？" : "退出后，将暂停直播，再次进可继续直播。（如需结束直播，请前往页面底部“结束直播”）"
-                    , is ? "取消" : "暂停直播"
-                    , is ? "结束直播" : "继续直播", null);
+                    , isEndTips ? "确定结束直播？" : "退出后，将暂停直播，再次进可继续直播。（如需结束直播，请前往页面底部“结束直播”）"
+                    , isEndTips ? "取消" : "暂停直播"
+                    , isEndTips ? "结束直播" : "继续直播", null);
             customDialog.setOnDialogCallBackListener(new OnDialogCallBackListener() {
                 @Override
                 public void onCancelListener() {
-                    if (!is) {
+                    if (!isEndTips) {
                         // Leaving tells the server only when the view model holds a room.
                         // Otherwise the dialog just closes and the screen stays open.
                         if (viewModel.observableField != null && viewModel.observableField.get() != null) {
@@ -544,7 +544,7 @@ public class LiveRoomVerticalByThirdActivity extends BaseVideoActivity<ActivityL
 
                 @Override
                 public void onSubmitListener(Object object) {
-                    if (is) {
+                    if (isEndTips) {
                         // Ending needs a synced room id. Without one the dialog simply closes.
                         if (liveRoomId == -1) {
                             customDialog.dismiss();

@@ -100,7 +100,7 @@ public class TutorLiveRoomVerticalViewModel extends BaseViewModel {
     /**
      * The callback receives the content that was submitted, not server data, and only on code 200.
      */
-    public void saveLiveRoomComment(int liveId, final String content, int is , final OnNetSuccessCallBack onNetSuccessCallBack) {
+    public void saveLiveRoomComment(int liveId, final String content, int type , final OnNetSuccessCallBack onNetSuccessCallBack) {
         IWuApplication.getIns().getCourseService().saveLiveRoomComment(liveId,content,Constants.DEVICE_INFO)
                 .compose(activityObservableField.get().bindToLifecycle())
                 .subscribe(new BaseObserver<BaseEntity<String>>() {
