@@ -446,10 +446,9 @@ public class LiveRoomByThirdActivity extends BaseVideoActivity<ActivityLiveRoomB
     @Override
     public void callBack(Object object) {
         if (object instanceof List<?>) {
-            List<LiveInteractionPeopleEntity> liveInteractionPeopleEntitieList = (List<LiveInteractionPeopleEntity>) object;
             // Kept in a field so initVideo can apply it when the view is created after this list
             // arrives.
-            liveInteractionPeopleEntities = liveInteractionPeopleEntitieList;
+            liveInteractionPeopleEntities = (List<LiveInteractionPeopleEntity>) object;
             if (tutorLiveThirdVideoView != null) {
                 tutorLiveThirdVideoView.setLivePeopleAndActualNum(liveInteractionPeopleEntities);
             }
