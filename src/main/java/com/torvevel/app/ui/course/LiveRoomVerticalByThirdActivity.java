@@ -109,12 +109,12 @@ public class LiveRoomVerticalByThirdActivity extends BaseVideoActivity<ActivityL
         StatusBarUtil.setSystemBar(this, getResources().getColor(R.color.transparent), false, true);
         viewModel.activityObservableField.set(this);
         mVideoView = findViewById(R.id.player);
-        Bundle b = getIntent().getExtras();
-        if (b != null) {
-            entityId = b.getInt("entityId");
-            startTime = b.getString("startTime");
-            liveStatus = b.getInt("liveStatus");
-            currentVideoType = b.getInt("currentVideoType", 0);
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            entityId = bundle.getInt("entityId");
+            startTime = bundle.getString("startTime");
+            liveStatus = bundle.getInt("liveStatus");
+            currentVideoType = bundle.getInt("currentVideoType", 0);
             // Type 0 sends entityId as the first id and type 1 as the second. Any other type loads
             // nothing, so the room never syncs.
             if (currentVideoType == 0) {
