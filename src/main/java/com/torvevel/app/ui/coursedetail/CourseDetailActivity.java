@@ -109,7 +109,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
     /**
      * 初始化播放器
      */
-    public void initVideoController(int type, String coverUrl, List<VideoijkBean> stms, boolean singleCoursePayTie, int lastLearnDuration, String lastKpName, boolean isInstantPlay, String title, boolean isLive, int screenType) {
+    public void initVideoController(int type, String coverUrl, List<VideoijkBean> videoList, boolean singleCoursePayTie, int lastLearnDuration, String lastKpName, boolean isInstantPlay, String title, boolean isLive, int screenType) {
         if (mContext == null) {
             return;
         }
@@ -143,8 +143,8 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
             }
 
             @Override
-            public IjkVideoPlayerViewController setPlaySource(List<VideoijkBean> vidoepath) {
-                return super.setPlaySource(vidoepath);
+            public IjkVideoPlayerViewController setPlaySource(List<VideoijkBean> list) {
+                return super.setPlaySource(list);
             }
         }
                 .setProcessDurationOrientation(Configuration.ORIENTATION_PORTRAIT)
@@ -162,7 +162,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                     }
                 })
                 .setVideoSpeed(listSpeedVideos)
-                .setPlaySource(stms)
+                .setPlaySource(videoList)
                 .setChargeTie(singleCoursePayTie, 300)
                 .setLearnDuration(type, lastLearnDuration, lastKpName)
                 .hideHideTopBar(true)
@@ -179,9 +179,9 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                     // fallback reports against the course id.
                     if (courseDetailListEntity != null && courseDetailListEntity.getCourseList() != null) {
                         for (CourseCatalogEntity courseCatalogEntity : courseDetailListEntity.getCourseList()) {
-                            for (VideoijkBean url : player.getListVideos()) {
+                            for (VideoijkBean videoijkBean : player.getListVideos()) {
                                 for (CourseVideoEntity courseVideoEntity : courseCatalogEntity.getVideoUrlList()) {
-                                    if(courseVideoEntity.getUrl().equals(url.getUrl())){
+                                    if(courseVideoEntity.getUrl().equals(videoijkBean.getUrl())){
                                         viewModel.updatePlayProgress(courseCatalogEntity.getId().intValue(),
                                                 ((current / 1000) + ""), this);
                                     }
@@ -213,9 +213,9 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                     //刷新目录播放状态
                     if (courseDetailListEntity != null && courseDetailListEntity.getCourseList() != null) {
                         for (CourseCatalogEntity courseCatalogEntity : courseDetailListEntity.getCourseList()) {
-                            for (VideoijkBean url : player.getListVideos()) {
+                            for (VideoijkBean videoijkBean : player.getListVideos()) {
                                 for (CourseVideoEntity courseVideoEntity : courseCatalogEntity.getVideoUrlList()) {
-                                    if(courseVideoEntity.getUrl().equals(url.getUrl())){
+                                    if(courseVideoEntity.getUrl().equals(videoijkBean.getUrl())){
                                         // The status is passed inverted: true becomes
                                         // dealCatalog(entry, false), and false becomes
                                         // dealCatalog(entry, true).
@@ -367,12 +367,12 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
     @Subscribe
     public void onEventMainThread(CourseCatalogEntity courseCatalogEntity) {
 
-        List<VideoijkBean> stms = new ArrayList<>();
+        List<VideoijkBean> videoList = new ArrayList<>();
         // Mode 0 is live. It copies the entry's live fields into the course info, rebuilds the
         // player with an empty source and no auto-start, then returns early. That skips casting,
         // dealCatalog and onVideoBegin.
         if (courseCatalogEntity.getMode() != 0) {
-            stms = convertVideoInfo(courseCatalogEntity.getVideoUrlList());
+            videoList = convertVideoInfo(courseCatalogEntity.getVideoUrlList());
         }else{
             // 将课程视频详情设置为当前选中的直播
             courseDetailInfoEntity.getCourseInfo().setStartTime(courseCatalogEntity.getStartTime());
@@ -382,7 +382,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
             courseDetailInfoEntity.getCourseInfo().setCurrentCourseId(courseCatalogEntity.getId() + "");
             courseDetailInfoEntity.getCourseInfo().setMode(courseCatalogEntity.getMode());
             courseDetailInfoEntity.getCourseInfo().setScreenType(courseCatalogEntity.getScreenType());
-            initVideoController(type, courseCatalogEntity.getCoverImg(), stms,
+            initVideoController(type, courseCatalogEntity.getCoverImg(), videoList,
                     courseCatalogEntity.isNeedBuy == 1 || courseCatalogEntity.isNeedBuy == 2,
                     (courseCatalogEntity.getProgress() + "").equals("null") ?
                             0 : courseCatalogEntity.getProgress(), courseCatalogEntity.getName(), false,
@@ -410,9 +410,9 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
             boolean findSame = false;
             if (player != null) {
                 // Any shared URL between the player and the entry counts as the same source.
-                for (VideoijkBean url : player.getListVideos()) {
+                for (VideoijkBean videoijkBean : player.getListVideos()) {
                     for (CourseVideoEntity courseVideoEntity : courseCatalogEntity.getVideoUrlList()) {
-                        if(url.getUrl().equals(courseVideoEntity.getUrl())){
+                        if(videoijkBean.getUrl().equals(courseVideoEntity.getUrl())){
                             findSame = true;
                             player.updateVideoPlayStatus(isStartCast ? true : courseCatalogEntity.isPlayNow());
                         }
@@ -426,14 +426,14 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
             // current player as it is, even though the charge flag treats 2 as paid.
             if (!findSame) {
                 if (courseCatalogEntity.isNeedBuy()== 0) {
-                    initVideoController(type, courseCatalogEntity.getCoverImg(), stms,
+                    initVideoController(type, courseCatalogEntity.getCoverImg(), videoList,
                             courseCatalogEntity.isNeedBuy == 1 || courseCatalogEntity.isNeedBuy == 2,
                             (courseCatalogEntity.getProgress() + "").equals("null") ?
                                     0 : courseCatalogEntity.getProgress(), courseCatalogEntity.getName(), !isStartCast,
                             courseCatalogEntity.getName(), courseCatalogEntity.getMode() == 0, courseCatalogEntity.getScreenType());
 
                 }else if (courseCatalogEntity.isNeedBuy()== 1) {
-                    initVideoController(type, courseCatalogEntity.getCoverImg(), stms,
+                    initVideoController(type, courseCatalogEntity.getCoverImg(), videoList,
                             courseCatalogEntity.isNeedBuy == 1 || courseCatalogEntity.isNeedBuy == 2,
                             (courseCatalogEntity.getProgress() + "").equals("null") ?
                                     0 : courseCatalogEntity.getProgress(),
@@ -463,11 +463,11 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
             courseDetailInfoEntity.getCourseInfo().setMode(courseCatalogEntity.getMode());
             courseDetailInfoEntity.getCourseInfo().setScreenType(courseCatalogEntity.getScreenType());
             courseDetailInfoEntity.getCourseInfo().setCurrentCourseId(courseCatalogEntity.getId() + "");
-            List<VideoijkBean> stms = new ArrayList<>();
+            List<VideoijkBean> videoList = new ArrayList<>();
             if (courseCatalogEntity.getMode() != 0) {
-                stms = convertVideoInfo(courseCatalogEntity.getVideoUrlList());
+                videoList = convertVideoInfo(courseCatalogEntity.getVideoUrlList());
             }
-            initVideoController(type, courseCatalogEntity.getCoverImg(), stms,
+            initVideoController(type, courseCatalogEntity.getCoverImg(), videoList,
                     courseCatalogEntity.isNeedBuy == 1 || courseCatalogEntity.isNeedBuy == 2,
                     (courseCatalogEntity.getProgress() + "").equals("null") ?
                             0 : courseCatalogEntity.getProgress(), "", false,
@@ -623,8 +623,8 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                 // catalog through syncCatalogue.
                 if (courseDetailInfoEntity.getCourseInfo().getVideoUrlList() != null && courseDetailInfoEntity.getCourseInfo().getVideoUrlList().size() != 0){
                     syncCatalogue = false;
-                    List<VideoijkBean> stms = convertVideoInfo(courseDetailInfoEntity.getCourseInfo().getVideoUrlList());
-                    initVideoController(type, courseDetailInfoEntity.getCourseInfo().getCoverImg(), stms, courseDetailInfoEntity.isNeedBuy(),
+                    List<VideoijkBean> videoList = convertVideoInfo(courseDetailInfoEntity.getCourseInfo().getVideoUrlList());
+                    initVideoController(type, courseDetailInfoEntity.getCourseInfo().getCoverImg(), videoList, courseDetailInfoEntity.isNeedBuy(),
                             (courseDetailInfoEntity.getCourseInfo().getProgress() + "").equals("null") ?
                                     0 : courseDetailInfoEntity.getCourseInfo().getProgress(), TextUtils.isEmpty(courseDetailInfoEntity.getCourseInfo().getCurrentCourseId()) ? "" : courseDetailInfoEntity.getCourseInfo().getCurrentCourseName(), false,
                             courseDetailInfoEntity.getCourseInfo().getName(), courseDetailInfoEntity.getCourseInfo().getMode() == 0, courseDetailInfoEntity.getCourseInfo().getScreenType());
@@ -669,7 +669,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
      * 格式化流地址
      */
     public List<VideoijkBean> convertVideoInfo(List<CourseVideoEntity> videoUrlList) {
-        List<VideoijkBean> stms = new ArrayList<>();
+        List<VideoijkBean> videoList = new ArrayList<>();
         for (CourseVideoEntity stmEntity : videoUrlList) {
             // Type "0" entries are skipped. Any type outside 2, 4 and 6 is labelled 全高清, the same
             // as 7. An empty input list gives an empty result.
@@ -689,10 +689,10 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                 }
                 m3u8Info.setStream(urlType);
                 m3u8Info.setUrl(stmEntity.getUrl());
-                stms.add(m3u8Info);
+                videoList.add(m3u8Info);
             }
         }
-        return stms;
+        return videoList;
 
     }
 
@@ -872,9 +872,9 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                 if (player == null || courseCatalogEntity.getVideoUrlList() == null) {
                     continue;
                 }
-                for (VideoijkBean url : player.getListVideos()) {
+                for (VideoijkBean videoijkBean : player.getListVideos()) {
                     for (CourseVideoEntity courseVideoEntity : courseCatalogEntity.getVideoUrlList()) {
-                        if(courseVideoEntity.getUrl().equals(url.getUrl())){
+                        if(courseVideoEntity.getUrl().equals(videoijkBean.getUrl())){
                             viewModel.operationCourseTimes(courseCatalogEntity.getId().intValue(), this);
                         }
                     }

@@ -523,8 +523,8 @@ public class LiveRoomsActivity extends BaseVideoActivity<ActivityLiveRoomsBindin
     /**
      * 隐藏弹幕
      */
-    public void hideDanMu(boolean yes) {
-        if (yes) {
+    public void hideDanMu(boolean isHide) {
+        if (isHide) {
             binding.danmakuView.hide();
         } else {
             binding.danmakuView.show();

@@ -96,8 +96,8 @@ public class SendGiftEntity extends BaseGiftEntity {
      * 设置礼物Id
      */
     @Override
-    public void setTheGiftId(int ID) {
-        this.giftId = ID;
+    public void setTheGiftId(int giftId) {
+        this.giftId = giftId;
     }
 
     /**
@@ -142,8 +142,8 @@ public class SendGiftEntity extends BaseGiftEntity {
 
 
     @Override
-    public void setTheGiftStay(long numBer) {
-        this.giftStayTime = numBer;
+    public void setTheGiftStay(long giftStayTime) {
+        this.giftStayTime = giftStayTime;
     }
 
 }

@@ -58,10 +58,10 @@ public class LiveRoomVerticalViewModel extends BaseLoadViewModel {
     }
 
     @Override
-    public void reloadInfo(Map<String, Object> pagram, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {
+    public void reloadInfo(Map<String, Object> params, OnRefreshLayoutListener onRefreshLayoutListener, OnNetSuccessCallBack onNetSuccessCallBack) {
         // Both keys must be present and hold Integer values. A missing key unboxes null and
         // throws.
-        getLiveRoomInfo((int) pagram.get("courseId"), (int) pagram.get("liveRoomId"), onNetSuccessCallBack);
+        getLiveRoomInfo((int) params.get("courseId"), (int) params.get("liveRoomId"), onNetSuccessCallBack);
     }
 
 
