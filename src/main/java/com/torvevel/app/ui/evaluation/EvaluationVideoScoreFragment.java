@@ -144,11 +144,11 @@ public class EvaluationVideoScoreFragment extends BaseLazyFragment<FragmentEvalu
         viewModel.activityObservableField.set(this);
         viewModel.initListener(this);
         // Tile width is half the screen minus 15dp, and the height follows a 720:1080 ratio. For a
-        // 1080px-wide screen at density 3: a = 540 - 45 = 495 and b = (int) 742.5 = 742, so the
-        // loading view is 1484px tall.
-        int a = PlayerUtils.getScreenWidth(getActivity(), false) / 2 - DensityUtil.dip2px(getActivity(), 15);
-        int b = (int) (a * 1080f / 720f);
-        binding.loadingProgressing.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2 * b));
+        // 1080px-wide screen at density 3: tileWidth = 540 - 45 = 495 and tileHeight = (int) 742.5
+        // = 742, so the loading view is 1484px tall.
+        int tileWidth = PlayerUtils.getScreenWidth(getActivity(), false) / 2 - DensityUtil.dip2px(getActivity(), 15);
+        int tileHeight = (int) (tileWidth * 1080f / 720f);
+        binding.loadingProgressing.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2 * tileHeight));
         initVideoView();
         initViewPager();
         viewModel.musicObservableField.set(music);

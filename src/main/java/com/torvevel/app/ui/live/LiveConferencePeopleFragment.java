@@ -178,15 +178,15 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                 // Each leaving user is removed from the online list, and the index it had is
                 // recorded. Each index is taken after the earlier removals, so replaying them in
                 // the same order on a mirrored observableList removes the same rows.
-                List<Integer> addOnLineList = new ArrayList<>();
+                List<Integer> removedOnLinePositions = new ArrayList<>();
                 if (videoWebSocketBean.getLeaveUserIdList() != null) {
                     for (int c = videoWebSocketBean.getLeaveUserIdList().size() - 1; c >= 0; c--) {
                         LiveConferencePeopleEntity newBean = videoWebSocketBean.getLeaveUserIdList().get(c);
                         for (int t = 0; t < viewModel.activityObservableOnLineField.get().size(); t++) {
-                            LiveConferencePeopleEntity eB = viewModel.activityObservableOnLineField.get().get(t);
-                            if (eB.getUserId().intValue() == newBean.getUserId().intValue()) {
-                                viewModel.activityObservableOnLineField.get().remove(eB);
-                                addOnLineList.add(t);
+                            LiveConferencePeopleEntity existingBean = viewModel.activityObservableOnLineField.get().get(t);
+                            if (existingBean.getUserId().intValue() == newBean.getUserId().intValue()) {
+                                viewModel.activityObservableOnLineField.get().remove(existingBean);
+                                removedOnLinePositions.add(t);
                                 break;
                             }
                         }
@@ -198,22 +198,22 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                 if (videoWebSocketBean.getAddUserList() != null) {
                     for (int c = videoWebSocketBean.getAddUserList().size() - 1; c >= 0; c--) {
                         LiveConferencePeopleEntity newBean = videoWebSocketBean.getAddUserList().get(c);
-                        boolean b = false;
+                        boolean isListed = false;
                         // A joining user already in the online list is skipped, so a repeated join
                         // adds no duplicate.
-                        for (LiveConferencePeopleEntity eB : viewModel.activityObservableOnLineField.get()) {
-                            if (eB.getUserId().intValue() == newBean.getUserId().intValue()) {
-                                b = true;
+                        for (LiveConferencePeopleEntity existingBean : viewModel.activityObservableOnLineField.get()) {
+                            if (existingBean.getUserId().intValue() == newBean.getUserId().intValue()) {
+                                isListed = true;
                                 break;
                             }
                         }
-                        if (!b) {
+                        if (!isListed) {
                             // With index 1 the head image holds a path, so the asset host is put
                             // in front of it.
                             if (newBean.getIndex() == 1) {
                                 newBean.setHeadImg("http://asset.example" + newBean.getHeadImg());
                             }
-                            boolean adds = false;
+                            boolean inserted = false;
                             // The list stays in descending sort order. A new user goes before the
                             // first entry with a lower sort, after any equal ones. Example: sorts
                             // [5, 3, 3, 1] and a new sort of 3 give index 3.
@@ -224,12 +224,12 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                                 }
                                 addOnLineMap.put(t, newBean);
                                 viewModel.activityObservableOnLineField.get().add(t, newBean);
-                                adds = true;
+                                inserted = true;
                                 break;
                             }
                             // When no lower sort is found, the user is appended, keyed by the size
                             // before the add.
-                            if (!adds) {
+                            if (!inserted) {
                                 addOnLineMap.put(viewModel.activityObservableOnLineField.get().size(), newBean);
                                 viewModel.activityObservableOnLineField.get().add(newBean);
                             }
@@ -240,15 +240,15 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
 
                 // This mirrors the online merge for the offline list. Joining users are removed
                 // from it, and leaving users are inserted by the same sort rule.
-                List<Integer> addOutLineList = new ArrayList<>();
+                List<Integer> removedOutLinePositions = new ArrayList<>();
                 if (videoWebSocketBean.getAddUserList() != null) {
                     for (int c = videoWebSocketBean.getAddUserList().size() - 1; c >= 0; c--) {
                         LiveConferencePeopleEntity newBean = videoWebSocketBean.getAddUserList().get(c);
                         for (int t = 0; t < viewModel.activityObservableOutLineField.get().size(); t++) {
-                            LiveConferencePeopleEntity eB = viewModel.activityObservableOutLineField.get().get(t);
-                            if (eB.getUserId().intValue() == newBean.getUserId().intValue()) {
-                                viewModel.activityObservableOutLineField.get().remove(eB);
-                                addOutLineList.add(t);
+                            LiveConferencePeopleEntity existingBean = viewModel.activityObservableOutLineField.get().get(t);
+                            if (existingBean.getUserId().intValue() == newBean.getUserId().intValue()) {
+                                viewModel.activityObservableOutLineField.get().remove(existingBean);
+                                removedOutLinePositions.add(t);
                                 break;
                             }
                         }
@@ -258,18 +258,18 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                 if (videoWebSocketBean.getLeaveUserIdList() != null) {
                     for (int c = videoWebSocketBean.getLeaveUserIdList().size() - 1; c >= 0; c--) {
                         LiveConferencePeopleEntity newBean = videoWebSocketBean.getLeaveUserIdList().get(c);
-                        boolean b = false;
-                        for (LiveConferencePeopleEntity eB : viewModel.activityObservableOutLineField.get()) {
-                            if (eB.getUserId().intValue() == newBean.getUserId().intValue()) {
-                                b = true;
+                        boolean isListed = false;
+                        for (LiveConferencePeopleEntity existingBean : viewModel.activityObservableOutLineField.get()) {
+                            if (existingBean.getUserId().intValue() == newBean.getUserId().intValue()) {
+                                isListed = true;
                                 break;
                             }
                         }
-                        if (!b) {
+                        if (!isListed) {
                             if (newBean.getIndex() == 1) {
                                 newBean.setHeadImg("http://asset.example" + newBean.getHeadImg());
                             }
-                            boolean adds = false;
+                            boolean inserted = false;
                             for (int t = 0; t < viewModel.activityObservableOutLineField.get().size(); t++) {
                                 int sort = viewModel.activityObservableOutLineField.get().get(t).getSort().intValue();
                                 if (sort >= newBean.getSort().intValue()) {
@@ -277,10 +277,10 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                                 }
                                 addOutLineMap.put(t, newBean);
                                 viewModel.activityObservableOutLineField.get().add(t, newBean);
-                                adds = true;
+                                inserted = true;
                                 break;
                             }
-                            if (!adds) {
+                            if (!inserted) {
                                 addOutLineMap.put(viewModel.activityObservableOutLineField.get().size(), newBean);
                                 viewModel.activityObservableOutLineField.get().add(newBean);
                             }
@@ -302,14 +302,14 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                 // replayed before inserts, the same order used on the backing lists, so the
                 // recorded positions line up.
                 if (onLine) {
-                    for (Integer position : addOnLineList) {
+                    for (Integer position : removedOnLinePositions) {
                         viewModel.observableList.remove(viewModel.observableList.get(position));
                     }
                     for (Integer p : addOnLineMap.keySet()) {
                         viewModel.observableList.add(p, new LiveConferencePeopleItemViewModel(viewModel, addOnLineMap.get(p)));
                     }
                 } else {
-                    for (Integer position : addOutLineList) {
+                    for (Integer position : removedOutLinePositions) {
                         viewModel.observableList.remove(viewModel.observableList.get(position));
                     }
                     for (Integer p : addOutLineMap.keySet()) {
