@@ -230,29 +230,29 @@ public class LiveGiftFragment extends BaseFragment<FragmentLiveGiftBinding, Live
         imageView.setImageResource(R.mipmap.ic_gift_num_x);
         giftNumLayout.addView(imageView);
         for (int i = 0; i < giftNum.length(); i++) {
-            char x = giftNum.charAt(i);
+            char digit = giftNum.charAt(i);
             ImageView iv = new ImageView(getActivity());
             LinearLayout.LayoutParams mLayoutParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             iv.setLayoutParams(mLayoutParam);
-            if (("" + x).equals("0")) {
+            if (("" + digit).equals("0")) {
                 iv.setImageResource(R.mipmap.ic_gift_num_0);
-            } else if (("" + x).equals("1")) {
+            } else if (("" + digit).equals("1")) {
                 iv.setImageResource(R.mipmap.ic_gift_num_1);
-            } else if (("" + x).equals("2")) {
+            } else if (("" + digit).equals("2")) {
                 iv.setImageResource(R.mipmap.ic_gift_num_2);
-            } else if (("" + x).equals("3")) {
+            } else if (("" + digit).equals("3")) {
                 iv.setImageResource(R.mipmap.ic_gift_num_3);
-            } else if (("" + x).equals("4")) {
+            } else if (("" + digit).equals("4")) {
                 iv.setImageResource(R.mipmap.ic_gift_num_4);
-            } else if (("" + x).equals("5")) {
+            } else if (("" + digit).equals("5")) {
                 iv.setImageResource(R.mipmap.ic_gift_num_5);
-            } else if (("" + x).equals("6")) {
+            } else if (("" + digit).equals("6")) {
                 iv.setImageResource(R.mipmap.ic_gift_num_6);
-            } else if (("" + x).equals("7")) {
+            } else if (("" + digit).equals("7")) {
                 iv.setImageResource(R.mipmap.ic_gift_num_7);
-            } else if (("" + x).equals("8")) {
+            } else if (("" + digit).equals("8")) {
                 iv.setImageResource(R.mipmap.ic_gift_num_8);
-            } else if (("" + x).equals("9")) {
+            } else if (("" + digit).equals("9")) {
                 iv.setImageResource(R.mipmap.ic_gift_num_9);
             }
             giftNumLayout.addView(iv);
