@@ -410,14 +410,14 @@ public class LiveRaceOfflineIntelligenceFilterFragment extends BaseFragment<Frag
 
         // Passing null lets the manager size the arrays to its span count; reading indexes 0 and 1
         // assumes two spans.
-        int[] positions = ((StaggeredGridLayoutManager) binding.rv.getLayoutManager()).findFirstVisibleItemPositions(null);
-        int[] positions2 = ((StaggeredGridLayoutManager) binding.rv.getLayoutManager()).findLastVisibleItemPositions(null);
+        int[] firstPositions = ((StaggeredGridLayoutManager) binding.rv.getLayoutManager()).findFirstVisibleItemPositions(null);
+        int[] lastPositions = ((StaggeredGridLayoutManager) binding.rv.getLayoutManager()).findLastVisibleItemPositions(null);
 
-        if (positions == null || positions2 == null) {
+        if (firstPositions == null || lastPositions == null) {
             return null;
         }
-        fistItemIndex = positions[0] <= positions[1] ? positions[0] : positions[1];
-        lastItemIndex = positions2[0] >= positions2[1] ? positions2[0] : positions2[1];
+        fistItemIndex = firstPositions[0] <= firstPositions[1] ? firstPositions[0] : firstPositions[1];
+        lastItemIndex = lastPositions[0] >= lastPositions[1] ? lastPositions[0] : lastPositions[1];
 
 
         Map map = new HashMap();

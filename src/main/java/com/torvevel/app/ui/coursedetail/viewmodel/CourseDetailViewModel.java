@@ -107,8 +107,8 @@ public class CourseDetailViewModel extends BaseLoadViewModel {
                             reloadBaseNetworkStatus(activityObservableField.get(), false, true, false, null, null, null);
                             // entity.getData() must be a decimal string; Long.valueOf throws on
                             // null or on non-numeric text.
-                            boolean b = CourseJudgeUtils.isNeedBuy(courseDetail.get().getCourseInfo(),courseDetail.get().getCourseAuth(),Long.valueOf(entity.getData()));
-                            courseDetail.get().setNeedBuy(b);
+                            boolean needBuy = CourseJudgeUtils.isNeedBuy(courseDetail.get().getCourseInfo(),courseDetail.get().getCourseAuth(),Long.valueOf(entity.getData()));
+                            courseDetail.get().setNeedBuy(needBuy);
                             onNetSuccessCallBack.callBack(courseDetail.get());
                         } else {
                             // These are the same keys reloadInfo reads, so a retry calls

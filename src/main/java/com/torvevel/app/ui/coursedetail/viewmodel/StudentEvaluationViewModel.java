@@ -120,7 +120,7 @@ public class StudentEvaluationViewModel extends BaseViewModel {
                         if (entity.getCode() == 200 && observableList.size() != 0) {
                             CourseStarItemViewModel itemViewModel = (CourseStarItemViewModel) observableList.get(0);
                             //按星级统计评价数量并计算占比
-                            int[] temp = new int[]{0, 0, 0, 0, 0};
+                            int[] starCounts = new int[]{0, 0, 0, 0, 0};
                             int bonusTotal = 0;
                             if (entity.getData() != null && entity.getData().getTotal() != null && entity.getData().getTotal().size() > 0) {
                                 for (int i = 0; i < entity.getData().getTotal().size(); i++) {
@@ -128,19 +128,19 @@ public class StudentEvaluationViewModel extends BaseViewModel {
                                     // Each score must be the text of 1 to 5; anything else fails
                                     // parsing or indexing and ends the chain. A repeated score
                                     // overwrites its slot but is counted twice in bonusTotal.
-                                    temp[Integer.valueOf(courseStarEntity.getScore()) - 1] = Integer.valueOf(courseStarEntity.getCount());
+                                    starCounts[Integer.valueOf(courseStarEntity.getScore()) - 1] = Integer.valueOf(courseStarEntity.getCount());
                                     bonusTotal += Integer.valueOf(courseStarEntity.getCount());
                                 }
                             }
                             List<CourseStarEntity> list = new ArrayList<>();
-                            for (int i = 0; i < temp.length; i++) {
+                            for (int i = 0; i < starCounts.length; i++) {
                                 CourseStarEntity courseStarEntity = new CourseStarEntity();
                                 courseStarEntity.setScore((i + 1) + "");
                                 // Percentages are truncated: counts {1,0,0,1,2} give a total of 4
                                 // and progress 25,0,0,25,50, while three single counts give 33
                                 // each. With a total of 0 the float result is NaN, which casts to
                                 // 0.
-                                courseStarEntity.setProgress((int) (1.0f * temp[i] / bonusTotal * 100));
+                                courseStarEntity.setProgress((int) (1.0f * starCounts[i] / bonusTotal * 100));
                                 list.add(courseStarEntity);
                             }
                             // The server's list is replaced by exactly five entries for scores 1
