@@ -11,7 +11,7 @@ import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.FragmentLiveConferenceParticipantsBinding;
 import com.torvevel.app.ui.live.viewmodel.LiveConferenceParticipantsViewModel;
-import com.torvevel.app.utils.adapter.VAdapter;
+import com.torvevel.app.utils.adapter.UntitledViewPagerAdapter;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
@@ -53,12 +53,12 @@ public class LiveConferenceParticipantsFragment extends BaseFragment<FragmentLiv
         initFragment();
     }
 
-    VAdapter pagerAdapter;
+    UntitledViewPagerAdapter pagerAdapter;
 
     private void initFragment() {
         // Page 0 must be the online list and page 1 the offline list, because the tabs and
         // switchIndex use those positions.
-        pagerAdapter = new VAdapter(getChildFragmentManager(), viewModel.initFragment(liveRoomId));
+        pagerAdapter = new UntitledViewPagerAdapter(getChildFragmentManager(), viewModel.initFragment(liveRoomId));
         binding.viewPager.setAdapter(pagerAdapter);
     }
 

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 /**
  * 只放 Fragment 的 ViewPager 适配器，没有标题
  */
-public class VAdapter extends FragmentPagerAdapter {
+public class UntitledViewPagerAdapter extends FragmentPagerAdapter {
 
     private ArrayList<Fragment> mFragments;
 
-    public VAdapter(FragmentManager fm, ArrayList<Fragment> mFragments) {
+    public UntitledViewPagerAdapter(FragmentManager fm, ArrayList<Fragment> mFragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.mFragments = mFragments;
     }
