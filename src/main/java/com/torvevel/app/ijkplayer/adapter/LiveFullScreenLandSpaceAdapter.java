@@ -28,7 +28,7 @@ public class LiveFullScreenLandSpaceAdapter extends BindingRecyclerViewAdapter {
     /**
      * Read from the "user_info" preference and parsed once, when the adapter is created.
      */
-    UserEntity userEntity = new Gson().fromJson((String) SPUtils.getInstance().getString("user_info"),UserEntity.class);
+    UserEntity userEntity = new Gson().fromJson(SPUtils.getInstance().getString("user_info"),UserEntity.class);
 
     @Override
     public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup viewGroup) {

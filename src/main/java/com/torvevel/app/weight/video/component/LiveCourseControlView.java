@@ -339,7 +339,7 @@ public class LiveCourseControlView extends FrameLayout
             // through callBack.
             inputTextMsgDialog = new InputTextMsgDialog(getContext(), true,this);
             Activity activity = PlayerUtils.scanForActivity(getContext());
-            Display dd = ((Activity) activity).getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
+            Display dd = activity.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
             android.view.WindowManager.LayoutParams attributes = inputTextMsgDialog.getWindow().getAttributes();  //获取对话框当前的参数值
             // Stretches the dialog to the full display width.
             attributes.width = dd.getWidth();
