@@ -53,10 +53,10 @@ public abstract class BaseTabFragment<V extends ViewDataBinding, VM extends Base
     }
 
     /**
-     * The title is set only when the text is empty, so calls with a null title just restyle. b
+     * The title is set only when the text is empty, so calls with a null title just restyle. isChecked
      * chooses the bold style over the normal one.
      */
-    public void changeTabTextView(TabLayout.Tab tab, String title, boolean b) {
+    public void changeTabTextView(TabLayout.Tab tab, String title, boolean isChecked) {
         // A custom view must already be set on the tab, or getCustomView() is null and this
         // throws.
         TextView textView = tab.getCustomView().findViewById(R.id.tab_item);
@@ -64,7 +64,7 @@ public abstract class BaseTabFragment<V extends ViewDataBinding, VM extends Base
         if (TextUtils.isEmpty(textView.getText().toString()) && !TextUtils.isEmpty(title)) {
             textView.setText(title);
         }
-        if (b) {
+        if (isChecked) {
             textView.setTextAppearance(getActivity(), R.style.TabLayoutBoldTextSize);
         } else {
             textView.setTextAppearance(getActivity(), R.style.TabLayoutNormalTextSize);

@@ -60,13 +60,13 @@ public abstract class BaseTabLazyFragment<V extends ViewDataBinding, VM extends 
     public void checkPosition(int pos) {
     }
 
-    public void changeTabTextView(TabLayout.Tab tab, String title, boolean b, int textType) {
+    public void changeTabTextView(TabLayout.Tab tab, String title, boolean isChecked, int textType) {
         TextView textView = tab.getCustomView().findViewById(R.id.tab_item);
         if (textView == null) return;
         if (TextUtils.isEmpty(textView.getText().toString()) && !TextUtils.isEmpty(title)) {
             textView.setText(title);
         }
-        if (b) {
+        if (isChecked) {
             // A textType of 0 picks the bold style, 1 the bold white one, and any other value the
             // 18 one. The unselected styles follow the same order.
             textView.setTextAppearance(getActivity(), textType == 0 ? R.style.TabLayoutBoldTextSize : textType == 1 ? R.style.TabLayoutBoldWhiteTextSize : R.style.TabLayoutBoldText18Size);

@@ -442,8 +442,8 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
 
     private final SeekBar.OnSeekBarChangeListener onBrightnessControllerChangeListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
-        public void onProgressChanged(final SeekBar seekBar, final int i, final boolean b) {
-            setBrightness(i);
+        public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+            setBrightness(progress);
         }
 
         @Override
@@ -459,13 +459,13 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
 
     private final SeekBar.OnSeekBarChangeListener onVolumeControllerChangeListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
-        public void onProgressChanged(final SeekBar seekBar, final int i, final boolean b) {
-            if (!b) {
+        public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+            if (!fromUser) {
                 return;
             }
 
             // Maps progress 0..100 to stream steps: 40% of a max of 15 gives 6 (truncated).
-            double data = mMaxVolume * i * 0.01;
+            double data = mMaxVolume * progress * 0.01;
             int x = (int) data;
             if (x > mMaxVolume) {
                 x = mMaxVolume;

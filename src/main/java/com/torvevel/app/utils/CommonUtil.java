@@ -583,9 +583,9 @@ public class CommonUtil {
                 // An empty source means a deletion, which always passes.
                 if (!"".equals(source.toString())) {
                     String dStr = dest.toString();
-                    String[] a = dStr.split("\\.");
-                    if (a.length > 1 && dstart > dStr.indexOf('.')) {
-                        String pointStr = a[1];
+                    String[] parts = dStr.split("\\.");
+                    if (parts.length > 1 && dstart > dStr.indexOf('.')) {
+                        String pointStr = parts[1];
                         // The +1 counts the character being typed against the decimals already
                         // present: with digit 2, "1.2" still takes one more digit, while "1.23"
                         // rejects further input. Text without a '.' is never limited.

@@ -209,8 +209,8 @@ public class FileDownLoadControl {
             // Only .mp3 URLs of RECORD_MUSIC type get a file name: for "a/b/song.mp3" it is
             // song.mp3 after the last slash.
             if (!TextUtils.isEmpty(fileUrl)&&fileUrl.endsWith(".mp3")&&(fileStorageDirType == FileDownLoadControl.StorageDirType.RECORD_MUSIC)) {
-                int b = fileUrl.lastIndexOf("/");
-                musicTag = fileUrl.substring(b+1);
+                int lastSlash = fileUrl.lastIndexOf("/");
+                musicTag = fileUrl.substring(lastSlash+1);
             }
             File file = new File(Environment.getExternalStorageDirectory() + "/iwu/" + fileStorageDirType.getType() + "/");
             if (!file.exists()) {

@@ -135,14 +135,14 @@ public class EvaluationScoreDialog extends Dialog implements View.OnClickListene
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dialog_evaluation_score, viewGroup, false);
             return new ItemViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-            VideoRecordRaceEntity item = scoreEntities.get(i);
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            VideoRecordRaceEntity item = scoreEntities.get(position);
             ItemViewHolder holder = (ItemViewHolder) viewHolder;
             holder.num.setText(item.getSerialNo() == null ? "" : item.getSerialNo().toString());
             // A null check flag counts as unchecked throughout.
@@ -157,8 +157,8 @@ public class EvaluationScoreDialog extends Dialog implements View.OnClickListene
                         mUpLoadBtn.setEnabled(false);
                     } else {
                         int tmpNum = 0;
-                        for (VideoRecordRaceEntity i : scoreEntities) {
-                            if (i.getCheck() != null && i.getCheck()) {
+                        for (VideoRecordRaceEntity entity : scoreEntities) {
+                            if (entity.getCheck() != null && entity.getCheck()) {
                                 tmpNum++;
                             }
                         }

@@ -75,9 +75,9 @@ public class LoadingResultDialog extends BaseDialogFragment<FragmentLoadingResul
     /**
      * Uses the binding, so it can only be called after the view is created.
      */
-    public void setContent(String temp) {
-        if (!TextUtils.isEmpty(temp)) {
-            binding.content.setText(temp);
+    public void setContent(String content) {
+        if (!TextUtils.isEmpty(content)) {
+            binding.content.setText(content);
         }
     }
 
