@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -571,7 +572,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
                     break;
                 case MESSAGE_RESTART_PLAY:
                     // 331 forces startPlay to reload the current URL.
-                    status = 331;
+                    status = IjkVideoPlayer.STATUS_ERROR;
                     startPlay();
                     updatePausePlay();
                     break;
@@ -720,7 +721,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
                     onVideoPlayStatusListener.videoPlayStatusChangeCallBack(true);
                 }
                 // 331 forces startPlay to reload the source.
-                status = 331;
+                status = IjkVideoPlayer.STATUS_ERROR;
                 hideStatusUI();
                 startPlay();
                 updatePausePlay();
@@ -1651,30 +1652,30 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
         // the ones checked by operatorPanl and startPlay.
         switch (what) {
             //播放完毕
-            case 336:
-                status = 336;
+            case IjkVideoPlayer.STATUS_COMPLETED:
+                status = IjkVideoPlayer.STATUS_COMPLETED;
                 // Reset so the replay button, which forces a reload, starts from 0.
                 currentPosition = 0;
                 hideAll();
                 showStatus("播放结束");
                 break;
             //缓冲中
-            case 332:
-            case 701:
-                status = 332;
+            case IjkVideoPlayer.STATUS_LOADING:
+            case MediaPlayer.MEDIA_INFO_BUFFERING_START:
+                status = IjkVideoPlayer.STATUS_LOADING;
                 hideStatusUI();
                 query.id(R.id.app_video_loading).visible();
                 break;
             //开始播放、缓冲结束
-            case 3:
+            case MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
             case 334:
-            case 333:
-            case 702:
-            case 335:
+            case IjkVideoPlayer.STATUS_PLAYING:
+            case MediaPlayer.MEDIA_INFO_BUFFERING_END:
+            case IjkVideoPlayer.STATUS_PAUSE:
                 // A paused status (335, set by pausePlay) survives start and buffer-end events, so
                 // operatorPanl still treats the video as paused. Any other status becomes 334.
-                if (status == 335) {
-                    status = 335;
+                if (status == IjkVideoPlayer.STATUS_PAUSE) {
+                    status = IjkVideoPlayer.STATUS_PAUSE;
                 } else {
                     status = 334;
                 }
@@ -1696,7 +1697,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
             // -10000 hides both bars through hideAll and has its own live message. The other error
             // codes below only clear the status overlays.
             case -10000:
-                status = 331;
+                status = IjkVideoPlayer.STATUS_ERROR;
                 if (isGNetWork && (NetworkUtils.getNetworkType(mContext) == 4 || NetworkUtils.getNetworkType(mContext) == 5 || NetworkUtils.getNetworkType(mContext) == 6)) {
                     query.id(R.id.app_video_netTie).visible();
                 } else if (isCharge && maxPlaytime < getCurrentPosition()) {
@@ -1718,14 +1719,14 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
                 }
                 break;
             //播放错误
-            case 331:
+            case IjkVideoPlayer.STATUS_ERROR:
             case 1:
             case -1004:
             case -1007:
             case -1010:
             case -110:
             case 100:
-                status = 331;
+                status = IjkVideoPlayer.STATUS_ERROR;
                 if (isGNetWork && (NetworkUtils.getNetworkType(mContext) == 4 || NetworkUtils.getNetworkType(mContext) == 5 || NetworkUtils.getNetworkType(mContext) == 6)) {
                     query.id(R.id.app_video_netTie).visible();
                 } else if (isCharge && maxPlaytime < getCurrentPosition()) {
@@ -1966,9 +1967,9 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
             }
             // In the shown panel, the centre play button appears only for statuses 332 to 335, and
             // never for live or when isHideCenterPlayer is set.
-            if (status == 334 || status == 333
-                    || status == 332
-                    || status == 335) {
+            if (status == 334 || status == IjkVideoPlayer.STATUS_PLAYING
+                    || status == IjkVideoPlayer.STATUS_LOADING
+                    || status == IjkVideoPlayer.STATUS_PAUSE) {
                 if (isHideCenterPlayer) {
                     iv_player.setVisibility(View.GONE);
                 } else {
@@ -2006,7 +2007,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
             if (!isLive) {
                 // On hide, the centre button stays only for a paused vod (status 335 and not
                 // playing).
-                if (status == 335 && !videoView.isPlaying()) {
+                if (status == IjkVideoPlayer.STATUS_PAUSE && !videoView.isPlaying()) {
                     if (isHideCenterPlayer) {
                         iv_player.setVisibility(View.GONE);
                     } else {
@@ -2417,7 +2418,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
             // false resumes through startPlayRightNow, which also resets the layout.
             startPlayRightNow();
             if (isPlaying) {
-                status = 332;
+                status = IjkVideoPlayer.STATUS_LOADING;
                 hideStatusUI();
             }
             iv_player.setVisibility(View.GONE);
@@ -2442,7 +2443,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
             videoView.seekTo(0);
         } else {
             //需要更新
-            if (isHasSwitchNumber || isHasSwitchStream || status == 331) {
+            if (isHasSwitchNumber || isHasSwitchStream || status == IjkVideoPlayer.STATUS_ERROR) {
                 videoView.setRender(2);
                 videoView.setVideoPath(currentUrl);
                 // continueDuration is in seconds and applies only when the switch was not a
@@ -2499,7 +2500,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
     public IjkVideoPlayerViewVerticalFullScreenController pausePlay() {
         // 335 marks the pause that statusChange and operatorPanl recognise; the position is cached
         // for resuming.
-        status = 335;
+        status = IjkVideoPlayer.STATUS_PAUSE;
         getCurrentPosition();
         videoView.pause();
         return this;
