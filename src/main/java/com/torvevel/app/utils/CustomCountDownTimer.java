@@ -21,8 +21,7 @@ public class CustomCountDownTimer extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
 
-        boolean b = totalSeconds > 0;
-        if (b) {
+        if (totalSeconds > 0) {
             totalSeconds--;
             long msg_delayMills = 1000;
             // shorten the delay by the drift from the expected tick time

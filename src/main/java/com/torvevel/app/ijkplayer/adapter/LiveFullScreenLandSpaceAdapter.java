@@ -32,8 +32,7 @@ public class LiveFullScreenLandSpaceAdapter extends BindingRecyclerViewAdapter {
 
     @Override
     public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup viewGroup) {
-        ViewDataBinding viewDataBinding = super.onCreateBinding(inflater, layoutId, viewGroup);
-        return viewDataBinding;
+        return super.onCreateBinding(inflater, layoutId, viewGroup);
     }
 
     @Override
@@ -64,8 +63,7 @@ public class LiveFullScreenLandSpaceAdapter extends BindingRecyclerViewAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        int viewType = super.getItemViewType(position);
-        return viewType;
+        return super.getItemViewType(position);
     }
 
 }
