@@ -130,8 +130,8 @@ public class IntroduceDialog extends BaseDialogFragment<FragmentIntroduceBinding
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.close || i == R.id.root) {
+        int id = v.getId();
+        if (id == R.id.close || id == R.id.root) {
             dismiss();
         }
     }

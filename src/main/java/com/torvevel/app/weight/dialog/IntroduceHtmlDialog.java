@@ -154,8 +154,8 @@ public class IntroduceHtmlDialog extends BaseDialogFragment<FragmentIntroduceHtm
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.close || i == R.id.root) {
+        int id = v.getId();
+        if (id == R.id.close || id == R.id.root) {
             dismiss();
         }
     }

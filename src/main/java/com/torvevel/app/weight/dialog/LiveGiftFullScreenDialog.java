@@ -195,11 +195,11 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.root || i == R.id.close) {
+        int id = v.getId();
+        if (id == R.id.root || id == R.id.close) {
             onStop();
 
-        } else if (i == R.id.send_gift) {//赠送
+        } else if (id == R.id.send_gift) {//赠送
             // Text that is not a whole number, such as "" or "1e3", keeps the default of 1.
             int sendNum = 1;
             try {
@@ -295,7 +295,7 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
                     }
                 }
             }
-        }else if(i==R.id.root_send_num){
+        }else if(id==R.id.root_send_num){
             //改变数量
             View viewContent = LayoutInflater.from(getContext()).inflate(R.layout.pop_live_gift_item, null, false);
             PopwindowUtil popUtils = new PopwindowUtil(v, viewContent);

@@ -61,11 +61,11 @@ public class LiveMoreFunctionDialog extends BaseDialogFragment<FragmentLiveMoreF
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.root || i == R.id.close) {
+        int id = v.getId();
+        if (id == R.id.root || id == R.id.close) {
             onStop();
 
-        } else if (i == R.id.clear_all) {
+        } else if (id == R.id.clear_all) {
             //清屏
             if (callBackClearAll != null) {
                 // Always reports true, and the dialog closes whether or not a callback is set.
@@ -73,7 +73,7 @@ public class LiveMoreFunctionDialog extends BaseDialogFragment<FragmentLiveMoreF
             }
             onStop();
 
-        } else if (i == R.id.close_gift) {
+        } else if (id == R.id.close_gift) {
             binding.ivCloseGift.setImageResource(closeGiftTag % 2 == 0 ? R.mipmap.ic_live_gift_close_dialog_logo : R.mipmap.ic_live_gift_open_dialog_logo);
             if (callBackCloseGift != null) {
                 callBackCloseGift.callBack(closeGiftTag % 2 == 0);

@@ -971,8 +971,8 @@ public class PrepareCourseVideoView extends FrameLayout implements IControlCompo
     @Override
     public void onClick(View v) {
 
-        int i = v.getId();
-        if (i == R.id.back) {
+        int id = v.getId();
+        if (id == R.id.back) {
             // In full screen, back forces portrait and leaves full screen instead of leaving the
             // page.
             if (mControlWrapper.isFullScreen()) {
@@ -987,17 +987,17 @@ public class PrepareCourseVideoView extends FrameLayout implements IControlCompo
                 }
             }
 
-        } else if (i == R.id.collect) {
+        } else if (id == R.id.collect) {
             if (prepareCourseVideoController!=null){
                 prepareCourseVideoController.collectCourse();
             }
 
-        } else if (i == R.id.share) {
+        } else if (id == R.id.share) {
             if (prepareCourseVideoController!=null){
                 prepareCourseVideoController.shareCourse();
             }
 
-        } else if (i == R.id.start_play_video) {
+        } else if (id == R.id.start_play_video) {
             // The same button buys, starts or does nothing, depending on its visible text.
             if (mStartPlay.getVisibility() == VISIBLE && mStartPlayVideo.getText().toString().equals("立即购买")){
                 if (prepareCourseVideoController!=null){
@@ -1012,12 +1012,12 @@ public class PrepareCourseVideoView extends FrameLayout implements IControlCompo
                     prepareCourseVideoController.gotoStart();
                 }
             }
-        } else if (i == R.id.tv_out) {
+        } else if (id == R.id.tv_out) {
             if (prepareCourseVideoController!=null){
                 prepareCourseVideoController.outTv();
             }
 
-        } else if (i == R.id.live_attention) {
+        } else if (id == R.id.live_attention) {
             // Only an unfollowed user triggers a request. Tapping while already following does
             // nothing.
             if (titleCourseControlViewController!=null && !attentionStatus){

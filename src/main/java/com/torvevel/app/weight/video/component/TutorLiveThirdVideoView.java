@@ -113,7 +113,7 @@ public class TutorLiveThirdVideoView extends FrameLayout implements IControlComp
      * This tap counter's parity decides whether the bars are hidden. It is never reset, so it
      * keeps counting across overlay changes.
      */
-    private int j = 0;
+    private int tapCount = 0;
 
     private LinearLayout right_root_view;
     private ImageView iv_close_clear;
@@ -336,12 +336,12 @@ public class TutorLiveThirdVideoView extends FrameLayout implements IControlComp
     private void controllerVisible() {
         if (rlStart != null && rlStart.getVisibility() == View.GONE) {
             if (mTopContainer != null && mBottomContainer != null) {
-                // For any j both expressions give the same result, so the top and bottom bars
-                // always hide or show together, and the first tap (j = 0) hides them. Taps are
+                // For any tapCount both expressions give the same result, so the top and bottom bars
+                // always hide or show together, and the first tap (tapCount = 0) hides them. Taps are
                 // ignored while the start overlay rlStart is still showing.
-                mTopContainer.setVisibility(j % 2 == 0 ? GONE : VISIBLE);
-                mBottomContainer.setVisibility(j % 2 != 0 ? VISIBLE : GONE);
-                j++;
+                mTopContainer.setVisibility(tapCount % 2 == 0 ? GONE : VISIBLE);
+                mBottomContainer.setVisibility(tapCount % 2 != 0 ? VISIBLE : GONE);
+                tapCount++;
             }
         }
     }
