@@ -1698,7 +1698,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
             // codes below only clear the status overlays.
             case -10000:
                 status = IjkVideoPlayer.STATUS_ERROR;
-                if (isGNetWork && (NetworkUtils.getNetworkType(mContext) == 4 || NetworkUtils.getNetworkType(mContext) == 5 || NetworkUtils.getNetworkType(mContext) == 6)) {
+                if (isGNetWork && (NetworkUtils.getNetworkType(mContext) == NetworkUtils.NETWORK_2G || NetworkUtils.getNetworkType(mContext) == NetworkUtils.NETWORK_3G || NetworkUtils.getNetworkType(mContext) == NetworkUtils.NETWORK_4G)) {
                     query.id(R.id.app_video_netTie).visible();
                 } else if (isCharge && maxPlaytime < getCurrentPosition()) {
                     judgeCharge(maxPlaytime);
@@ -1727,7 +1727,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
             case -110:
             case 100:
                 status = IjkVideoPlayer.STATUS_ERROR;
-                if (isGNetWork && (NetworkUtils.getNetworkType(mContext) == 4 || NetworkUtils.getNetworkType(mContext) == 5 || NetworkUtils.getNetworkType(mContext) == 6)) {
+                if (isGNetWork && (NetworkUtils.getNetworkType(mContext) == NetworkUtils.NETWORK_2G || NetworkUtils.getNetworkType(mContext) == NetworkUtils.NETWORK_3G || NetworkUtils.getNetworkType(mContext) == NetworkUtils.NETWORK_4G)) {
                     query.id(R.id.app_video_netTie).visible();
                 } else if (isCharge && maxPlaytime < getCurrentPosition()) {
                     judgeCharge(maxPlaytime);
@@ -2466,7 +2466,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
         hideStatusUI();
         // While isGNetWork is true and NetworkUtils reports type 4, 5 or 6, playback is not
         // started and the netTie prompt is shown. Its button clears isGNetWork.
-        if (isGNetWork && (NetworkUtils.getNetworkType(mContext) == 4 || NetworkUtils.getNetworkType(mContext) == 5 || NetworkUtils.getNetworkType(mContext) == 6)) {
+        if (isGNetWork && (NetworkUtils.getNetworkType(mContext) == NetworkUtils.NETWORK_2G || NetworkUtils.getNetworkType(mContext) == NetworkUtils.NETWORK_3G || NetworkUtils.getNetworkType(mContext) == NetworkUtils.NETWORK_4G)) {
             query.id(R.id.app_video_netTie).visible();
         } else if (isCharge) {
             // A charged video already past the limit goes to the trial-end state instead of
