@@ -36,14 +36,14 @@ public class BackgroundMonitorWrapper implements Application.ActivityLifecycleCa
      */
     public BackgroundMonitorWrapper(Application application) {
         //只在API 14以上支持 onTrimMemory
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             application.registerActivityLifecycleCallbacks(this);
             application.registerComponentCallbacks(this); //注册 onTrimMemory
         }
     }
 
     public void release(Application application) {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             application.unregisterActivityLifecycleCallbacks(this);
             application.unregisterComponentCallbacks(this); //注销 BackgroundMonitorWrapper
         }
