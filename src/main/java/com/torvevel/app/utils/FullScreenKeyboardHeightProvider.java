@@ -3,6 +3,7 @@ package com.torvevel.app.utils;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -36,11 +37,11 @@ public class FullScreenKeyboardHeightProvider extends PopupWindow implements Vie
         // listen to its layout
         mRootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
         // transparent background
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // set width to 0 and height to fill_parent
         setWidth(0);
         // -1 is MATCH_PARENT.
-        setHeight(-1);
+        setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // set input mode. INPUT_METHOD_NEEDED tells this popup sibling focusing
         // enabled, so that the editText(or whatever input widget) can request focus

@@ -339,9 +339,9 @@ public class QRCodeShareDialog extends Dialog implements View.OnClickListener, O
             for (int y = 0; y < codeHeight; y++) {
                 for (int x = 0; x < codeWidth; x++) {
                     if (bitMatrix.get(x, y)) {
-                        pixels[y * codeWidth + x] = 0xff000000;
+                        pixels[y * codeWidth + x] = Color.BLACK;
                     } else {
-                        pixels[y * codeWidth + x] = 0xffffffff;
+                        pixels[y * codeWidth + x] = Color.WHITE;
                     }
                 }
             }
