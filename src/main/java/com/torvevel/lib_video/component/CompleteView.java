@@ -20,6 +20,7 @@ import com.torvevel.lib_video.controller.ControlWrapper;
 import com.torvevel.lib_video.controller.IControlComponent;
 import com.torvevel.lib_video.controller.IControlFinishComponent;
 import com.torvevel.lib_video.util.PlayerUtils;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * 播放完成界面：重新播放按钮，以及左上角返回（全屏时退出全屏，否则回调宿主 goBack）
@@ -132,7 +133,7 @@ public class CompleteView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        if (playState == 5) {
+        if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             setVisibility(VISIBLE);
             updateBack();
             bringToFront();

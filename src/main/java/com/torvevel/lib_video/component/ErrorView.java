@@ -19,6 +19,7 @@ import com.torvevel.app.R;
 import com.torvevel.lib_video.controller.ControlWrapper;
 import com.torvevel.lib_video.controller.IControlComponent;
 import com.torvevel.lib_video.util.PlayerUtils;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * 播放出错界面：提示文字和重试按钮，全屏时左上角可退出全屏
@@ -125,19 +126,19 @@ public class ErrorView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        if (playState == -1) {
+        if (playState == VideoView.STATE_ERROR) {
             mMessage.setText(R.string.dkplayer_error_message);
             mBack.setVisibility(mControlWrapper.isFullScreen() ? VISIBLE : GONE);
             setVisibility(VISIBLE);
             bringToFront();
-        } else if (playState == 0 || playState == 1 || playState == 3) {
+        } else if (playState == VideoView.STATE_IDLE || playState == VideoView.STATE_PREPARING || playState == VideoView.STATE_PLAYING) {
             setVisibility(GONE);
         }
     }
 
     @Override
     public void onPlayerStateChanged(int playerState) {
-        mBack.setVisibility(playerState == 11 ? VISIBLE : GONE);
+        mBack.setVisibility(playerState == VideoView.PLAYER_FULL_SCREEN ? VISIBLE : GONE);
     }
 
     @Override

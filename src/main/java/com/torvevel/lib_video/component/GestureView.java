@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.torvevel.lib_video.controller.ControlWrapper;
 import com.torvevel.lib_video.controller.IControlComponent;
 import com.torvevel.lib_video.util.PlayerUtils;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * 手势提示：滑动调节进度、亮度、音量时在画面中间显示当前值。手势由 StandardVideoController 识别
@@ -116,7 +117,7 @@ public class GestureView extends FrameLayout implements IControlComponent {
     @Override
     public void onPlayStateChanged(int playState) {
         // 不在播放中（空闲、出错、完成等）时不显示
-        if (playState == 0 || playState == 1 || playState == -1 || playState == 5 || playState == 8) {
+        if (playState == VideoView.STATE_IDLE || playState == VideoView.STATE_PREPARING || playState == VideoView.STATE_ERROR || playState == VideoView.STATE_PLAYBACK_COMPLETED || playState == VideoView.STATE_START_ABORT) {
             setVisibility(GONE);
         }
     }

@@ -19,6 +19,7 @@ import com.torvevel.lib_video.controller.ControlWrapper;
 import com.torvevel.lib_video.controller.IControlComponent;
 
 import me.goldze.mvvmhabit.bus.RxBus;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * One student tile of the evaluation page (children from item_evaluation_score). The four tiles
@@ -123,11 +124,11 @@ public class EvaluationScoreView extends FrameLayout implements IControlComponen
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 if (thumb != null) thumb.setVisibility(VISIBLE);
                 gotoPre.setVisibility(GONE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 gotoPre.setVisibility(GONE);
                 if (!initPlaying) {
                     // First start of the round: hold here until every tile is ready.
@@ -139,13 +140,13 @@ public class EvaluationScoreView extends FrameLayout implements IControlComponen
                     post(324);
                 }
                 break;
-            case 6:
+            case VideoView.STATE_BUFFERING:
                 post(325);
                 break;
-            case 7:
+            case VideoView.STATE_BUFFERED:
                 post(324);
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 gotoPre.setVisibility(VISIBLE);
                 post(328);
                 break;

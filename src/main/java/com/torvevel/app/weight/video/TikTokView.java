@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.torvevel.app.R;
 import com.torvevel.lib_video.controller.ControlWrapper;
 import com.torvevel.lib_video.controller.IControlComponent;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Overlay of a works page (children from item_tik_tok): the cover shows until the video plays, a
@@ -81,20 +82,20 @@ public class TikTokView extends FrameLayout implements IControlComponent {
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 if (thumb != null) thumb.setVisibility(VISIBLE);
                 mPlayBtn.setVisibility(GONE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 if (thumb != null) thumb.setVisibility(GONE);
                 if (mLoadTips != null) mLoadTips.setVisibility(GONE);
                 mPlayBtn.setVisibility(GONE);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 if (thumb != null) thumb.setVisibility(GONE);
                 mPlayBtn.setVisibility(VISIBLE);
                 break;
-            case -1:
+            case VideoView.STATE_ERROR:
                 Toast.makeText(getContext(), R.string.dkplayer_error_message, Toast.LENGTH_SHORT).show();
                 break;
         }

@@ -22,6 +22,7 @@ import com.torvevel.lib_video.controller.IControlComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Danmu over a live-course replay: the room's comments float from right to left on a few lanes,
@@ -179,7 +180,7 @@ public class CourseDanmuControlView extends FrameLayout implements IControlCompo
 
     @Override
     public void onPlayStateChanged(int playState) {
-        boolean playing = playState == 3 || playState == 7;
+        boolean playing = playState == VideoView.STATE_PLAYING || playState == VideoView.STATE_BUFFERED;
         if (playing != mPlaying) {
             mPlaying = playing;
             updateRunning();

@@ -26,6 +26,7 @@ import com.torvevel.lib_video.controller.IControlComponent;
 import com.torvevel.lib_video.util.PlayerUtils;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * 自定义ControlView
@@ -175,7 +176,7 @@ public class LiveCourseCommentControlView extends FrameLayout
         // the full-screen size. States other than 10 and 11 leave the current layout params
         // unchanged.
         switch (playerState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 // Normal mode uses a tall 200 x 260 dp box, 15 dp from the left and 60 dp above
                 // the bottom.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DensityUtil.dip2px(getContext(), 200), DensityUtil.dip2px(getContext(), 260));
@@ -186,7 +187,7 @@ public class LiveCourseCommentControlView extends FrameLayout
                 // be a RelativeLayout.
                 mRootContainer.setLayoutParams(layoutParams);
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 // Full-screen mode uses a wide, short 335 x 100 dp box, raised to 80 dp above the
                 // bottom.
                 layoutParams = new RelativeLayout.LayoutParams(DensityUtil.dip2px(getContext(), 335), DensityUtil.dip2px(getContext(), 100));

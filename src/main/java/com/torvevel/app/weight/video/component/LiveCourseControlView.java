@@ -29,6 +29,7 @@ import com.torvevel.lib_video.controller.IControlComponent;
 import com.torvevel.lib_video.util.PlayerUtils;
 
 import me.goldze.mvvmhabit.base.OnNetSuccessCallBack;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * 自定义ControlView
@@ -228,15 +229,15 @@ public class LiveCourseControlView extends FrameLayout
         // These play states hide the bar outright. State 3 starts progress polling only in replay
         // mode. Other states leave visibility alone.
         switch (playState) {
-            case -1:
-            case 0:
-            case 1:
-            case 2:
-            case 5:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(GONE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 // 回放时开始进度监听
                 if (!isRealLive) {
                     mControlWrapper.startProgress();

@@ -35,6 +35,7 @@ import com.torvevel.lib_video.util.PlayerUtils;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.OnNetSuccessCallBack;
 import me.goldze.mvvmhabit.bus.RxBus;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * 直播课控制视图
@@ -247,15 +248,15 @@ public class LiveCourseNormalControlView extends FrameLayout implements IControl
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case -1:
-            case 0:
-            case 1:
-            case 2:
-            case 5:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(GONE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 if (!isRealLive) {
                     mControlWrapper.startProgress();
                 }
@@ -267,7 +268,7 @@ public class LiveCourseNormalControlView extends FrameLayout implements IControl
     @Override
     public void onPlayerStateChanged(int playerState) {
         switch (playerState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 mFullscreenContainer.setGravity(Gravity.BOTTOM);
                 mEditContainer.setVisibility(GONE);
                 mFullScreen.setImageResource(R.mipmap.ic_full_screen);
@@ -275,7 +276,7 @@ public class LiveCourseNormalControlView extends FrameLayout implements IControl
                     iv_close_clear.setVisibility(GONE);
                 }
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 mFullscreenContainer.setGravity(Gravity.CENTER_VERTICAL);
                 mEditContainer.setVisibility(VISIBLE);
                 mFullScreen.setImageResource(R.mipmap.ic_close_full_screen);

@@ -35,6 +35,7 @@ import java.util.Collections;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * 直播房间播放错误时出现的界面
@@ -486,14 +487,14 @@ public class LiveRoomErrorView extends LinearLayout implements IControlComponent
     public void onPlayStateChanged(int playState) {
         switch (playState) {
             //重试直播
-            case -1:
+            case VideoView.STATE_ERROR:
                 bringToFront();
                 this.setVisibility(View.VISIBLE);
                 // The offline flag takes priority. Only when it is false does isTutor choose
                 // between the tutor and host wording.
                 setLiveRoomErrorStatus(isLiveOffline ? "直播出现了点问题，请稍等片刻..." : (isTutor ? "讲师暂时离开，请稍等片刻..." : "主播暂时离开，请稍等片刻..."), "刷新试试");
                 break;
-            case 0:
+            case VideoView.STATE_IDLE:
                 this.setVisibility(View.GONE);
                 break;
         }

@@ -32,6 +32,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import me.goldze.mvvmhabit.bus.RxBus;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Overlay for play state -1 that shows a loading message and starts a one-second timer. When the
@@ -278,7 +279,7 @@ public class LiveRoomOfflineErrorView extends LinearLayout implements IControlCo
 
     @Override public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case -1: //播放出错
+            case VideoView.STATE_ERROR: //播放出错
                 // Brought to front before being shown, so the overlay draws above sibling
                 // components.
                 bringToFront();
@@ -290,7 +291,7 @@ public class LiveRoomOfflineErrorView extends LinearLayout implements IControlCo
                 resetStartTime();
                 break;
             // Play states other than -1 and 0 leave visibility unchanged.
-            case 0: //空闲
+            case VideoView.STATE_IDLE: //空闲
                 setVisibility(GONE);
                 destroyTimer();
                 break;

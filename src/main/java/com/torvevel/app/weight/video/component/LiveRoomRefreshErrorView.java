@@ -23,6 +23,7 @@ import com.torvevel.app.base.IWuApplication;
 import com.torvevel.lib_video.controller.ControlWrapper;
 import com.torvevel.lib_video.controller.IControlComponent;
 import com.torvevel.lib_video.util.PlayerUtils;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Overlay for play state -1 with a single button whose current label decides its action: replay or
@@ -184,13 +185,13 @@ public class LiveRoomRefreshErrorView extends LinearLayout implements IControlCo
 
     @Override public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case -1: //播放出错
+            case VideoView.STATE_ERROR: //播放出错
                 bringToFront();
                 setVisibility(VISIBLE);
                 // Always resets the button label to "刷新试试", replacing any label set earlier.
                 setLiveRoomErrorStatus(isLiveOffline?"直播出现了点问题，请稍等片刻...":"主播暂时离开，请稍等片刻...", "刷新试试");
                 break;
-            case 0: //空闲
+            case VideoView.STATE_IDLE: //空闲
                 setVisibility(GONE);
                 break;
         }

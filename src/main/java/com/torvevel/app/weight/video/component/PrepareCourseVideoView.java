@@ -55,6 +55,7 @@ import java.util.TimerTask;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Overlay drawn over the player before and around playback: cover image, start/continue button,
@@ -900,7 +901,7 @@ public class PrepareCourseVideoView extends FrameLayout implements IControlCompo
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case 1://准备中
+            case VideoView.STATE_PREPARING://准备中
                 // Brought to the front so the loading spinner covers the video surface while it
                 // prepares.
                 bringToFront();
@@ -909,7 +910,7 @@ public class PrepareCourseVideoView extends FrameLayout implements IControlCompo
                 mNetWarning.setVisibility(GONE);
                 mLoading.setVisibility(VISIBLE);
                 break;
-            case 0://初始状态
+            case VideoView.STATE_IDLE://初始状态
                 setVisibility(VISIBLE);
                 bringToFront();
                 mLoading.setVisibility(GONE);
@@ -917,7 +918,7 @@ public class PrepareCourseVideoView extends FrameLayout implements IControlCompo
                 mStartPlay.setVisibility(VISIBLE);
                 mThumb.setVisibility(VISIBLE);
                 break;
-            case 14://投屏中
+            case VideoView.STATE_IN_TV://投屏中
                 setVisibility(VISIBLE);
                 // Only the cast banner and the top bar are raised. The rest of the overlay stays
                 // beneath them.
@@ -944,12 +945,12 @@ public class PrepareCourseVideoView extends FrameLayout implements IControlCompo
                 // Event 334 is posted every time the trial ends, whether or not buying is allowed.
                 RxBus.getDefault().post(new EventCenter<>(334));
                 break;
-            case -1:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 // The overlay stays while the purchase prompt is up, or while this video is
                 // casting. Otherwise it hides.
                 if (mStartPlay.getVisibility() == VISIBLE && mStartPlayVideo.getText().toString().equals("立即购买")){
@@ -957,7 +958,7 @@ public class PrepareCourseVideoView extends FrameLayout implements IControlCompo
                     setVisibility(GONE);
                 }
                 break;
-            case 8://移动网络提示
+            case VideoView.STATE_START_ABORT://移动网络提示
                 setVisibility(VISIBLE);
                 mNetWarning.setVisibility(VISIBLE);
                 // Raised so the warning's button, which allows mobile data and starts playback, is

@@ -40,6 +40,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import me.goldze.mvvmhabit.bus.RxBus;
+import com.torvevel.lib_video.player.VideoView;
 
 public class PrepareLiveOfflineVideoView extends FrameLayout implements IControlComponent, View.OnClickListener {
     private final TextView mActualNum;
@@ -460,12 +461,12 @@ public class PrepareLiveOfflineVideoView extends FrameLayout implements IControl
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case -1:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 // These states normally hide the overlay, but it stays while the purchase prompt
                 // is visible or while the current video is playing on a TV, so neither one is
                 // covered.
@@ -476,7 +477,7 @@ public class PrepareLiveOfflineVideoView extends FrameLayout implements IControl
                 break;
             // State 0 shows the cover and the start container again, and clears loading and
             // network warnings.
-            case 0:
+            case VideoView.STATE_IDLE:
                 setVisibility(VISIBLE);
                 bringToFront();
                 mLoading.setVisibility(GONE);
@@ -484,7 +485,7 @@ public class PrepareLiveOfflineVideoView extends FrameLayout implements IControl
                 mStartPlay.setVisibility(VISIBLE);
                 mThumb.setVisibility(VISIBLE);
                 break;
-            case 1:
+            case VideoView.STATE_PREPARING:
                 bringToFront();
                 setVisibility(VISIBLE);
                 mStartPlay.setVisibility(GONE);
@@ -492,7 +493,7 @@ public class PrepareLiveOfflineVideoView extends FrameLayout implements IControl
                 mLoading.setVisibility(VISIBLE);
                 break;
             // The network warning is raised above the other children so its button can be tapped.
-            case 8:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(VISIBLE);
                 mNetWarning.setVisibility(VISIBLE);
                 mNetWarning.bringToFront();
@@ -513,7 +514,7 @@ public class PrepareLiveOfflineVideoView extends FrameLayout implements IControl
                 mStartPlayVideo.setVisibility(canPay?VISIBLE:GONE);
                 RxBus.getDefault().post(new EventCenter<>(334));
                 break;
-            case 14:
+            case VideoView.STATE_IN_TV:
                 setVisibility(VISIBLE);
                 mTv.bringToFront();
                 mTopContainer.bringToFront();

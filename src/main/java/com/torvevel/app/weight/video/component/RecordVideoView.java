@@ -18,6 +18,7 @@ import com.torvevel.lib_video.controller.ControlWrapper;
 import com.torvevel.lib_video.controller.IControlComponent;
 
 import me.goldze.mvvmhabit.helper.circularprogress.ModulePublicCircularProgressBar;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Overlay for a recorded video showing a thumbnail, a play button and a replay button. It hides
@@ -173,7 +174,7 @@ public class RecordVideoView extends FrameLayout
     public void onPlayStateChanged(int playState) {
         switch (playState) {
             // preparing
-            case 1:
+            case VideoView.STATE_PREPARING:
                 // Raises the overlay above its sibling views so the thumbnail and play button are
                 // not covered while preparing.
                 bringToFront();
@@ -183,12 +184,12 @@ public class RecordVideoView extends FrameLayout
                 mRePlayBtn.setVisibility(GONE);
                 break;
             // playing
-            case 3:
+            case VideoView.STATE_PLAYING:
                 // The whole overlay is hidden so nothing covers the playing video.
                 setVisibility(GONE);
                 break;
             // paused
-            case 4:
+            case VideoView.STATE_PAUSED:
                 setVisibility(VISIBLE);
                 mPlayBtn.setVisibility(VISIBLE);
                 mRePlayBtn.setVisibility(GONE);
@@ -197,7 +198,7 @@ public class RecordVideoView extends FrameLayout
                 mThumb.setVisibility(GONE);
                 break;
             // playback completed
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(VISIBLE);
                 mRePlayBtn.setVisibility(VISIBLE);
                 // After completion only the replay button is offered.

@@ -13,6 +13,7 @@ import com.torvevel.app.R;
 import com.torvevel.lib_video.controller.ControlWrapper;
 import com.torvevel.lib_video.controller.IControlComponent;
 import com.torvevel.lib_video.util.L;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Overlay with a single play/pause toggle. The button is hidden while playing and shown when
@@ -81,22 +82,22 @@ public class StopStatusView extends FrameLayout implements IControlComponent {
         // Handles 3 playing, 4 paused, -1 error and 2 prepared; state 2 only logs.
         switch (playState) {
             // playing
-            case 3:
+            case VideoView.STATE_PLAYING:
                 L.e("STATE_PLAYING " + hashCode());
                 mPlayBtn.setVisibility(GONE);
                 break;
             // paused
-            case 4:
+            case VideoView.STATE_PAUSED:
                 L.e("STATE_PAUSED " + hashCode());
                 mPlayBtn.setVisibility(VISIBLE);
                 break;
             // error
-            case -1:
+            case VideoView.STATE_ERROR:
                 L.e("STATE_ERROR " + hashCode());
                 Toast.makeText(getContext(), R.string.dkplayer_error_message, Toast.LENGTH_SHORT).show();
                 break;
             // prepared
-            case 2:
+            case VideoView.STATE_PREPARED:
                 L.e("STATE_PREPARED " + hashCode());
                 break;
         }

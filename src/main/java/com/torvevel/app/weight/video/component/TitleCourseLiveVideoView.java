@@ -36,6 +36,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.OnNetSuccessCallBack;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Title bar control component for the live course player. It starts GONE, shows itself through
@@ -545,12 +546,12 @@ public class TitleCourseLiveVideoView extends FrameLayout implements IControlCom
         // 播放器状态码，这些状态下隐藏标题栏
         switch (playState) {
             // Any other state leaves visibility as it is.
-            case -1:
-            case 0:
-            case 1:
-            case 2:
-            case 5:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_START_ABORT:
             case 13:
                 setVisibility(GONE);
                 break;
@@ -562,13 +563,13 @@ public class TitleCourseLiveVideoView extends FrameLayout implements IControlCom
         mCollect.setVisibility(GONE);
         // Only 10 and 11 change the buttons; any other state keeps the previous set.
         switch (playerState) {
-            case 10:// 竖屏
+            case VideoView.PLAYER_NORMAL:// 竖屏
                 mMirror.setVisibility(View.GONE);
                 mShare.setVisibility(View.GONE);
                 mTv.setVisibility(View.GONE);
                 mMore.setVisibility(View.VISIBLE);
                 break;
-            case 11:// 横屏
+            case VideoView.PLAYER_FULL_SCREEN:// 横屏
 
                 mMirror.setVisibility(View.VISIBLE);
                 mShare.setVisibility(View.VISIBLE);

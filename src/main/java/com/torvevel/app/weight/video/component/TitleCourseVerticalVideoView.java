@@ -16,6 +16,7 @@ import com.torvevel.app.R;
 import com.torvevel.lib_video.controller.ControlWrapper;
 import com.torvevel.lib_video.controller.IControlComponent;
 import com.torvevel.lib_video.util.PlayerUtils;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Top title bar for course videos with back, mirror, share and TV buttons plus the title; the
@@ -148,12 +149,12 @@ public class TitleCourseVerticalVideoView extends FrameLayout implements IContro
         // Hides the bar for play states -1, 0, 1, 2, 5, 8 and 13; 3 (playing) and 4 (paused) leave
         // it as it is.
         switch (playState) {
-            case -1:
-            case 0:
-            case 1:
-            case 2:
-            case 5:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_START_ABORT:
             case 13:
                 setVisibility(GONE);
                 break;
@@ -163,7 +164,7 @@ public class TitleCourseVerticalVideoView extends FrameLayout implements IContro
     @Override
     public void onPlayerStateChanged(int playerState) {
         // 11: full screen
-        boolean isFullScreen = playerState == 11;
+        boolean isFullScreen = playerState == VideoView.PLAYER_FULL_SCREEN;
         // The bar is made visible in both modes; only full screen marks the title as selected.
         if (isFullScreen) {
             setVisibility(VISIBLE);

@@ -19,6 +19,7 @@ import com.torvevel.lib_video.controller.IControlComponent;
 import com.torvevel.lib_video.util.PlayerUtils;
 
 import me.goldze.mvvmhabit.base.OnNetSuccessCallBack;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Title bar control component for course playback. It starts GONE and is shown or hidden by the
@@ -234,12 +235,12 @@ public class TitleCourseVideoView extends FrameLayout implements IControlCompone
     public void onPlayStateChanged(int playState) {
         // These play states hide the whole bar. Any other state leaves its visibility as it is.
         switch (playState) {
-            case -1:
-            case 0:
-            case 1:
-            case 2:
-            case 5:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_START_ABORT:
             case 13:
                 setVisibility(GONE);
                 break;
@@ -252,7 +253,7 @@ public class TitleCourseVideoView extends FrameLayout implements IControlCompone
     public void onPlayerStateChanged(int playerState) {
         // State 11 shows the title and the full-screen button set; every other state hides the
         // title and uses the non-full-screen set.
-        if (playerState == 11) {
+        if (playerState == VideoView.PLAYER_FULL_SCREEN) {
             // The bar appears only if the controller is showing and not locked, so this state
             // change never brings it up over hidden or locked controls.
             if (mControlWrapper.isShowing() && !mControlWrapper.isLocked()) {

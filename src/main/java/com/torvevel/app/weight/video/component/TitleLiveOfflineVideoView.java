@@ -21,6 +21,7 @@ import com.torvevel.lib_video.controller.IControlComponent;
 import com.torvevel.lib_video.util.PlayerUtils;
 
 import me.goldze.mvvmhabit.base.OnNetSuccessCallBack;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Title bar for offline live playback. Collect and share start hidden, and the more button opens a
@@ -203,12 +204,12 @@ public class TitleLiveOfflineVideoView extends FrameLayout implements IControlCo
     public void onPlayStateChanged(int playState) {
         // These play states hide the whole bar. Any other state leaves its visibility as it is.
         switch (playState) {
-            case -1:
-            case 0:
-            case 1:
-            case 2:
-            case 5:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_START_ABORT:
             case 13:
                 setVisibility(GONE);
                 break;
@@ -222,7 +223,7 @@ public class TitleLiveOfflineVideoView extends FrameLayout implements IControlCo
         // State 11 puts collect and share directly on the bar and hides more. Every other state
         // moves them back behind the more popup and makes back INVISIBLE, so it keeps its space in
         // the row. tv stays visible in both.
-        if (playerState == 11) {
+        if (playerState == VideoView.PLAYER_FULL_SCREEN) {
             mBack.setVisibility(VISIBLE);
             mCollect.setVisibility(VISIBLE);
             mShare.setVisibility(VISIBLE);

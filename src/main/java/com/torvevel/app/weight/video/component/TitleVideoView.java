@@ -19,6 +19,7 @@ import com.torvevel.lib_video.controller.ControlWrapper;
 import com.torvevel.lib_video.controller.IControlComponent;
 import com.torvevel.lib_video.controller.IControlFinishComponent;
 import com.torvevel.lib_video.util.PlayerUtils;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Top bar of the video preview with a back button. It shows and hides with the controller while
@@ -86,7 +87,7 @@ public class TitleVideoView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onVisibilityChanged(boolean isVisible, Animation anim) {
-        boolean active = mPlayState == 3 || mPlayState == 4 || mPlayState == 6 || mPlayState == 7;
+        boolean active = mPlayState == VideoView.STATE_PLAYING || mPlayState == VideoView.STATE_PAUSED || mPlayState == VideoView.STATE_BUFFERING || mPlayState == VideoView.STATE_BUFFERED;
         if (isVisible && active) {
             if (getVisibility() == GONE) {
                 setVisibility(VISIBLE);
@@ -108,12 +109,12 @@ public class TitleVideoView extends FrameLayout implements IControlComponent {
     public void onPlayStateChanged(int playState) {
         mPlayState = playState;
         switch (playState) {
-            case -1:
-            case 0:
-            case 1:
-            case 2:
-            case 5:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(GONE);
                 break;
         }

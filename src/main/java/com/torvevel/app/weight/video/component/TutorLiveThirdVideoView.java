@@ -49,6 +49,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.OnNetSuccessCallBack;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * 导师直播间
@@ -497,10 +498,10 @@ public class TutorLiveThirdVideoView extends FrameLayout implements IControlComp
     @Override
     public void onPlayerStateChanged(int playerState) {
         switch (playerState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 mShare.setVisibility(GONE);
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 mShare.setVisibility(VISIBLE);
                 break;
         }

@@ -21,6 +21,7 @@ import com.torvevel.app.R;
 import com.torvevel.lib_video.controller.ControlWrapper;
 import com.torvevel.lib_video.controller.IControlComponent;
 import com.torvevel.lib_video.util.PlayerUtils;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Bottom bar of an on-demand course outside full screen: play/pause, elapsed time, seek bar, total
@@ -175,7 +176,7 @@ public class VodCourseControlView extends FrameLayout implements IControlCompone
      * The bar is only offered while a video is playing, paused or buffering.
      */
     private boolean isActiveState() {
-        return mPlayState == 2 || mPlayState == 3 || mPlayState == 4 || mPlayState == 6 || mPlayState == 7;
+        return mPlayState == VideoView.STATE_PREPARED || mPlayState == VideoView.STATE_PLAYING || mPlayState == VideoView.STATE_PAUSED || mPlayState == VideoView.STATE_BUFFERING || mPlayState == VideoView.STATE_BUFFERED;
     }
 
     @Override
@@ -211,26 +212,26 @@ public class VodCourseControlView extends FrameLayout implements IControlCompone
     public void onPlayStateChanged(int playState) {
         mPlayState = playState;
         switch (playState) {
-            case -1:
-            case 0:
-            case 5:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(GONE);
                 mSeekBar.setProgress(0);
                 mSeekBar.setSecondaryProgress(0);
                 mCurrTime.setText(PlayerUtils.stringForTime(0));
                 mPlayButton.setImageResource(R.mipmap.ic_start_play);
                 break;
-            case 1:
-            case 8:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_START_ABORT:
             case 13:
-            case 14:
+            case VideoView.STATE_IN_TV:
                 setVisibility(GONE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 mPlayButton.setImageResource(R.mipmap.ic_stop_play);
                 mControlWrapper.startProgress();
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 mPlayButton.setImageResource(R.mipmap.ic_start_play);
                 break;
         }
@@ -238,7 +239,7 @@ public class VodCourseControlView extends FrameLayout implements IControlCompone
 
     @Override
     public void onPlayerStateChanged(int playerState) {
-        boolean fullScreen = playerState == 11;
+        boolean fullScreen = playerState == VideoView.PLAYER_FULL_SCREEN;
         mFullScreen.setImageResource(fullScreen ? R.mipmap.ic_close_full_screen : R.mipmap.ic_full_screen);
         if (!isShownIn(fullScreen)) {
             setVisibility(GONE);

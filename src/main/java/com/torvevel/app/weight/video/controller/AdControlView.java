@@ -22,6 +22,7 @@ import com.torvevel.app.R;
 import com.torvevel.lib_video.controller.ControlWrapper;
 import com.torvevel.lib_video.controller.IControlComponent;
 import com.torvevel.lib_video.util.PlayerUtils;
+import com.torvevel.lib_video.player.VideoView;
 
 /**
  * Ad layer shown before the content. An image ad (setAdImg) counts down its seconds on a timer; a
@@ -218,10 +219,10 @@ public class AdControlView extends FrameLayout implements IControlComponent {
     public void onPlayStateChanged(int playState) {
         if (mDuration <= 0) return;
         switch (playState) {
-            case 3:
+            case VideoView.STATE_PLAYING:
                 mControlWrapper.startProgress();
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 mControlWrapper.stopProgress();
                 if (mListener != null) {
                     mListener.onSkipAd();
