@@ -638,14 +638,14 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
                 ((FragmentActivity) mActivity).getSupportFragmentManager().beginTransaction().
                         replace(isLive ? R.id.app_tv_live_room_vertical_container : R.id.app_tv_vertical_container, ProjectionScreenFragment.getInstance(bundle, true, new OnCallBackListener() {
                             @Override
-                            public void mainCallBack(Object mineEntity) {
+                            public void mainCallBack(Object value) {
                                 StatusBarUtil.setSystemBar(mActivity,
                                         mActivity.getResources().getColor(R.color.transparent),
                                         false, true);
                                 // The callback value must be a String. "onCancel" resumes local
                                 // playback; any other result keeps it paused and hides live
                                 // comments.
-                                String result = (String) mineEntity;
+                                String result = (String) value;
                                 query.id(isLive ? R.id.app_tv_live_room_vertical_container : R.id.app_tv_vertical_container).visibility(View.GONE);
                                 query.id(R.id.app_center_container).visibility(isLive ? View.GONE : View.VISIBLE);
                                 query.id(R.id.app_video_loading).visibility(isLive ? View.VISIBLE : View.GONE);

@@ -251,13 +251,13 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
                 dismissDialogCallBack();
                 break;
             case R.id.root_send_num:
-                View view2 = LayoutInflater.from(getContext()).inflate(R.layout.pop_live_gift_item,null,false);
+                View popView = LayoutInflater.from(getContext()).inflate(R.layout.pop_live_gift_item,null,false);
                 // The popup is anchored to the tapped count row and placed dp_40 below it. Each
                 // choice writes a fixed count into sendNum and closes the popup.
-                PopwindowUtil popUtils = new PopwindowUtil(view,view2);
+                PopwindowUtil popUtils = new PopwindowUtil(view,popView);
                 popUtils.showPopXY(0,getContext().getResources().getDimensionPixelOffset(R.dimen.dp_40));
 
-                view2.findViewById(R.id.custom).setOnClickListener(new View.OnClickListener() {
+                popView.findViewById(R.id.custom).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                        showEditInput(true);
@@ -265,7 +265,7 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
                     }
                 });
 
-                view2.findViewById(R.id.pop_1).setOnClickListener(new View.OnClickListener() {
+                popView.findViewById(R.id.pop_1).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         binding.sendNum.setText("1");
@@ -273,7 +273,7 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
                     }
                 });
 
-                view2.findViewById(R.id.pop_10).setOnClickListener(new View.OnClickListener() {
+                popView.findViewById(R.id.pop_10).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         binding.sendNum.setText("10");
@@ -281,7 +281,7 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
                     }
                 });
 
-                view2.findViewById(R.id.pop_100).setOnClickListener(new View.OnClickListener() {
+                popView.findViewById(R.id.pop_100).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         binding.sendNum.setText("100");
@@ -289,7 +289,7 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
                     }
                 });
 
-                view2.findViewById(R.id.pop_520).setOnClickListener(new View.OnClickListener() {
+                popView.findViewById(R.id.pop_520).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         binding.sendNum.setText("520");
@@ -297,7 +297,7 @@ public class LiveGiftDialog extends BaseDialogFragment<FragmentLiveGiftInfoBindi
                     }
                 });
 
-                view2.findViewById(R.id.pop_1314).setOnClickListener(new View.OnClickListener() {
+                popView.findViewById(R.id.pop_1314).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         binding.sendNum.setText("1314");

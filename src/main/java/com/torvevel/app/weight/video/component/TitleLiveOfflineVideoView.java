@@ -316,8 +316,8 @@ public class TitleLiveOfflineVideoView extends FrameLayout implements IControlCo
         } else if (v.getId() == R.id.more) {
             // A new popup is inflated on every tap of more. The popup's share and collect entries
             // are wired here, not in the constructors.
-            View view1 = LayoutInflater.from(getContext()).inflate(R.layout.pop_live_offline_function_item, null, false);
-            PopwindowUtil popUtils = new PopwindowUtil(v, view1);
+            View popView = LayoutInflater.from(getContext()).inflate(R.layout.pop_live_offline_function_item, null, false);
+            PopwindowUtil popUtils = new PopwindowUtil(v, popView);
             // Dismissing the popup restarts the controller's fade-out. It pairs with the
             // stopFadeOut call below, so the controls stay up while the popup is open.
             popUtils.setPopDismiss(new OnNetSuccessCallBack() {
@@ -332,7 +332,7 @@ public class TitleLiveOfflineVideoView extends FrameLayout implements IControlCo
             popUtils.showPopBottom(getContext().getResources().getDimensionPixelOffset(R.dimen.dp_25), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_25) * -1);
             // Each popup entry forwards to the controller, if one is set, and then closes the
             // popup.
-            view1.findViewById(R.id.pop_share).setOnClickListener(new OnClickListener() {
+            popView.findViewById(R.id.pop_share).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (titleCourseControlViewController != null)
@@ -347,9 +347,9 @@ public class TitleLiveOfflineVideoView extends FrameLayout implements IControlCo
             // setCompoundDrawables draws with the drawable's current bounds, so the bounds must be
             // set first or the icon will not show at its size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            ((TextView) view1.findViewById(R.id.pop_collect)).setCompoundDrawables(drawable, null, null, null);
-            ((TextView) view1.findViewById(R.id.pop_collect)).setTextColor(getContext().getResources().getColor(isCollected ? R.color.color_E0FA10 : R.color.white));
-            view1.findViewById(R.id.pop_collect).setOnClickListener(new OnClickListener() {
+            ((TextView) popView.findViewById(R.id.pop_collect)).setCompoundDrawables(drawable, null, null, null);
+            ((TextView) popView.findViewById(R.id.pop_collect)).setTextColor(getContext().getResources().getColor(isCollected ? R.color.color_E0FA10 : R.color.white));
+            popView.findViewById(R.id.pop_collect).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (titleCourseControlViewController != null)
