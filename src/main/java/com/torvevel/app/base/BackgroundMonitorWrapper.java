@@ -125,7 +125,7 @@ public class BackgroundMonitorWrapper implements Application.ActivityLifecycleCa
                             // Read before it is overwritten below, so the once-a-day check
                             // compares against the previous record.
                             String needUpdateApkInfo = SPUtils.getInstance().getString("needUpdateApkInfo");
-                            String needUpdateApkInfo1;
+                            String newNeedUpdateApkInfo;
                             // Only a higher server versionCode counts as an update. An equal or
                             // lower one leaves storage and UI untouched.
                             if (versionCode > AppUtils.getVersionCode(baseActivity)){
@@ -135,12 +135,12 @@ public class BackgroundMonitorWrapper implements Application.ActivityLifecycleCa
                                 if (versionCode - AppUtils.getVersionCode(baseActivity) > 1){
                                     // Uses server time when RRetrofit has a nonzero value,
                                     // otherwise the device clock.
-                                    needUpdateApkInfo1 = "true-" + (RRetrofit.getServiceTime() == 0 ? System.currentTimeMillis() : RRetrofit.getServiceTime());
-                                    SPUtils.getInstance().put("needUpdateApkInfo", needUpdateApkInfo1);
+                                    newNeedUpdateApkInfo = "true-" + (RRetrofit.getServiceTime() == 0 ? System.currentTimeMillis() : RRetrofit.getServiceTime());
+                                    SPUtils.getInstance().put("needUpdateApkInfo", newNeedUpdateApkInfo);
                                     isForce = true;
                                 }else {
-                                    needUpdateApkInfo1 = "false-" + (RRetrofit.getServiceTime() == 0 ? System.currentTimeMillis() : RRetrofit.getServiceTime());
-                                    SPUtils.getInstance().put("needUpdateApkInfo", needUpdateApkInfo1);
+                                    newNeedUpdateApkInfo = "false-" + (RRetrofit.getServiceTime() == 0 ? System.currentTimeMillis() : RRetrofit.getServiceTime());
+                                    SPUtils.getInstance().put("needUpdateApkInfo", newNeedUpdateApkInfo);
                                 }
 
                                 // A true Constants.isShowUpdateApkDialog suppresses the dialog,

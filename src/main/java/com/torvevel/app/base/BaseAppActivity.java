@@ -93,33 +93,33 @@ public abstract class BaseAppActivity<V extends ViewDataBinding, VM extends Base
     // 改变TabLayout中TextView样式
     public void changeTabTextView(TabLayout.Tab tab, String text, boolean isChecked) {
         // Requires a custom view on the tab. initTab sets it, and a tab without one throws here.
-        TextView tabChildAt0 = tab.getCustomView().findViewById(R.id.tab_item);
-        if (tabChildAt0 == null) {
+        TextView textView = tab.getCustomView().findViewById(R.id.tab_item);
+        if (textView == null) {
             return;
         }
 
         // Text is written only into an empty label, so later calls cannot rename a tab.
-        if (TextUtils.isEmpty(tabChildAt0.getText().toString()) && !TextUtils.isEmpty(text)) {
-            tabChildAt0.setText(text);
+        if (TextUtils.isEmpty(textView.getText().toString()) && !TextUtils.isEmpty(text)) {
+            textView.setText(text);
         }
         if (isChecked) {
-            tabChildAt0.setTextAppearance(this, R.style.TabLayoutBoldTextSize);
+            textView.setTextAppearance(this, R.style.TabLayoutBoldTextSize);
         } else {
-            tabChildAt0.setTextAppearance(this, R.style.TabLayoutNormalTextSize);
+            textView.setTextAppearance(this, R.style.TabLayoutNormalTextSize);
         }
     }
 
 
     // 改变TabLayout中TextView样式
     public void changeTabTextViewAnyWAY(TabLayout.Tab tab, String text, boolean isChecked,int type) {
-        TextView tabChildAt0 = tab.getCustomView().findViewById(R.id.tab_item);
-        if (tabChildAt0 == null) {
+        TextView textView = tab.getCustomView().findViewById(R.id.tab_item);
+        if (textView == null) {
             return;
         }
 
         // Unlike the other overloads, this overwrites the label whenever text is non-empty.
         if (!TextUtils.isEmpty(text)) {
-            tabChildAt0.setText(text);
+            textView.setText(text);
         }
         if (isChecked) {
             int style;
@@ -136,7 +136,7 @@ public abstract class BaseAppActivity<V extends ViewDataBinding, VM extends Base
                     style = R.style.TabLayoutBoldTextSize;
                     break;
             }
-            tabChildAt0.setTextAppearance(this,style);
+            textView.setTextAppearance(this,style);
         } else {
             int style;
             switch (type){
@@ -148,19 +148,19 @@ public abstract class BaseAppActivity<V extends ViewDataBinding, VM extends Base
                     break;
             }
 
-            tabChildAt0.setTextAppearance(this, style);
+            textView.setTextAppearance(this, style);
         }
     }
 
 
     // 改变TabLayout中TextView样式
     public void changeTabTextView(TabLayout.Tab tab, String text, boolean isChecked,int type) {
-        TextView tabChildAt0 = tab.getCustomView().findViewById(R.id.tab_item);
-        if (tabChildAt0 == null) {
+        TextView textView = tab.getCustomView().findViewById(R.id.tab_item);
+        if (textView == null) {
             return;
         }
-        if (TextUtils.isEmpty(tabChildAt0.getText().toString()) && !TextUtils.isEmpty(text)) {
-            tabChildAt0.setText(text);
+        if (TextUtils.isEmpty(textView.getText().toString()) && !TextUtils.isEmpty(text)) {
+            textView.setText(text);
         }
         if (isChecked) {
             int style;
@@ -181,7 +181,7 @@ public abstract class BaseAppActivity<V extends ViewDataBinding, VM extends Base
                     break;
             }
 
-            tabChildAt0.setTextAppearance(this,style);
+            textView.setTextAppearance(this,style);
         } else {
             int style;
             switch (type){
@@ -198,7 +198,7 @@ public abstract class BaseAppActivity<V extends ViewDataBinding, VM extends Base
                     style = R.style.TabLayoutNormalGray18TextSize;
                     break;
             }
-            tabChildAt0.setTextAppearance(this, style);
+            textView.setTextAppearance(this, style);
         }
     }
 
