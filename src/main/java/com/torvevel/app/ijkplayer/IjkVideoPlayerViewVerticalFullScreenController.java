@@ -56,7 +56,6 @@ import com.torvevel.app.ijkplayer.live.LiveCommentFragment;
 import com.torvevel.app.ijkplayer.utils.NetworkUtils;
 import com.torvevel.app.ui.coursedetail.entity.CourseCatalogEntity;
 import com.torvevel.app.ui.coursedetail.entity.CourseDetailInfoEntity;
-import com.torvevel.app.ui.coursedetail.entity.CourseVideoEntity;
 import com.torvevel.app.ui.live.LiveRoomVerticalFullScreenActivity;
 import com.torvevel.app.ui.screen.ProjectionScreenFragment;
 import com.torvevel.app.utils.DensityUtil;
@@ -2662,7 +2661,7 @@ public class IjkVideoPlayerViewVerticalFullScreenController implements TextView.
         // Takes the episode's first URL, which must be a CourseVideoEntity. Unlike a definition
         // switch, a playing episode restarts at 0.
         if (listNumberVideos.size() > currentSelect) {
-            currentUrl = ((CourseVideoEntity) listNumberVideos.get(currentSelect).getVideoUrlList().get(0)).getUrl();
+            currentUrl = listNumberVideos.get(currentSelect).getVideoUrlList().get(0).getUrl();
             listNumberVideos.get(currentSelect).setSelect(true);
             isLive();
             if (videoView.isPlaying()) {

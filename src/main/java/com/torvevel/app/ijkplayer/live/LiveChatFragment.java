@@ -191,7 +191,7 @@ public class LiveChatFragment extends BaseFragment<ActivityLiveChatRecyclerviewB
                     String now1 = Calendar.getInstance().get(Calendar.YEAR) + "";
                     for (int i = entitys.getRows().size() - 1; i >= 0; i--) {
                         // prepend the older records, keeping their order
-                        VideoCommentijkBean entity1 =(VideoCommentijkBean)entitys.getRows().get(i);
+                        VideoCommentijkBean entity1 =entitys.getRows().get(i);
                         // A history row counts as the user's own when the user ids match; both ids
                         // must be non-null.
                         entity1.setUserOwn(userEntity.getUserId().intValue() == entity1.getUserId().intValue());
@@ -208,7 +208,7 @@ public class LiveChatFragment extends BaseFragment<ActivityLiveChatRecyclerviewB
                                 entity1.setCommentTime(temp);
                             }
                         }
-                        viewModel.observableList.add(0, new LiveChatItemViewModel(viewModel, (VideoCommentijkBean) entitys.getRows().get(i)));
+                        viewModel.observableList.add(0, new LiveChatItemViewModel(viewModel, entitys.getRows().get(i)));
                     }
                 }
                 if (isEmpty) {
