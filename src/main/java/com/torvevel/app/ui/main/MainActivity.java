@@ -39,7 +39,7 @@ import com.torvevel.app.ui.home.RaceHomeFragment;
 import com.torvevel.app.ui.home.entity.HomeConfigEntity;
 import com.torvevel.app.ui.live.LiveRaceOfflineActivity;
 import com.torvevel.app.ui.login.LoginActivity;
-import com.torvevel.app.ui.main.adapter.VAMaind;
+import com.torvevel.app.ui.main.adapter.RebuildingFragmentStatePagerAdapter;
 import com.torvevel.app.ui.main.viewmodel.MainViewModel;
 import com.torvevel.app.ui.match.MatchActivity;
 import com.torvevel.app.ui.mine.MineFragment;
@@ -99,7 +99,7 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
     private String[] tabText = {"首页", "课程", "赛事", "我的"};
     private int[] normalIcon = {R.mipmap.ic_home_f, R.mipmap.ic_class_f, R.mipmap.ic_home_race, R.mipmap.ic_mine_f};
     private int[] selectIcon = {R.mipmap.ic_home_t, R.mipmap.ic_class_t, R.mipmap.ic_home_race_check, R.mipmap.ic_mine_t};
-    private VAMaind ad;
+    private RebuildingFragmentStatePagerAdapter ad;
     private int mLastCheckId;
     private ArrayList<Fragment> mFragments;
     //版本更新提示
@@ -452,7 +452,7 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
         if(getIntent().getExtras() != null && getIntent().getExtras().getBoolean("isLogin")){
             if (ad != null && ad.getFragments().size() > 0) {
                 initFragment();
-                ad = new VAMaind(getSupportFragmentManager(), mFragments);
+                ad = new RebuildingFragmentStatePagerAdapter(getSupportFragmentManager(), mFragments);
                 binding.container.setAdapter(ad);
                 binding.tabs.check(R.id.tab_index);
             }
@@ -627,7 +627,7 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
     private void initTab() {
         binding.container.setOffscreenPageLimit(4);
         binding.container.setCanScroll(false);
-        ad = new VAMaind(getSupportFragmentManager(), mFragments);
+        ad = new RebuildingFragmentStatePagerAdapter(getSupportFragmentManager(), mFragments);
         binding.container.setAdapter(ad);
         binding.tabs.check(R.id.tab_index);
         mLastCheckId = R.id.tab_index;

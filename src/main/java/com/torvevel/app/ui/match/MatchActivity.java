@@ -33,7 +33,7 @@ import com.torvevel.app.ui.home.MatchHomePageActivity;
 import com.torvevel.app.ui.live.LiveRoomsActivity;
 import com.torvevel.app.ui.login.entity.RefreshTokenEntity;
 import com.torvevel.app.ui.main.MainActivity;
-import com.torvevel.app.ui.main.adapter.VAMaind;
+import com.torvevel.app.ui.main.adapter.RebuildingFragmentStatePagerAdapter;
 import com.torvevel.app.ui.match.entity.CustomMatchEntity;
 import com.torvevel.app.ui.match.entity.RaceDetailEntity;
 import com.torvevel.app.ui.match.entity.RaceMiddleWareEntity;
@@ -315,7 +315,7 @@ public class MatchActivity extends BaseAppActivity<ActivityMatchBinding, MatchVi
     }
 
     private void initFragment(int count, boolean isShowMine, RaceMiddleWareEntity raceMiddleWareEntity) {
-        VAMaind adapter = new VAMaind(getSupportFragmentManager(), viewModel.initFragment(count, isShowMine, raceMiddleWareEntity));
+        RebuildingFragmentStatePagerAdapter adapter = new RebuildingFragmentStatePagerAdapter(getSupportFragmentManager(), viewModel.initFragment(count, isShowMine, raceMiddleWareEntity));
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setOffscreenPageLimit(count);
     }

@@ -20,7 +20,7 @@ import com.torvevel.app.R;
 import com.torvevel.app.base.AppBarLayoutStateChangeListener;
 import com.torvevel.app.databinding.ActivityTutorHomeAnimBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
-import com.torvevel.app.ui.main.adapter.VAMaind;
+import com.torvevel.app.ui.main.adapter.RebuildingFragmentStatePagerAdapter;
 import com.torvevel.app.ui.mine.entry.UserEntity;
 import com.torvevel.app.ui.mine.viewmodel.TutorHomeAnimPageViewModel;
 import com.torvevel.app.utils.EventCenter;
@@ -180,7 +180,7 @@ public class TutorHomeAnimPageActivity extends BaseActivity<ActivityTutorHomeAni
     private void initViewPager() {
         // With a limit of 3, all three pages stay alive while switching.
         binding.viewPager.setOffscreenPageLimit(3);
-        VAMaind vad = new VAMaind(getSupportFragmentManager(), viewModel.initFragment());
+        RebuildingFragmentStatePagerAdapter vad = new RebuildingFragmentStatePagerAdapter(getSupportFragmentManager(), viewModel.initFragment());
         binding.viewPager.setAdapter(vad);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -18,7 +18,7 @@ import com.torvevel.app.R;
 import com.torvevel.app.base.AppBarLayoutStateChangeListener;
 import com.torvevel.app.databinding.ActivityCoinPurseBinding;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
-import com.torvevel.app.ui.main.adapter.VAMaind;
+import com.torvevel.app.ui.main.adapter.RebuildingFragmentStatePagerAdapter;
 import com.torvevel.app.ui.wallet.entity.IncomeTypeEntity;
 import com.torvevel.app.ui.wallet.viewmodel.CoinPurseViewModel;
 import com.torvevel.app.utils.DigitalUtils;
@@ -124,7 +124,7 @@ public class CoinPurseActivity extends BaseActivity<ActivityCoinPurseBinding, Co
         // Keeps up to 3 pages on each side alive, so their fragments are not rebuilt while
         // swiping.
         binding.viewPager.setOffscreenPageLimit(3);//缓存3页
-        VAMaind m=new VAMaind(getSupportFragmentManager(),viewModel.initFragment());
+        RebuildingFragmentStatePagerAdapter m=new RebuildingFragmentStatePagerAdapter(getSupportFragmentManager(),viewModel.initFragment());
         binding.viewPager.setAdapter(m);
     }
     /**

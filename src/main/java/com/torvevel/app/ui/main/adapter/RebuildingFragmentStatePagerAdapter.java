@@ -14,7 +14,7 @@ import java.util.Collections;
  * Pager adapter over a list the caller owns. A null list gives zero pages, and every data change
  * rebuilds all pages instead of reusing them.
  */
-public class VAMaind<T extends Fragment> extends FragmentStatePagerAdapter {
+public class RebuildingFragmentStatePagerAdapter<T extends Fragment> extends FragmentStatePagerAdapter {
     private ArrayList<T> fragments;
 
     public ArrayList<T> getFragments() {
@@ -25,7 +25,7 @@ public class VAMaind<T extends Fragment> extends FragmentStatePagerAdapter {
         this.fragments = fragments;
     }
 
-    public VAMaind(FragmentManager fm, ArrayList<T> fragments) {
+    public RebuildingFragmentStatePagerAdapter(FragmentManager fm, ArrayList<T> fragments) {
         // Only the page on screen reaches RESUMED; the pages kept beside it stay STARTED.
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
