@@ -82,7 +82,7 @@ public class ActivityRegistrationActivity extends BaseAppActivity<ActivityActivi
         super.initData();
         StatusBarUtil.setSystemBar(this, this.getResources().getColor(R.color.transparent), false, true);
 
-        ((ActivityActivityRegistrationBinding) binding).tbTitle.setOnViewClick(new TitlebarView.onViewClick() {
+        binding.tbTitle.setOnViewClick(new TitlebarView.onViewClick() {
             @Override
             public void leftClick() {
                 viewModel.finish();
@@ -97,7 +97,7 @@ public class ActivityRegistrationActivity extends BaseAppActivity<ActivityActivi
         viewModel.activityObservableField.set(this);
         viewModel.initListener(this);
 
-        ((ActivityActivityRegistrationBinding) binding).signUp.setOnClickListener(this);
+        binding.signUp.setOnClickListener(this);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -160,7 +160,7 @@ public class ActivityRegistrationActivity extends BaseAppActivity<ActivityActivi
     @Override
     public void callBack(Object obj) {
         if (obj instanceof String) {
-            ((ActivityActivityRegistrationBinding) binding).rlSignUpData.setVisibility(View.VISIBLE);
+            binding.rlSignUpData.setVisibility(View.VISIBLE);
         } else if (obj instanceof OfflineUserInfoEntity) {
             OfflineUserInfoEntity entity = (OfflineUserInfoEntity) obj;
             try {
@@ -201,8 +201,8 @@ public class ActivityRegistrationActivity extends BaseAppActivity<ActivityActivi
                 // Rows are matched to values by the title text, which was set from the field
                 // label, so two fields with the same label show the same value. Every row is made
                 // read-only.
-                for (int i = 0; i < ((ActivityActivityRegistrationBinding) binding).container.getChildCount(); i++) {
-                    View view = ((ActivityActivityRegistrationBinding) binding).container.getChildAt(i);
+                for (int i = 0; i < binding.container.getChildCount(); i++) {
+                    View view = binding.container.getChildAt(i);
                     TextView lable = view.findViewById(R.id.title);
                     EditText name = view.findViewById(R.id.edit);
                     name.setHint("");
@@ -212,14 +212,14 @@ public class ActivityRegistrationActivity extends BaseAppActivity<ActivityActivi
                     // bar.
                     if (viewModel.offlineActivityEntityObservableField.get().getPrice() > 0) {
                         if (entity.getPayStatus() != null && entity.getPayStatus() != 0) {
-                            ((ActivityActivityRegistrationBinding) binding).rlSignUpData.setVisibility(View.GONE);
+                            binding.rlSignUpData.setVisibility(View.GONE);
                         } else {
-                            ((ActivityActivityRegistrationBinding) binding).rlSignUpData.setVisibility(View.VISIBLE);
+                            binding.rlSignUpData.setVisibility(View.VISIBLE);
                             isGotoSignUp = false;
-                            ((ActivityActivityRegistrationBinding) binding).rlSignUpData.setVisibility(View.VISIBLE);
+                            binding.rlSignUpData.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        ((ActivityActivityRegistrationBinding) binding).rlSignUpData.setVisibility(View.GONE);
+                        binding.rlSignUpData.setVisibility(View.GONE);
                     }
                 }
             } catch (Exception e) {
@@ -393,7 +393,7 @@ public class ActivityRegistrationActivity extends BaseAppActivity<ActivityActivi
                                     }
                             );
                         }
-                        ((ActivityActivityRegistrationBinding) binding).container.addView(view);
+                        binding.container.addView(view);
                     }
                 }
             } catch (Exception e) {

@@ -120,8 +120,8 @@ public class ManagementFragment extends BaseFragment<FragmentMatchManagementBind
         // 获取全部学生
         viewModel.listAllOrgStudent(raceId,fromManage == 0 || fromManage == 2 ?  "unApply" :"applied",this);
         viewModel.setFromField(fromManage);
-        ((ManagementViewModel) viewModel).isCanUploadVideo.set(isCanUploadVideo);
-        ((ManagementViewModel) viewModel).isCanApply.set(isCanApply);
+        viewModel.isCanUploadVideo.set(isCanUploadVideo);
+        viewModel.isCanApply.set(isCanApply);
     }
 
     /**

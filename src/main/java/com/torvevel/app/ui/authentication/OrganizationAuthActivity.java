@@ -219,12 +219,12 @@ public class OrganizationAuthActivity extends BaseAppActivity<ActivityOrganizati
             examUploadEntity = (ExamUploadEntity) eventCenter.getData();
             if(examUploadEntity!=null&&examUploadEntity.getType()==7){
                 //接收所有的数据
-                String name = (String) examUploadEntity.getUploadJson().get("realName");
-                String address = (String) examUploadEntity.getUploadJson().get("address");
-                String phone = (String) examUploadEntity.getUploadJson().get("contact");
-                String nature = (String) examUploadEntity.getUploadJson().get("nature");
-                String headUrl = (String) examUploadEntity.getUploadJson().get("certImgUrl");
-                String validityTime = (String) examUploadEntity.getUploadJson().get("certExpireTime");
+                String name = examUploadEntity.getUploadJson().get("realName");
+                String address = examUploadEntity.getUploadJson().get("address");
+                String phone = examUploadEntity.getUploadJson().get("contact");
+                String nature = examUploadEntity.getUploadJson().get("nature");
+                String headUrl = examUploadEntity.getUploadJson().get("certImgUrl");
+                String validityTime = examUploadEntity.getUploadJson().get("certExpireTime");
 
 
                 // In edit mode nothing is sent until result has been loaded by getCertInfo.

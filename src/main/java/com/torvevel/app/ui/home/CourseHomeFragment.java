@@ -197,7 +197,7 @@ public class CourseHomeFragment extends BaseTabLazyFragment<ActivityCourseHomeVe
                 List<TopicsEntity> lastAdapterList = new ArrayList<>();
                 for (int i = 0; i < configEntity.getTopics().size(); i++) {
                     //课程课程的话题数据
-                    TopicsEntity topicsEntity = (TopicsEntity) configEntity.getTopics().get(i);
+                    TopicsEntity topicsEntity = configEntity.getTopics().get(i);
                     // Only module 2 topics become tabs. If none match, the pager is built with
                     // zero pages.
                     if (topicsEntity.getModule() == 2) {

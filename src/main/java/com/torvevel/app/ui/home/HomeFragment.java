@@ -49,7 +49,7 @@ public class HomeFragment extends BaseTabLazyFragment<ActivityHomeVeiwBinding, H
     @Override
     public void initData() {
         super.initData();
-        ((HomeViewModel) viewModel).activityObservableField.set(HomeFragment.this);
+        viewModel.activityObservableField.set(HomeFragment.this);
         binding.edit.setOnClickListener(this);
         binding.message.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class HomeFragment extends BaseTabLazyFragment<ActivityHomeVeiwBinding, H
     }
 
     private void initFragment(List<TopicsEntity> fragmentList) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(), ((HomeViewModel) viewModel).initFragment(fragmentList), labels);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(), viewModel.initFragment(fragmentList), labels);
         binding.viewPager.setAdapter(adapter);
     }
 
@@ -165,7 +165,7 @@ public class HomeFragment extends BaseTabLazyFragment<ActivityHomeVeiwBinding, H
     @Override
     public void onPause() {
         super.onPause();
-        if (!((HomeViewModel)viewModel).loadStatus.get()){
+        if (!viewModel.loadStatus.get()){
             mIsInitData = false;
         }
     }
@@ -184,7 +184,7 @@ public class HomeFragment extends BaseTabLazyFragment<ActivityHomeVeiwBinding, H
                 }
                 break;
             case 999:
-                if (!((HomeViewModel)viewModel).loadStatus.get()){
+                if (!viewModel.loadStatus.get()){
                     reloadBaseInfo();
                 }
                 break;

@@ -269,7 +269,7 @@ public class HomeTabSelectedFragment extends BaseLazyInFragment<FragmentHomeTabS
                             //年度总结
                             if (!TextUtils.isEmpty(bundle.getString("jumpUrl"))
                                     && jumpUrl.get(0).equals("/annual/review/meeting")) {
-                                ((HomeTabSelectedViewModel) viewModel).checkMeetingUserAuth(new OnNetSuccessCallBack() {
+                                viewModel.checkMeetingUserAuth(new OnNetSuccessCallBack() {
                                     @Override
                                     public void callBack(Object data) {
                                         if ((boolean) data) {
@@ -322,7 +322,7 @@ public class HomeTabSelectedFragment extends BaseLazyInFragment<FragmentHomeTabS
                             //从服务确认时间是否一致
 
                             if (!TextUtils.isEmpty(bundle.getString("timestamp"))) {
-                                ((HomeTabSelectedViewModel)viewModel).getServerTime(Long.parseLong(bundle.getString("timestamp")), new OnNetSuccessCallBack() {
+                                viewModel.getServerTime(Long.parseLong(bundle.getString("timestamp")), new OnNetSuccessCallBack() {
                                     @Override
                                     public void callBack(Object data) {
                                         if ((boolean) data) {

@@ -179,8 +179,8 @@ public class MineMusicDetailFragment extends BaseFragment<FragmentMineMusicDetai
     public void callBack(Object object) {
         MusicContainerActivity activity = (MusicContainerActivity) getActivity();
         if (activity != null ) {
-            if (((MusicContainerViewModel) activity.viewModel).musicEntity.get() != null) {
-                initPlaying(((MusicContainerViewModel) activity.viewModel).musicEntity.get().getId().toString(),((MusicContainerViewModel) activity.viewModel).musicEntity.get().isPlaying());
+            if (activity.viewModel.musicEntity.get() != null) {
+                initPlaying(activity.viewModel.musicEntity.get().getId().toString(),activity.viewModel.musicEntity.get().isPlaying());
             }
         }
     }

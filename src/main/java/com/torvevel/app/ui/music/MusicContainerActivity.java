@@ -470,7 +470,7 @@ public class MusicContainerActivity extends BaseAppActivity<ActivityMusicContain
                 }
                 viewModel.musicEntity.set(MusicDataSourceUtils.conversionObject(playList1.getCurrentSong(), playList1.getPlayingIndex()));
                 mPlayer.setPlayList((PlayList) eventCenter.getData());
-                onSongUpdated((Song) playList1.getCurrentSong());
+                onSongUpdated(playList1.getCurrentSong());
                 break;
             case 225:
                 playList1=(PlayList) eventCenter.getData();
@@ -492,7 +492,7 @@ public class MusicContainerActivity extends BaseAppActivity<ActivityMusicContain
                 int position1=0;
                 if (playList != null && playList.getSongs() != null) {
                     for (int i = 0; i < playList.getSongs().size(); i++) {
-                        if ((int) playList.getSongs().get(i).getMusicId() == musicId2) {
+                        if (playList.getSongs().get(i).getMusicId() == musicId2) {
                             position1 = i;
                         }
                     }

@@ -67,7 +67,7 @@ public class RecentlyPlayedFragment extends BaseFragment<FragmentMusicRecentlyNe
         for (int j = 0; j < viewModel.observableList.size(); j++) {
             RecentlyPlayedItemViewModel viewModel1 = viewModel.observableList.get(j);
             if (viewModel1 instanceof RecentlyPlayedItemViewModel) {
-                RecentlyPlayedItemViewModel itemViewModel = (RecentlyPlayedItemViewModel) viewModel1;
+                RecentlyPlayedItemViewModel itemViewModel = viewModel1;
                 MusicEntity musicEntity = itemViewModel.observableField.get();
                 if (id.equals(musicEntity.getId().toString())) {
                     musicEntity.setPlaying(playing);

@@ -441,63 +441,63 @@ public class SubmitInfoActivity extends BaseAppActivity<ActivitySubmitInfoBindin
                 break;
             case 281:
                 // Only replies whose type equals this screen's type are handled, so uploads posted
-                // for another mode are ignored. Values read from getUploadJson() are cast to
+                // for another mode are ignored. Values read from getUploadJson() are used as
                 // String or CharSequence, so each must be a String or null.
                 final ExamUploadEntity uploadEntity = (ExamUploadEntity) eventCenter.getData();
                 if (uploadEntity != null && uploadEntity.getType() == type) {
                     if (type == 1) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", 1);
-                        bundle.putString("realName", (String) uploadEntity.getUploadJson().get("realName"));
+                        bundle.putString("realName", uploadEntity.getUploadJson().get("realName"));
                         // Missing ID number or certificate number is passed on as "" so the next
                         // screen always gets both keys.
-                        bundle.putString("idCard", TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("idCard")) ? "" : (String) uploadEntity.getUploadJson().get("idCard"));
-                        bundle.putString("certificateNo", !TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("certificateNo")) ? (String) uploadEntity.getUploadJson().get("certificateNo") : "");
+                        bundle.putString("idCard", TextUtils.isEmpty(uploadEntity.getUploadJson().get("idCard")) ? "" : uploadEntity.getUploadJson().get("idCard"));
+                        bundle.putString("certificateNo", !TextUtils.isEmpty(uploadEntity.getUploadJson().get("certificateNo")) ? uploadEntity.getUploadJson().get("certificateNo") : "");
                         startActivity(RecyclePublicActivity.class, bundle);
                         setSubmitStatus(true);
                         RxBus.getDefault().post(new EventCenter<>(320));
                     } else if (type == 4) {
                         // The third argument is always "0" from this screen.
-                        viewModel.saveGroup((getIntent().getExtras().getString("applyId")), (String) uploadEntity.getUploadJson().get("name"), "0", (String) uploadEntity.getUploadJson().get("boardCode"), SubmitInfoActivity.this);
+                        viewModel.saveGroup((getIntent().getExtras().getString("applyId")), uploadEntity.getUploadJson().get("name"), "0", uploadEntity.getUploadJson().get("boardCode"), SubmitInfoActivity.this);
                     } else if (type == 6) {
                         // A non-empty headImgUrl not starting with "http" is treated as a local
                         // file and uploaded first. An http URL or an empty value is saved
                         // directly, with empty sent as "".
-                        if (!TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("headImgUrl")) && !((String) uploadEntity.getUploadJson().get("headImgUrl")).startsWith("http")) {
+                        if (!TextUtils.isEmpty(uploadEntity.getUploadJson().get("headImgUrl")) && !uploadEntity.getUploadJson().get("headImgUrl").startsWith("http")) {
                             final long time = System.currentTimeMillis();
                             // Object key is the device info, or a random UUID when that is empty,
                             // plus the current millis. For example, device "abc" at 1234 gives
                             // "exam/examine/headImgUrl/abc_1234.jpeg".
                             String imgUrl = "exam/examine/headImgUrl/" + (TextUtils.isEmpty(Constants.DEVICE_INFO) ? UUID.randomUUID().toString() : Constants.DEVICE_INFO) + "_" + time + ".jpeg";
                             //上传图片
-                            viewModel.upLoadHeadUrl(0, imgUrl, new File((String) uploadEntity.getUploadJson().get("headImgUrl")), (String) uploadEntity.getUploadJson().get("applyId"), TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("pinNo")) ? "" : (String) uploadEntity.getUploadJson().get("pinNo"), (String) uploadEntity.getUploadJson().get("realName"), (String) uploadEntity.getUploadJson().get("pinyin"), (String) uploadEntity.getUploadJson().get("surname"), (String) uploadEntity.getUploadJson().get("idCard"), (String) uploadEntity.getUploadJson().get("gender"), TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("phone")) ? "" : (String) uploadEntity.getUploadJson().get("phone"), (String) uploadEntity.getUploadJson().get("boardInfo"), TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("subOrgId")) ? "" : (String) uploadEntity.getUploadJson().get("subOrgId"), (String) uploadEntity.getUploadJson().get("code"), this);
+                            viewModel.upLoadHeadUrl(0, imgUrl, new File(uploadEntity.getUploadJson().get("headImgUrl")), uploadEntity.getUploadJson().get("applyId"), TextUtils.isEmpty(uploadEntity.getUploadJson().get("pinNo")) ? "" : uploadEntity.getUploadJson().get("pinNo"), uploadEntity.getUploadJson().get("realName"), uploadEntity.getUploadJson().get("pinyin"), uploadEntity.getUploadJson().get("surname"), uploadEntity.getUploadJson().get("idCard"), uploadEntity.getUploadJson().get("gender"), TextUtils.isEmpty(uploadEntity.getUploadJson().get("phone")) ? "" : uploadEntity.getUploadJson().get("phone"), uploadEntity.getUploadJson().get("boardInfo"), TextUtils.isEmpty(uploadEntity.getUploadJson().get("subOrgId")) ? "" : uploadEntity.getUploadJson().get("subOrgId"), uploadEntity.getUploadJson().get("code"), this);
                         } else {
-                            viewModel.saveExamine(TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("headImgUrl")) ? "" : (String) uploadEntity.getUploadJson().get("headImgUrl"), (String) uploadEntity.getUploadJson().get("applyId"), TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("pinNo")) ? "" : (String) uploadEntity.getUploadJson().get("pinNo"), (String) uploadEntity.getUploadJson().get("realName"), (String) uploadEntity.getUploadJson().get("pinyin"), (String) uploadEntity.getUploadJson().get("surname"), (String) uploadEntity.getUploadJson().get("idCard"), (String) uploadEntity.getUploadJson().get("gender"), TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("phone")) ? "" : (String) uploadEntity.getUploadJson().get("phone"), (String) uploadEntity.getUploadJson().get("boardInfo"), TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("subOrgId")) ? "" : (String) uploadEntity.getUploadJson().get("subOrgId"), (String) uploadEntity.getUploadJson().get("code"), this);
+                            viewModel.saveExamine(TextUtils.isEmpty(uploadEntity.getUploadJson().get("headImgUrl")) ? "" : uploadEntity.getUploadJson().get("headImgUrl"), uploadEntity.getUploadJson().get("applyId"), TextUtils.isEmpty(uploadEntity.getUploadJson().get("pinNo")) ? "" : uploadEntity.getUploadJson().get("pinNo"), uploadEntity.getUploadJson().get("realName"), uploadEntity.getUploadJson().get("pinyin"), uploadEntity.getUploadJson().get("surname"), uploadEntity.getUploadJson().get("idCard"), uploadEntity.getUploadJson().get("gender"), TextUtils.isEmpty(uploadEntity.getUploadJson().get("phone")) ? "" : uploadEntity.getUploadJson().get("phone"), uploadEntity.getUploadJson().get("boardInfo"), TextUtils.isEmpty(uploadEntity.getUploadJson().get("subOrgId")) ? "" : uploadEntity.getUploadJson().get("subOrgId"), uploadEntity.getUploadJson().get("code"), this);
                         }
                     } else if (type == 8) {
                         // orgItem is non-null only when an existing sub-organization parsed from
                         // "orgChild", so that case updates it by id. Otherwise, including a failed
                         // parse, a new one is added.
                         if (orgItem != null) {
-                            viewModel.updateSubOrg(orgItem.getId(), TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("issueName")) ? "" : (String) uploadEntity.getUploadJson().get("issueName"),
-                                    TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("name")) ? "" : (String) uploadEntity.getUploadJson().get("name"),
-                                    TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("address")) ? "" : (String) uploadEntity.getUploadJson().get("address"), this);
+                            viewModel.updateSubOrg(orgItem.getId(), TextUtils.isEmpty(uploadEntity.getUploadJson().get("issueName")) ? "" : uploadEntity.getUploadJson().get("issueName"),
+                                    TextUtils.isEmpty(uploadEntity.getUploadJson().get("name")) ? "" : uploadEntity.getUploadJson().get("name"),
+                                    TextUtils.isEmpty(uploadEntity.getUploadJson().get("address")) ? "" : uploadEntity.getUploadJson().get("address"), this);
                         } else {
-                            viewModel.addSubOrg(TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("issueName")) ? "" : (String) uploadEntity.getUploadJson().get("issueName"),
-                                    TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("name")) ? "" : (String) uploadEntity.getUploadJson().get("name"),
-                                    TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("address")) ? "" : (String) uploadEntity.getUploadJson().get("address"), this);
+                            viewModel.addSubOrg(TextUtils.isEmpty(uploadEntity.getUploadJson().get("issueName")) ? "" : uploadEntity.getUploadJson().get("issueName"),
+                                    TextUtils.isEmpty(uploadEntity.getUploadJson().get("name")) ? "" : uploadEntity.getUploadJson().get("name"),
+                                    TextUtils.isEmpty(uploadEntity.getUploadJson().get("address")) ? "" : uploadEntity.getUploadJson().get("address"), this);
                         }
                     } else if (type == 9) {
-                        if (!TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("headImgUrl")) && !((String) uploadEntity.getUploadJson().get("headImgUrl")).startsWith("http")) {
+                        if (!TextUtils.isEmpty(uploadEntity.getUploadJson().get("headImgUrl")) && !uploadEntity.getUploadJson().get("headImgUrl").startsWith("http")) {
                             final long time = System.currentTimeMillis();
                             String imgUrl = "exam/examine/headImgUrl/" + (TextUtils.isEmpty(Constants.DEVICE_INFO) ? UUID.randomUUID().toString() : Constants.DEVICE_INFO) + "_" + time + ".jpeg";
                             // Mode 1 is the edit path and sends recordId as a string where the
                             // type-6 call sends applyId.
-                            viewModel.upLoadHeadUrl(1, imgUrl, new File((String) uploadEntity.getUploadJson().get("headImgUrl")), recordId + "", TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("pinNo")) ? "" : (String) uploadEntity.getUploadJson().get("pinNo"), (String) uploadEntity.getUploadJson().get("realName"), (String) uploadEntity.getUploadJson().get("pinyin"), (String) uploadEntity.getUploadJson().get("surname"), (String) uploadEntity.getUploadJson().get("idCard"), (String) uploadEntity.getUploadJson().get("gender"), TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("phone")) ? "" : (String) uploadEntity.getUploadJson().get("phone"), (String) uploadEntity.getUploadJson().get("boardInfo"),
-                                    !TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("subOrgId")) ? (String) uploadEntity.getUploadJson().get("subOrgId") : "", (String) uploadEntity.getUploadJson().get("code"),
+                            viewModel.upLoadHeadUrl(1, imgUrl, new File(uploadEntity.getUploadJson().get("headImgUrl")), recordId + "", TextUtils.isEmpty(uploadEntity.getUploadJson().get("pinNo")) ? "" : uploadEntity.getUploadJson().get("pinNo"), uploadEntity.getUploadJson().get("realName"), uploadEntity.getUploadJson().get("pinyin"), uploadEntity.getUploadJson().get("surname"), uploadEntity.getUploadJson().get("idCard"), uploadEntity.getUploadJson().get("gender"), TextUtils.isEmpty(uploadEntity.getUploadJson().get("phone")) ? "" : uploadEntity.getUploadJson().get("phone"), uploadEntity.getUploadJson().get("boardInfo"),
+                                    !TextUtils.isEmpty(uploadEntity.getUploadJson().get("subOrgId")) ? uploadEntity.getUploadJson().get("subOrgId") : "", uploadEntity.getUploadJson().get("code"),
                                     this);
                         } else {
-                            viewModel.updateExamineRecord(TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("headImgUrl")) ? "" : (String) uploadEntity.getUploadJson().get("headImgUrl"), recordId + "", TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("pinNo")) ? "" : (String) uploadEntity.getUploadJson().get("pinNo"), (String) uploadEntity.getUploadJson().get("realName"), (String) uploadEntity.getUploadJson().get("pinyin"), (String) uploadEntity.getUploadJson().get("surname"), (String) uploadEntity.getUploadJson().get("idCard"), (String) uploadEntity.getUploadJson().get("gender"), TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("phone")) ? "" : (String) uploadEntity.getUploadJson().get("phone"), (String) uploadEntity.getUploadJson().get("boardInfo"), TextUtils.isEmpty((CharSequence) uploadEntity.getUploadJson().get("subOrgId")) ? "" : (String) uploadEntity.getUploadJson().get("subOrgId"), (String) uploadEntity.getUploadJson().get("code"), this);
+                            viewModel.updateExamineRecord(TextUtils.isEmpty(uploadEntity.getUploadJson().get("headImgUrl")) ? "" : uploadEntity.getUploadJson().get("headImgUrl"), recordId + "", TextUtils.isEmpty(uploadEntity.getUploadJson().get("pinNo")) ? "" : uploadEntity.getUploadJson().get("pinNo"), uploadEntity.getUploadJson().get("realName"), uploadEntity.getUploadJson().get("pinyin"), uploadEntity.getUploadJson().get("surname"), uploadEntity.getUploadJson().get("idCard"), uploadEntity.getUploadJson().get("gender"), TextUtils.isEmpty(uploadEntity.getUploadJson().get("phone")) ? "" : uploadEntity.getUploadJson().get("phone"), uploadEntity.getUploadJson().get("boardInfo"), TextUtils.isEmpty(uploadEntity.getUploadJson().get("subOrgId")) ? "" : uploadEntity.getUploadJson().get("subOrgId"), uploadEntity.getUploadJson().get("code"), this);
                         }
                     }
                 }
