@@ -360,7 +360,7 @@ public class AuthenticationRealNameActivity extends BaseAppActivity<ActivityAuth
         // Kept aside until the camera returns RESULT_OK.
         pendingPhotoFile = file;
         pendingPhotoPath = "race/" + raceId + "/" + roundId + "/" + roundStageId + "/" + timeStamp + ".jpeg";
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             imageUri = FileProvider7.getUriForFile(this, file);
             captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
@@ -409,7 +409,7 @@ public class AuthenticationRealNameActivity extends BaseAppActivity<ActivityAuth
                     }
                     // Before API 24 the camera got a file URI, so the path kept in mTempPhotoPath
                     // is used. From API 24 the content URI is resolved back to a path.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         String realFilePath = FileUtil.getFilePathFromURI(this, imageUri);
                         Glide.with(this).load(realFilePath).apply(options).into(takePictureType == 1 ? binding.ivAuthUpId : binding.ivAuthUpIdReverse);
                     } else {

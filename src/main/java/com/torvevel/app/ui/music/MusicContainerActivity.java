@@ -599,7 +599,7 @@ public class MusicContainerActivity extends BaseAppActivity<ActivityMusicContain
                 // division. With max 100, position 45000 and duration 180000 this gives 25.
                 int progress = (int) (binding.musicProgress.getMax() * ((float) mPlayer.getProgress() / viewModel.musicEntity.get().getDuration()));
                 if (progress >= 0 && progress <= binding.musicProgress.getMax()) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         binding.musicProgress.setProgress(progress, true);
                     } else {
                         binding.musicProgress.setProgress(progress);

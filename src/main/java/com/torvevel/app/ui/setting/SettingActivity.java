@@ -124,7 +124,7 @@ public class SettingActivity extends BaseAppActivity<ActivitySettingViewBinding,
                 bundle.putString("phone",userEntity.getMobileNo());
                 // The shared-element transition is only used on API 21 and above. Older devices
                 // get a plain start.
-                if (Build.VERSION.SDK_INT>= 21) {
+                if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP) {
                     Intent intent = new Intent(this,ModifyPhoneActivity.class);
                     intent.putExtras(bundle);
                     TransitionUtils.startShareElementActivity(intent, binding.mobile, "share_element",this);

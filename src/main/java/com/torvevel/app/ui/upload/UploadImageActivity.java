@@ -143,7 +143,7 @@ public class UploadImageActivity extends BaseAppActivity<ActivityUploadImageBind
         // The remote key and the local file share one timestamp. For example, 12345 gives
         // photoIwu/12345.jpeg locally and exam/pay/bank/12345.jpeg remotely.
         pendingHeadFilePath = "exam/pay/bank/" + cinTime + ".jpeg";
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             imageUri = FileProvider7.getUriForFile(this, photoFile);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
