@@ -214,9 +214,9 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
             if (tmp[0].equals("true")) {
                 viewModel.init("0", "0", "", Constants.DEVICE_INFO, this);
             } else {
-                String t1 = DigitalUtils.formatDateTimeYMD(System.currentTimeMillis());
-                String t2 = DigitalUtils.formatDateTimeYMD(Long.parseLong(tmp[1]));
-                if (!t1.equals(t2)) {
+                String today = DigitalUtils.formatDateTimeYMD(System.currentTimeMillis());
+                String lastPromptDay = DigitalUtils.formatDateTimeYMD(Long.parseLong(tmp[1]));
+                if (!today.equals(lastPromptDay)) {
                     viewModel.init("0", "0", "", Constants.DEVICE_INFO, this);
                 } else {
                     viewModel.init("0", "0", "", Constants.DEVICE_INFO, this);
@@ -783,9 +783,9 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
                     String[] tmp = info.split("-");
 
                     if (!tmp[0].equals("true")) {//不强制更新
-                        String t1 = DigitalUtils.formatDateTimeYMD(System.currentTimeMillis());
-                        String t2 = DigitalUtils.formatDateTimeYMD(Long.parseLong(tmp[1]));
-                        if (t1.equals(t2)) {
+                        String today = DigitalUtils.formatDateTimeYMD(System.currentTimeMillis());
+                        String lastPromptDay = DigitalUtils.formatDateTimeYMD(Long.parseLong(tmp[1]));
+                        if (today.equals(lastPromptDay)) {
                             return;
                         }
                     }
