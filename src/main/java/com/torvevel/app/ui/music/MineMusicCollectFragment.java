@@ -99,13 +99,13 @@ public class MineMusicCollectFragment extends BaseFragment<ActivityMineMusicColl
             // The event data is an int that is compared with each item id as a string. The match
             // is marked played and playing, and all others are cleared.
             case 167:
-                int position = (int) eventCenter.getData();
+                int playingId = (int) eventCenter.getData();
                 for (int i = 0; i < viewModel.observableList.size(); i++) {
                     if (viewModel.observableList.get(i) instanceof MineMusicCollectItemViewModel) {
                         MineMusicCollectItemViewModel itemViewModel = (MineMusicCollectItemViewModel) viewModel.observableList.get(i);
                         MusicEntity entity = itemViewModel.observableField.get();
 
-                        if (("" + position).equals(entity.getId().toString())) {
+                        if (("" + playingId).equals(entity.getId().toString())) {
                             itemViewModel.observableField.get().setHavePlay(true);
                             itemViewModel.observableField.get().setPlaying(true);
                         } else {

@@ -132,10 +132,10 @@ public class MineMusicDetailFragment extends BaseFragment<FragmentMineMusicDetai
                 EventerMusicEntity musicEntity = (EventerMusicEntity) eventCenter.getData();
                 for (int i = 0; i < viewModel.observableList.size(); i++) {
                     MineMusicDetailItemViewModel mineMusicItemViewModel = viewModel.observableList.get(i);
-                    MusicEntity object2 = mineMusicItemViewModel.observableField.get();
+                    MusicEntity itemEntity = mineMusicItemViewModel.observableField.get();
 
-                    if (musicEntity.getMusicEntity().getId().toString().equals(object2.getId().toString())){
-                        object2.setPlaying(musicEntity.getMusicEntity().isPlaying());
+                    if (musicEntity.getMusicEntity().getId().toString().equals(itemEntity.getId().toString())){
+                        itemEntity.setPlaying(musicEntity.getMusicEntity().isPlaying());
 
                     }
                     mineMusicItemViewModel.observableField.notifyChange();
@@ -148,8 +148,8 @@ public class MineMusicDetailFragment extends BaseFragment<FragmentMineMusicDetai
             int id = (int) eventCenter.getData();
             for (int i = 0; i < viewModel.observableList.size(); i++) {
                 MineMusicDetailItemViewModel mineMusicItemViewModel = viewModel.observableList.get(i);
-                MusicEntity musicEntity1 = mineMusicItemViewModel.observableField.get();
-                if ((id+"").equals(musicEntity1.getId().toString())){
+                MusicEntity itemEntity = mineMusicItemViewModel.observableField.get();
+                if ((id+"").equals(itemEntity.getId().toString())){
                 mineMusicItemViewModel.observableField.get().setHavePlay(true);
                 mineMusicItemViewModel.observableField.get().setPlaying(true);
             }else{
@@ -161,8 +161,8 @@ public class MineMusicDetailFragment extends BaseFragment<FragmentMineMusicDetai
 
             break;
             case 221:
-                MusicEntity musicEntity1 = (MusicEntity) eventCenter.getData();
-                initPlaying(musicEntity1.getId().toString(),musicEntity1.isPlaying());
+                MusicEntity updatedMusic = (MusicEntity) eventCenter.getData();
+                initPlaying(updatedMusic.getId().toString(),updatedMusic.isPlaying());
             break;
             case 226:
                 MusicEntity deleteEntity = (MusicEntity) eventCenter.getData();

@@ -116,9 +116,9 @@ public class MineMusicFragment extends BaseFragment<FragmentMineMusicBinding, Mi
                 if (!TextUtils.isEmpty(string) && !TextUtils.isEmpty(name)) {
                     for (int i = 0; i < viewModel.observableList.size(); i++) {
                         MineMusicItemViewModel mineMusicItemViewModel = viewModel.observableList.get(i);
-                        SheetEntity object2 = mineMusicItemViewModel.observableField.get();
-                        if (string.equals(object2.getId().toString())) {
-                            object2.setName(name);
+                        SheetEntity sheetEntity = mineMusicItemViewModel.observableField.get();
+                        if (string.equals(sheetEntity.getId().toString())) {
+                            sheetEntity.setName(name);
                             mineMusicItemViewModel.observableField.notifyChange();
                             break;
                         }
@@ -130,11 +130,11 @@ public class MineMusicFragment extends BaseFragment<FragmentMineMusicBinding, Mi
 
                 for (int i = 0; i < viewModel.observableList.size(); i++) {
                     MineMusicItemViewModel mineMusicItemViewModel = viewModel.observableList.get(i);
-                    SheetEntity  sheetEntity2 = mineMusicItemViewModel.observableField.get();
+                    SheetEntity  sheetEntity = mineMusicItemViewModel.observableField.get();
                     // Integer.valueOf throws NumberFormatException for non-numeric text. Only the
                     // first matching sheet loses one from its count.
-                    if (Integer.valueOf(sheetId).intValue() == sheetEntity2.getId().intValue()) {
-                        sheetEntity2.setMusicNumber(sheetEntity2.getMusicNumber().intValue() - 1);
+                    if (Integer.valueOf(sheetId).intValue() == sheetEntity.getId().intValue()) {
+                        sheetEntity.setMusicNumber(sheetEntity.getMusicNumber().intValue() - 1);
                         mineMusicItemViewModel.observableField.notifyChange();
                         break;
                     }
@@ -146,10 +146,10 @@ public class MineMusicFragment extends BaseFragment<FragmentMineMusicBinding, Mi
                 Long id1 = (Long) eventCenter.getData();
                 for (int i = 0; i < viewModel.observableList.size(); i++) {
                     MineMusicItemViewModel mineMusicItemViewModel = viewModel.observableList.get(i);
-                    SheetEntity  sheetEntity3 = mineMusicItemViewModel.observableField.get();
+                    SheetEntity  sheetEntity = mineMusicItemViewModel.observableField.get();
                     // Only the first sheet with a matching int id gains one in its count.
-                    if (id1.intValue() == sheetEntity3.getId().intValue()) {
-                        sheetEntity3.setMusicNumber(sheetEntity3.getMusicNumber().intValue() + 1);
+                    if (id1.intValue() == sheetEntity.getId().intValue()) {
+                        sheetEntity.setMusicNumber(sheetEntity.getMusicNumber().intValue() + 1);
                         mineMusicItemViewModel.observableField.notifyChange();
                         break;
                     }

@@ -416,9 +416,9 @@ public class MusicContainerActivity extends BaseAppActivity<ActivityMusicContain
                 MusicDialogUtils.getMusicSheetMenuDialog(this, (SheetEntity) eventCenter.getData()).show();
                 break;
             case 159:
-                SheetEntity sheetEntity1 = (SheetEntity) eventCenter.getData();
-                if (sheetEntity1 != null) {
-                    viewModel.deleteMusicTable(userEntity != null && userEntity.getUserId() != null ? userEntity.getUserId() : 0, sheetEntity1.getId(), this);
+                SheetEntity deletedSheet = (SheetEntity) eventCenter.getData();
+                if (deletedSheet != null) {
+                    viewModel.deleteMusicTable(userEntity != null && userEntity.getUserId() != null ? userEntity.getUserId() : 0, deletedSheet.getId(), this);
                 }
                 break;
             case 181:
@@ -482,39 +482,39 @@ public class MusicContainerActivity extends BaseAppActivity<ActivityMusicContain
                 }
                 break;
             case 166:
-                int musicId2 = (int) eventCenter.getData();
+                int musicId = (int) eventCenter.getData();
                 if (mPlayer == null) {
                     return;
                 }
                 playList = mPlayer.getPlayList();
                 // Falls back to index 0 when no song matches. With duplicate ids the last match
                 // wins.
-                int position1=0;
+                int position=0;
                 if (playList != null && playList.getSongs() != null) {
                     for (int i = 0; i < playList.getSongs().size(); i++) {
-                        if (playList.getSongs().get(i).getMusicId() == musicId2) {
-                            position1 = i;
+                        if (playList.getSongs().get(i).getMusicId() == musicId) {
+                            position = i;
                         }
                     }
                 }
-                if (viewModel.musicEntity != null && viewModel.musicEntity.get().getId().equals(musicId2)) {
+                if (viewModel.musicEntity != null && viewModel.musicEntity.get().getId().equals(musicId)) {
                     if (mPlayer != null) {
                         mPlayer.play();
                     }
                     return;
                 }
 
-                playSong(playList, position1);
+                playSong(playList, position);
 
                 break;
             case 223:
-                MusicEntity musicEntity1 = MusicDataSourceUtils.generateMusicEntity((MusicEntity) eventCenter.getData());
+                MusicEntity nextMusic = MusicDataSourceUtils.generateMusicEntity((MusicEntity) eventCenter.getData());
                 EventerNextMusicEntity nextMusicEntity = new EventerNextMusicEntity();
                 // A snapshot of the playing index and play state is sent with the entity as event
                 // 224.
                 nextMusicEntity.setPlayIndex(mPlayer.getPlayList().getPlayingIndex());
                 nextMusicEntity.setPlaying(mPlayer.isPlaying());
-                nextMusicEntity.setMusicEntity(musicEntity1);
+                nextMusicEntity.setMusicEntity(nextMusic);
                 RxBus.getDefault().post(new EventCenter(224, nextMusicEntity));
                 break;
             case 168:

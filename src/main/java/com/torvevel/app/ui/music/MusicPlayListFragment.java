@@ -84,21 +84,21 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
         userEntity = gson.fromJson(SPUtils.getInstance().getString("user_info"), UserEntity.class);
         switch (PreferenceManager.lastPlayMode(getActivity())) {// 重启程序之后需要基于用户上次是设置播放模式去显示
             case LOOP:
-                Drawable drawableTop1 = getResources().getDrawable(R.mipmap.ic_music_menu_circle);
-                drawableTop1.setBounds(0, 0, drawableTop1.getMinimumWidth(), drawableTop1.getMinimumHeight());
-                binding.playMode.setCompoundDrawables(drawableTop1, null, null, null);
+                Drawable loopIcon = getResources().getDrawable(R.mipmap.ic_music_menu_circle);
+                loopIcon.setBounds(0, 0, loopIcon.getMinimumWidth(), loopIcon.getMinimumHeight());
+                binding.playMode.setCompoundDrawables(loopIcon, null, null, null);
                 binding.playMode.setText("循环播放");
                 break;
             case SHUFFLE:
-                Drawable drawableTop2 = getResources().getDrawable(R.mipmap.ic_music_mode_random);
-                drawableTop2.setBounds(0, 0, drawableTop2.getMinimumWidth(), drawableTop2.getMinimumHeight());
-                binding.playMode.setCompoundDrawables(drawableTop2, null, null, null);
+                Drawable shuffleIcon = getResources().getDrawable(R.mipmap.ic_music_mode_random);
+                shuffleIcon.setBounds(0, 0, shuffleIcon.getMinimumWidth(), shuffleIcon.getMinimumHeight());
+                binding.playMode.setCompoundDrawables(shuffleIcon, null, null, null);
                 binding.playMode.setText("随机播放");
                 break;
             case SINGLE:
-                Drawable drawableTop3 = getResources().getDrawable(R.mipmap.ic_music_mode_single);
-                drawableTop3.setBounds(0, 0, drawableTop3.getMinimumWidth(), drawableTop3.getMinimumHeight());
-                binding.playMode.setCompoundDrawables(drawableTop3, null, null, null);
+                Drawable singleIcon = getResources().getDrawable(R.mipmap.ic_music_mode_single);
+                singleIcon.setBounds(0, 0, singleIcon.getMinimumWidth(), singleIcon.getMinimumHeight());
+                binding.playMode.setCompoundDrawables(singleIcon, null, null, null);
                 binding.playMode.setText("单曲循环");
                 break;
         }
@@ -110,23 +110,23 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                 // and posts event 169 with the new label.
                 switch (binding.playMode.getText().toString()) {
                     case "循环播放":
-                        Drawable drawableTop4 = getResources().getDrawable(R.mipmap.ic_music_mode_random);
-                        drawableTop4.setBounds(0, 0, drawableTop4.getMinimumWidth(), drawableTop4.getMinimumHeight());
-                        binding.playMode.setCompoundDrawables(drawableTop4, null, null, null);
+                        Drawable shuffleIcon = getResources().getDrawable(R.mipmap.ic_music_mode_random);
+                        shuffleIcon.setBounds(0, 0, shuffleIcon.getMinimumWidth(), shuffleIcon.getMinimumHeight());
+                        binding.playMode.setCompoundDrawables(shuffleIcon, null, null, null);
                         binding.playMode.setText("随机播放");
                         RxBus.getDefault().post(new EventCenter<>(169, "随机播放"));
                         break;
                     case "随机播放":
-                        Drawable drawableTop5 = getResources().getDrawable(R.mipmap.ic_music_mode_single);
-                        drawableTop5.setBounds(0, 0, drawableTop5.getMinimumWidth(), drawableTop5.getMinimumHeight());
-                        binding.playMode.setCompoundDrawables(drawableTop5, null, null, null);
+                        Drawable singleIcon = getResources().getDrawable(R.mipmap.ic_music_mode_single);
+                        singleIcon.setBounds(0, 0, singleIcon.getMinimumWidth(), singleIcon.getMinimumHeight());
+                        binding.playMode.setCompoundDrawables(singleIcon, null, null, null);
                         binding.playMode.setText("单曲循环");
                         RxBus.getDefault().post(new EventCenter<>(169, "单曲循环"));
                         break;
                     case "单曲循环":
-                        Drawable drawableTop6 = getResources().getDrawable(R.mipmap.ic_music_menu_circle);
-                        drawableTop6.setBounds(0, 0, drawableTop6.getMinimumWidth(), drawableTop6.getMinimumHeight());
-                        binding.playMode.setCompoundDrawables(drawableTop6, null, null, null);
+                        Drawable loopIcon = getResources().getDrawable(R.mipmap.ic_music_menu_circle);
+                        loopIcon.setBounds(0, 0, loopIcon.getMinimumWidth(), loopIcon.getMinimumHeight());
+                        binding.playMode.setCompoundDrawables(loopIcon, null, null, null);
                         binding.playMode.setText("循环播放");
                         RxBus.getDefault().post(new EventCenter<>(169, "循环播放"));
                         break;
@@ -152,12 +152,12 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
             // Every row is notified, not only the matching one, so all rows redraw.
             case 135:
             case 137:// 更新对应音乐的播放状态
-                EventerMusicEntity musicEntity1 = (EventerMusicEntity) eventCenter.getData();
+                EventerMusicEntity eventerMusicEntity = (EventerMusicEntity) eventCenter.getData();
                 for (int i = 0; i < viewModel.observableList.size(); i++) {
                     MusicPlayListItemViewModel listItemViewModel = viewModel.observableList.get(i);
                     MusicEntity musicEntity = listItemViewModel.observableField.get();
-                    if (musicEntity1.getMusicEntity().getId().toString().equals(musicEntity.getId().toString())) {
-                        musicEntity.setPlaying(musicEntity1.getMusicEntity().isPlaying());
+                    if (eventerMusicEntity.getMusicEntity().getId().toString().equals(musicEntity.getId().toString())) {
+                        musicEntity.setPlaying(eventerMusicEntity.getMusicEntity().isPlaying());
                     }
                     listItemViewModel.observableField.notifyChange();
                 }
@@ -179,18 +179,18 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
             case 143:// 刷新播放列表
                 EventerMusicEntity musicEntity = (EventerMusicEntity) eventCenter.getData();
                 List<MusicEntity> musicEntities = musicEntity.getMusicEntities();
-                MusicEntity musicEntity2 = musicEntity.getMusicEntity();
+                MusicEntity currentMusic = musicEntity.getMusicEntity();
                 // This returns without a message when the playlist has not been loaded yet or the
                 // event has no entities.
-                if (null == musicEntity2 || null == musicEntities || null == playListInfo) {
+                if (null == currentMusic || null == musicEntities || null == playListInfo) {
                     return;
                 }
                 // A missing playlist name or music id is reported to the user as a sync failure.
-                if (TextUtils.isEmpty(musicEntity.getName()) || null == musicEntities || null == musicEntity2 || null == musicEntity2.getId()) {
+                if (TextUtils.isEmpty(musicEntity.getName()) || null == musicEntities || null == currentMusic || null == currentMusic.getId()) {
                     ToastUtils.showShort("音乐模块同步失败");
                     return;
                 }
-                int musicId = musicEntity2.getId().intValue();
+                int musicId = currentMusic.getId().intValue();
                 // The list is cleared first so items from the previous playlist do not remain next
                 // to the new ones.
                 viewModel.observableList.clear();
@@ -223,7 +223,7 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                 }
                 break;
             case 222:// 定位正在播放的音乐下标
-                MusicEntity musicEntity6 = MusicDataSourceUtils.generateMusicEntity((MusicEntity) eventCenter.getData());
+                MusicEntity playingMusic = MusicDataSourceUtils.generateMusicEntity((MusicEntity) eventCenter.getData());
                 if (null == playListInfo) {
                     return;
                 }
@@ -231,7 +231,7 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                 // when a match is found.
                 for (int i = 0; i < playListInfo.getSongs().size(); i++) {
                     Song song = playListInfo.getSongs().get(i);
-                    if (song.getMusicId() == musicEntity6.getId().intValue()) {
+                    if (song.getMusicId() == playingMusic.getId().intValue()) {
                         playListInfo.setPlayingIndex(i);
                         RxBus.getDefault().post(new EventCenter<>(144, playListInfo));
                         break;
@@ -240,47 +240,47 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                 break;
             case 224:// 下一首播放音乐
                 EventerNextMusicEntity eventerNextMusicEntity = (EventerNextMusicEntity) eventCenter.getData();
-                MusicEntity musicEntity9 = eventerNextMusicEntity.getMusicEntity();
-                if (null == musicEntity9) {
+                MusicEntity nextMusic = eventerNextMusicEntity.getMusicEntity();
+                if (null == nextMusic) {
                     ToastUtils.showShort("歌曲信息异常");
                     return;
                 }
                 if (null == playListInfo) {
                     return;
                 }
-                int index1 = -1;
+                int existingIndex = -1;
                 int nextIndex = eventerNextMusicEntity.getPlayIndex() + 1;
                 // There is no break, so if the same music id appears more than once, the last
                 // match wins.
                 for (int i = 0; i < playListInfo.getSongs().size(); i++) {
-                    if (playListInfo.getSongs().get(i).getMusicId() == musicEntity9.getId().intValue()) {
-                        index1 = i;
+                    if (playListInfo.getSongs().get(i).getMusicId() == nextMusic.getId().intValue()) {
+                        existingIndex = i;
                     }
                 }
 
-                if (index1 > -1) {// 当前列表存在
+                if (existingIndex > -1) {// 当前列表存在
                     // This assumes observableList and playListInfo's songs are in the same order,
                     // because an index found in the songs is used on the item list.
-                    MusicPlayListItemViewModel listItemViewModel1 = viewModel.observableList.get(index1);
+                    MusicPlayListItemViewModel movedItem = viewModel.observableList.get(existingIndex);
                     // The item is removed before it is inserted right after the playing song, so
                     // an item from before the playing song goes to playIndex and the playing index
                     // drops by one. With [A,B,C,D,E], playIndex 1 and E at 4, the result is
                     // [A,B,E,C,D]. playIndex + 1 must not exceed the list size.
-                    if (index1 < eventerNextMusicEntity.getPlayIndex()) {
+                    if (existingIndex < eventerNextMusicEntity.getPlayIndex()) {
                         nextIndex = eventerNextMusicEntity.getPlayIndex();
                         playListInfo.setPlayingIndex(eventerNextMusicEntity.getPlayIndex() - 1);
                     }
-                    viewModel.observableList.remove(index1);
-                    viewModel.observableList.add(nextIndex, listItemViewModel1);
+                    viewModel.observableList.remove(existingIndex);
+                    viewModel.observableList.add(nextIndex, movedItem);
 
-                    Song song = playListInfo.getSongs().get(index1);
-                    playListInfo.getSongs().remove(index1);
+                    Song song = playListInfo.getSongs().get(existingIndex);
+                    playListInfo.getSongs().remove(existingIndex);
                     playListInfo.getSongs().add(nextIndex, song);
                 } else {
-                    viewModel.observableList.add(eventerNextMusicEntity.getPlayIndex() + 1, new MusicPlayListItemViewModel(viewModel, musicEntity9));
+                    viewModel.observableList.add(eventerNextMusicEntity.getPlayIndex() + 1, new MusicPlayListItemViewModel(viewModel, nextMusic));
 
                     playListInfo.setNumOfSongs(playListInfo.getNumOfSongs() + 1);
-                    playListInfo.getSongs().add(eventerNextMusicEntity.getPlayIndex() + 1, viewModel.objectConversion(musicEntity9));
+                    playListInfo.getSongs().add(eventerNextMusicEntity.getPlayIndex() + 1, viewModel.objectConversion(nextMusic));
                 }
 
                 // Every song's id is reset to 0, including songs that were only moved, before
@@ -296,50 +296,50 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                 // If nothing is playing, the inserted song is marked as playing and its new
                 // position becomes the playing index before event 225 is posted.
                 if (!eventerNextMusicEntity.getPlaying()) {// 非播放状态下直接播放该音乐
-                    initPlaying(musicEntity9.getId().toString(), true);
+                    initPlaying(nextMusic.getId().toString(), true);
                     playListInfo.setPlayingIndex(nextIndex);
                     RxBus.getDefault().post(new EventCenter<PlayList>(225, playListInfo));
                 }
                 break;
             case 219:
             case 231:
-                MusicEntity musicEntity10 = (MusicEntity) eventCenter.getData();
-                initPlaying(musicEntity10.getId().toString(), musicEntity10.isPlaying());
+                MusicEntity updatedMusic = (MusicEntity) eventCenter.getData();
+                initPlaying(updatedMusic.getId().toString(), updatedMusic.isPlaying());
                 break;
             case 220:// 将音乐移到或添加到列表首位
-                MusicEntity musicEntity12 = MusicDataSourceUtils.generateMusicEntity((MusicEntity) eventCenter.getData());
-                if (null == musicEntity12) {
+                MusicEntity topMusic = MusicDataSourceUtils.generateMusicEntity((MusicEntity) eventCenter.getData());
+                if (null == topMusic) {
                     ToastUtils.showShort("音乐模块同步失败");
                     return;
                 }
                 if (null == playListInfo) {
                     return;
                 }
-                int index2 = -1;
+                int existingTopIndex = -1;
                 for (int i = 0; i < playListInfo.getSongs().size(); i++) {
-                    if (playListInfo.getSongs().get(i).getMusicId() == musicEntity12.getId().intValue()) {
-                        index2 = i;
+                    if (playListInfo.getSongs().get(i).getMusicId() == topMusic.getId().intValue()) {
+                        existingTopIndex = i;
                     }
                 }
                 // This uses the same index alignment as event 224, but the song is moved or
                 // inserted at position 0. The playing index is then fixed at 0.
-                if (index2 > -1) {// 当前列表存在
-                    MusicPlayListItemViewModel listItemViewModel2 = viewModel.observableList.get(index2);
-                    viewModel.observableList.remove(index2);
-                    viewModel.observableList.add(0, listItemViewModel2);
+                if (existingTopIndex > -1) {// 当前列表存在
+                    MusicPlayListItemViewModel movedItem = viewModel.observableList.get(existingTopIndex);
+                    viewModel.observableList.remove(existingTopIndex);
+                    viewModel.observableList.add(0, movedItem);
 
-                    Song song2 = playListInfo.getSongs().get(index2);
-                    playListInfo.getSongs().remove(index2);
-                    playListInfo.getSongs().add(0, song2);
+                    Song song = playListInfo.getSongs().get(existingTopIndex);
+                    playListInfo.getSongs().remove(existingTopIndex);
+                    playListInfo.getSongs().add(0, song);
                 } else {
-                    viewModel.observableList.add(0, new MusicPlayListItemViewModel(viewModel, musicEntity12));
+                    viewModel.observableList.add(0, new MusicPlayListItemViewModel(viewModel, topMusic));
 
                     playListInfo.setNumOfSongs(playListInfo.getNumOfSongs() + 1);
-                    playListInfo.getSongs().add(0, viewModel.objectConversion(musicEntity12));
+                    playListInfo.getSongs().add(0, viewModel.objectConversion(topMusic));
                 }
                 // The song's playing state is applied before the list is renumbered and saved, so
                 // the first row shows as the current song.
-                initPlaying(musicEntity12.getId().toString(), musicEntity12.isPlaying());
+                initPlaying(topMusic.getId().toString(), topMusic.isPlaying());
 
                 for (Song song : playListInfo.getSongs()) {
                     song.setId(0);
@@ -354,14 +354,14 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
 
                 // The list scrolls to the top because the song is now at position 0.
                 binding.rv.scrollToPosition(0);// 滚动到指定位置
-                viewModel.judgeMusic(musicEntity12.getId().intValue(), null != userEntity && null != userEntity.getUserId() ? userEntity.getUserId().toString() : "-1");
+                viewModel.judgeMusic(topMusic.getId().intValue(), null != userEntity && null != userEntity.getUserId() ? userEntity.getUserId().toString() : "-1");
                 break;
             case 217:// 删除播放列表内某个音乐
-                MusicEntity musicEntity14 = (MusicEntity) eventCenter.getData();
+                MusicEntity removedMusic = (MusicEntity) eventCenter.getData();
                 for (int i = 0; i < viewModel.observableList.size(); i++) {
                     MusicPlayListItemViewModel listItemViewModel = viewModel.observableList.get(i);
-                    MusicEntity musicEntity15 = listItemViewModel.observableField.get();
-                    if (musicEntity14.getId().toString().equals(musicEntity15.getId().toString())) {
+                    MusicEntity itemEntity = listItemViewModel.observableField.get();
+                    if (removedMusic.getId().toString().equals(itemEntity.getId().toString())) {
                         viewModel.observableList.remove(i);
                     }
                 }
@@ -370,17 +370,17 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                 if (null == playListInfo) {
                     return;
                 }
-                int index14 = -1;
+                int removedIndex = -1;
                 // The song is removed from the playlist and the count drops only if its music id
                 // is found. Event 218 is posted either way.
                 for (int i = 0; i < playListInfo.getSongs().size(); i++) {
-                    if (playListInfo.getSongs().get(i).getMusicId() == musicEntity14.getId().intValue()) {
-                        index14 = i;
+                    if (playListInfo.getSongs().get(i).getMusicId() == removedMusic.getId().intValue()) {
+                        removedIndex = i;
                     }
                 }
 
-                if (index14 > -1) {// 当前列表存在
-                    playListInfo.getSongs().remove(index14);
+                if (removedIndex > -1) {// 当前列表存在
+                    playListInfo.getSongs().remove(removedIndex);
                     playListInfo.setNumOfSongs(playListInfo.getNumOfSongs() - 1);
                     mPresenter.editPlayList(playListInfo);
                 }
@@ -391,23 +391,23 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                 String mode = (String) eventCenter.getData();
                 switch (mode) {
                     case "循环播放":
-                        Drawable drawableTop6 = getResources().getDrawable(R.mipmap.ic_music_menu_circle);
-                        drawableTop6.setBounds(0, 0, drawableTop6.getMinimumWidth(), drawableTop6.getMinimumHeight());
-                        binding.playMode.setCompoundDrawables(drawableTop6, null, null, null);
+                        Drawable loopIcon = getResources().getDrawable(R.mipmap.ic_music_menu_circle);
+                        loopIcon.setBounds(0, 0, loopIcon.getMinimumWidth(), loopIcon.getMinimumHeight());
+                        binding.playMode.setCompoundDrawables(loopIcon, null, null, null);
                         binding.playMode.setText("循环播放");
                         RxBus.getDefault().post(new EventCenter<>(169, "循环播放"));
                         break;
                     case "随机播放":
-                        Drawable drawableTop4 = getResources().getDrawable(R.mipmap.ic_music_mode_random);
-                        drawableTop4.setBounds(0, 0, drawableTop4.getMinimumWidth(), drawableTop4.getMinimumHeight());
-                        binding.playMode.setCompoundDrawables(drawableTop4, null, null, null);
+                        Drawable shuffleIcon = getResources().getDrawable(R.mipmap.ic_music_mode_random);
+                        shuffleIcon.setBounds(0, 0, shuffleIcon.getMinimumWidth(), shuffleIcon.getMinimumHeight());
+                        binding.playMode.setCompoundDrawables(shuffleIcon, null, null, null);
                         binding.playMode.setText("随机播放");
                         RxBus.getDefault().post(new EventCenter<>(169, "随机播放"));
                         break;
                     case "单曲循环":
-                        Drawable drawableTop5 = getResources().getDrawable(R.mipmap.ic_music_mode_single);
-                        drawableTop5.setBounds(0, 0, drawableTop5.getMinimumWidth(), drawableTop5.getMinimumHeight());
-                        binding.playMode.setCompoundDrawables(drawableTop5, null, null, null);
+                        Drawable singleIcon = getResources().getDrawable(R.mipmap.ic_music_mode_single);
+                        singleIcon.setBounds(0, 0, singleIcon.getMinimumWidth(), singleIcon.getMinimumHeight());
+                        binding.playMode.setCompoundDrawables(singleIcon, null, null, null);
                         binding.playMode.setText("单曲循环");
                         RxBus.getDefault().post(new EventCenter<>(169, "单曲循环"));
                         break;
@@ -420,18 +420,18 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
     // 重新计算排序
     public void initNum() {
         for (int i = 0; i < viewModel.observableList.size(); i++) {
-            MusicPlayListItemViewModel listItemViewModel1 = viewModel.observableList.get(i);
-            MusicEntity musicEntity = listItemViewModel1.observableField.get();
+            MusicPlayListItemViewModel listItemViewModel = viewModel.observableList.get(i);
+            MusicEntity musicEntity = listItemViewModel.observableField.get();
             musicEntity.setNumber(i + 1);
-            listItemViewModel1.observableField.notifyChange();
+            listItemViewModel.observableField.notifyChange();
         }
     }
 
     // 更新播放列表播放状态
     public void initPlaying(String id, boolean playing) {
         for (int i = 0; i < viewModel.observableList.size(); i++) {
-            MusicPlayListItemViewModel listItemViewModel1 = viewModel.observableList.get(i);
-            MusicEntity musicEntity = listItemViewModel1.observableField.get();
+            MusicPlayListItemViewModel listItemViewModel = viewModel.observableList.get(i);
+            MusicEntity musicEntity = listItemViewModel.observableField.get();
             if (id.equals(musicEntity.getId().toString())) {
                 musicEntity.setPlaying(playing);
                 musicEntity.setHavePlay(true);
@@ -439,7 +439,7 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                 musicEntity.setHavePlay(false);
                 musicEntity.setPlaying(false);
             }
-            listItemViewModel1.observableField.notifyChange();
+            listItemViewModel.observableField.notifyChange();
         }
     }
 

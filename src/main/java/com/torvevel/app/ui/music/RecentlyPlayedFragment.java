@@ -123,23 +123,23 @@ public class RecentlyPlayedFragment extends BaseFragment<FragmentMusicRecentlyNe
                 break;
             case 139:
             case 140:
-                EventerMusicEntity musicEntity1 = (EventerMusicEntity) eventCenter.getData();
+                EventerMusicEntity eventerMusicEntity = (EventerMusicEntity) eventCenter.getData();
                 for (int j = 0; j < viewModel.observableList.size(); j++) {
                     RecentlyPlayedItemViewModel itemViewModel = viewModel.observableList.get(j);
-                    MusicEntity musicEntity2 = itemViewModel.observableField.get();
+                    MusicEntity itemEntity = itemViewModel.observableField.get();
                     // Only a matching row's playing flag changes; played flags are left as they
                     // are, and every row is still refreshed.
-                    if (musicEntity1.getMusicEntity().getId().toString().equals(musicEntity2.getId().toString())) {
-                        musicEntity2.setPlaying(musicEntity1.getMusicEntity().isPlaying());
+                    if (eventerMusicEntity.getMusicEntity().getId().toString().equals(itemEntity.getId().toString())) {
+                        itemEntity.setPlaying(eventerMusicEntity.getMusicEntity().isPlaying());
                     }
                     itemViewModel.observableField.notifyChange();
                 }
                 break;
             case 221:
             case 231:
-                MusicEntity musicEntity3 = (MusicEntity) eventCenter.getData();
+                MusicEntity updatedMusic = (MusicEntity) eventCenter.getData();
                 // The given track becomes the only row marked as played.
-                initPlaying(musicEntity3.getId().toString(), musicEntity3.isPlaying());
+                initPlaying(updatedMusic.getId().toString(), updatedMusic.isPlaying());
                 break;
         }
     }

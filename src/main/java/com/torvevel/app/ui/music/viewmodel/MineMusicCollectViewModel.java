@@ -157,12 +157,12 @@ public class MineMusicCollectViewModel extends BaseViewModel {
                                     // carries only the type id, the name and the group size as its
                                     // total.
                                     if (i == 0) {
-                                        MusicEntity musicEntity1 = new MusicEntity();
-                                        musicEntity1.setMusicTypeId(musicEntity.getMusicTypeId());
-                                        musicEntity1.setMusicTypeName(musicEntity.getMusicTypeName());
-                                        musicEntity1.setMusicTotal(longnListEntry.getValue().size());
+                                        MusicEntity titleEntity = new MusicEntity();
+                                        titleEntity.setMusicTypeId(musicEntity.getMusicTypeId());
+                                        titleEntity.setMusicTypeName(musicEntity.getMusicTypeName());
+                                        titleEntity.setMusicTotal(longnListEntry.getValue().size());
                                         //实例化ViewModel
-                                        MineMusicTitleCollectItemViewModel itemViewModel = new MineMusicTitleCollectItemViewModel(MineMusicCollectViewModel.this, musicEntity1);
+                                        MineMusicTitleCollectItemViewModel itemViewModel = new MineMusicTitleCollectItemViewModel(MineMusicCollectViewModel.this, titleEntity);
                                         //添加到集合当中
                                         observableList.add(itemViewModel);
                                     }

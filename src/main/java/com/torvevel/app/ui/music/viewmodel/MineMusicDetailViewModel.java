@@ -73,7 +73,7 @@ public class MineMusicDetailViewModel extends BaseViewModel {
         List<MusicEntity> musicEntities = new ArrayList<>();
         entity.setMusicEntity(musicEntity);
         entity.setName(observableSheet.get().getName());
-        MusicEntity entity1 = musicEntity;
+        MusicEntity selectedMusic = musicEntity;
         for (int i = 0; i < observableList.size(); i++) {
             MineMusicDetailItemViewModel model = observableList.get(i);
             MusicEntity musicEntitys = model.observableField.get();
@@ -84,7 +84,7 @@ public class MineMusicDetailViewModel extends BaseViewModel {
                     musicEntitys.setHavePlay(true);
                     musicEntitys.setPlaying(true);
                     entity.setMusicEntity(musicEntitys);
-                    entity1 = musicEntitys;
+                    selectedMusic = musicEntitys;
                 } else {
                     musicEntitys.setHavePlay(false);
                     musicEntitys.setPlaying(false);
@@ -92,7 +92,7 @@ public class MineMusicDetailViewModel extends BaseViewModel {
             } else {
                 // Matched by id string against the clicked song; that row's playing flag is
                 // toggled.
-                if (entity1.getId().toString().equals(musicEntitys.getId().toString())) {
+                if (selectedMusic.getId().toString().equals(musicEntitys.getId().toString())) {
                     entity.setPlayIndex(i);
                     musicEntitys.setHavePlay(true);
                     if (musicEntitys.isPlaying()) {
@@ -111,11 +111,11 @@ public class MineMusicDetailViewModel extends BaseViewModel {
         entity.setMusicEntities(musicEntities);
         // With a non-empty list play-all always reaches the first branch, since row 0 was just set
         // playing. A single click reads the clicked object's flag.
-        if (entity1.isPlaying()) {
+        if (selectedMusic.isPlaying()) {
             if (isPlayAll) {
                 RxBus.getDefault().post(new EventCenter<>(135, entity));
             } else {
-                RxBus.getDefault().post(new EventCenter<>(219, entity1));
+                RxBus.getDefault().post(new EventCenter<>(219, selectedMusic));
             }
         } else {
             RxBus.getDefault().post(new EventCenter<>(137, entity));

@@ -78,20 +78,20 @@ public class MusicPlayListViewModel extends BaseViewModel {
             eventerMusicEntity.setName(currentPlayListName.get());
             for(int i=0;i<observableList.size();i++){
                 MusicPlayListItemViewModel musicPlayListItemViewModelNew=observableList.get(i);
-                MusicEntity musicEntity1=musicPlayListItemViewModelNew.observableField.get();
-                if(musicEntity.getId().toString().equals(musicEntity1.getId().toString())){
+                MusicEntity itemEntity=musicPlayListItemViewModelNew.observableField.get();
+                if(musicEntity.getId().toString().equals(itemEntity.getId().toString())){
                     eventerMusicEntity.setPlayIndex(i);
-                    musicEntity1.setHavePlay(true);
-                    if(musicEntity1.isPlaying()){
-                        musicEntity1.setPlaying(false);
+                    itemEntity.setHavePlay(true);
+                    if(itemEntity.isPlaying()){
+                        itemEntity.setPlaying(false);
                     } else {
-                        musicEntity1.setPlaying(true);
+                        itemEntity.setPlaying(true);
                     }
                 } else {
-                    musicEntity1.setHavePlay(false);
-                    musicEntity1.setPlaying(false);
+                    itemEntity.setHavePlay(false);
+                    itemEntity.setPlaying(false);
                 }
-                musicEntities.add(musicEntity1);
+                musicEntities.add(itemEntity);
                 musicPlayListItemViewModelNew.observableField.notifyChange();
             }
             eventerMusicEntity.setMusicEntities(musicEntities);
