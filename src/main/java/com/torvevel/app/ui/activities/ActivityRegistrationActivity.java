@@ -148,8 +148,8 @@ public class ActivityRegistrationActivity extends BaseAppActivity<ActivityActivi
                 // object.
                 Map<String, String> keyValue = new HashMap<>();
                 for (String key : submitContent.keySet()) {
-                    String value1 = submitContent.get(key).split("_", 2)[1];
-                    keyValue.put(key, value1);
+                    String fieldValue = submitContent.get(key).split("_", 2)[1];
+                    keyValue.put(key, fieldValue);
                 }
                 String gson = new Gson().toJson(keyValue);
                 viewModel.saveOfflineActivityApply(viewModel.offlineActivityEntityObservableField.get().getId(), gson);
@@ -177,22 +177,22 @@ public class ActivityRegistrationActivity extends BaseAppActivity<ActivityActivi
                 Map<String, String> data = new HashMap<>();
                 // Relies on list already holding the parsed field definitions. While it is empty,
                 // no row receives a value.
-                for (OfflineFieldCheckEntity obj1 : list) {
+                for (OfflineFieldCheckEntity field : list) {
                     Set<String> keys = contentMap.keySet();
                     for (String key : keys) {
-                        if (obj1.getName().equals(key)) {
-                            if (obj1.getType().equals("select")) {
-                                List<OfflineFieldValueEnumEntity.FieldEnum> fieldEnums = obj1.getValueEnum().getValue();
+                        if (field.getName().equals(key)) {
+                            if (field.getType().equals("select")) {
+                                List<OfflineFieldValueEnumEntity.FieldEnum> fieldEnums = field.getValueEnum().getValue();
                                 for (OfflineFieldValueEnumEntity.FieldEnum fieldEnum : fieldEnums) {
                                     if (contentMap.get(key).equals(fieldEnum.getKey())) {
-                                        data.put(obj1.getLabel(), fieldEnum.getLabel());
+                                        data.put(field.getLabel(), fieldEnum.getLabel());
                                         break;
                                     }
                                 }
-                            } else if (obj1.getType().equals("date")) {
-                                data.put(obj1.getLabel(), contentMap.get(key).split(" ")[0]);
+                            } else if (field.getType().equals("date")) {
+                                data.put(field.getLabel(), contentMap.get(key).split(" ")[0]);
                             } else {
-                                data.put(obj1.getLabel(), contentMap.get(key));
+                                data.put(field.getLabel(), contentMap.get(key));
                             }
                         }
                     }

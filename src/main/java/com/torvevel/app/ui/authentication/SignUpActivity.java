@@ -600,10 +600,10 @@ public class SignUpActivity extends BaseAppActivity<ActivitySignUpBinding, SignU
                 Uri uri = data.getData();
                 filePath = FileUtil.getFilePathFromURI(this, uri);
                 //修改图片需要上传文件
-                long l1 = System.currentTimeMillis();
+                long timeMillis = System.currentTimeMillis();
                 // Gallery picks get a fresh upload key from the current millis, in the same format
                 // that takePhoto uses.
-                headFilePath = "race/" + raceId + "/" + roundId + "/" + roundStageId + "/" + l1 + ".jpeg";
+                headFilePath = "race/" + raceId + "/" + roundId + "/" + roundStageId + "/" + timeMillis + ".jpeg";
                 if (!TextUtils.isEmpty(filePath)) {
                     RequestOptions requestOptions = new RequestOptions()
                             .skipMemoryCache(true)

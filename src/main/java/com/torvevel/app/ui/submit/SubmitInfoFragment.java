@@ -491,8 +491,8 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
                 if (entity.isNecessary()) {
                     signUpLength++;
                     if (entity.getType() == 2) {
-                        String[] list3 = entity.getKey().split(",");
-                        for (String key : list3) {
+                        String[] keys = entity.getKey().split(",");
+                        for (String key : keys) {
                             signUpMap.put(key, entity.getTitle());
                         }
                         signUpLength++;
@@ -551,10 +551,10 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
                         // Shows the sub-organisation's issue name but stores its id; if no id
                         // matches, the row shows initData unchanged.
                         if (entity.getKey().equals("subOrgId")) {
-                            List<MechanismSettingEntity.MechanismChild> list2 = gradeEditUserInfoEntity.getGradeEditInfoEntity().getSubOrgList();
-                            if (list2 != null) {
+                            List<MechanismSettingEntity.MechanismChild> subOrgList = gradeEditUserInfoEntity.getGradeEditInfoEntity().getSubOrgList();
+                            if (subOrgList != null) {
                                 if (!TextUtils.isEmpty(gradeEditUserInfoEntity.getSubOrgId())) {
-                                    for (MechanismSettingEntity.MechanismChild mechanismChild : list2) {
+                                    for (MechanismSettingEntity.MechanismChild mechanismChild : subOrgList) {
                                         if (mechanismChild.getId().toString().equals(gradeEditUserInfoEntity.getSubOrgId())) {
                                             initData = mechanismChild.getIssueName();
                                             break;
@@ -603,9 +603,9 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
                             GradeEditInfoEntity gradeEditInfoEntity = gradeEditUserInfoEntity.getGradeEditInfoEntity();
                             if (gradeEditInfoEntity != null) {
                                 try {
-                                    List<ExamTypeEntity> list2 = (List<ExamTypeEntity>) gson.fromJson(gradeEditInfoEntity.getCheckBoardInfo(), new TypeToken<ArrayList<ExamTypeEntity>>() {
+                                    List<ExamTypeEntity> examTypeList = (List<ExamTypeEntity>) gson.fromJson(gradeEditInfoEntity.getCheckBoardInfo(), new TypeToken<ArrayList<ExamTypeEntity>>() {
                                     }.getType());
-                                    for (ExamTypeEntity examTypeEntity : list2) {
+                                    for (ExamTypeEntity examTypeEntity : examTypeList) {
                                         if (examTypeEntity.getBoardList() == null)
                                             continue;
                                         for (String code : listBoardInfo) {
@@ -1597,9 +1597,9 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
                     GradeEditInfoEntity gradeEditInfoEntity = gradeEditUserInfoEntity.getGradeEditInfoEntity();
                     if (gradeEditInfoEntity != null) {
                         try {
-                            List<ExamTypeEntity> list2 = (List<ExamTypeEntity>) gson.fromJson(gradeEditInfoEntity.getCheckBoardInfo(), new TypeToken<ArrayList<ExamTypeEntity>>() {
+                            List<ExamTypeEntity> examTypeList = (List<ExamTypeEntity>) gson.fromJson(gradeEditInfoEntity.getCheckBoardInfo(), new TypeToken<ArrayList<ExamTypeEntity>>() {
                             }.getType());
-                            for (ExamTypeEntity examTypeEntity : list2) {
+                            for (ExamTypeEntity examTypeEntity : examTypeList) {
                                 if (examTypeEntity.getBoardList() == null)
                                     continue;
                                 for (String code : listBoardInfo) {
@@ -1760,9 +1760,9 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
 
                                     informationMap.put(entity.getKey(), entity.isNecessary() + "-" + (idCardEntity.getCode()));
                                 } else if (entity.getKey().equals("applyName")) {
-                                    OrgInfoEntity.OrgInfoItemEntity entity2 = (OrgInfoEntity.OrgInfoItemEntity) obj;
+                                    OrgInfoEntity.OrgInfoItemEntity orgInfoItem = (OrgInfoEntity.OrgInfoItemEntity) obj;
 
-                                    if (entity2.getName().equals(etContent.getText().toString()) && (currentMechanism == entity2.getId()))
+                                    if (orgInfoItem.getName().equals(etContent.getText().toString()) && (currentMechanism == orgInfoItem.getId()))
                                         return;
 
                                     // A new applyName blanks the texts of the applyId, boardInfo
@@ -1779,21 +1779,21 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
                                         orgChild.setText("");
                                     }
 
-                                    etContent.setText(entity2.getName());
+                                    etContent.setText(orgInfoItem.getName());
 
                                     // Stored as "<necessary>-<userId>-<checkExamBoardNumber>",
                                     // e.g. "true-17-3". Later code reads index 1 as the userId and
                                     // index 2 as the board limit.
-                                    informationMap.put(entity.getKey(), entity.isNecessary() + "-" + (entity2.getUserId() + "-" + entity2.getCheckExamBoardNumber()));
+                                    informationMap.put(entity.getKey(), entity.isNecessary() + "-" + (orgInfoItem.getUserId() + "-" + orgInfoItem.getCheckExamBoardNumber()));
 
-                                    currentMechanism = entity2.getId();
+                                    currentMechanism = orgInfoItem.getId();
 
                                     // The phone field is found by its hint text, which must match
                                     // the form definition exactly.
                                     for (View view2 : listViewWithOutController) {
                                         EditText editText = (EditText) view2;
                                         if (editText.getHint().toString().equals("单位负责人联系电话")) {
-                                            editText.setText(entity2.getPhone());
+                                            editText.setText(orgInfoItem.getPhone());
                                             break;
                                         }
                                     }
@@ -1870,21 +1870,21 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
                         DoubleChoiceDialog doubleChoiceDialog = new DoubleChoiceDialog(gradeCity.getText().toString(), 0, applyName, new OnNetStatusSuccessCallBack() {
                             @Override
                             public void callBack(Object obj, String id) {
-                                OrgStartTimeEntity entity1 = (OrgStartTimeEntity) obj;
+                                OrgStartTimeEntity startTimeEntity = (OrgStartTimeEntity) obj;
                                 // The display is "<city>-<examTime>" while the stored value is
                                 // applyId; choosing a different city blanks the boardInfo text.
-                                String applyAddress1 = entity1.getCityName() + "-" + entity1.getExamTime();
+                                String applyAddress = startTimeEntity.getCityName() + "-" + startTimeEntity.getExamTime();
 
-                                if (applyAddress1.equals(etContent.getText().toString()))
+                                if (applyAddress.equals(etContent.getText().toString()))
                                     return;
 
                                 if (gradeCityType != null) {
                                     gradeCityType.setText("");
                                 }
 
-                                etContent.setText(entity1.getCityName() + "-" + entity1.getExamTime());
+                                etContent.setText(startTimeEntity.getCityName() + "-" + startTimeEntity.getExamTime());
 
-                                informationMap.put(entity.getKey(), entity.isNecessary() + "-" + (entity1.getApplyId()));
+                                informationMap.put(entity.getKey(), entity.isNecessary() + "-" + (startTimeEntity.getApplyId()));
                             }
                         });
 
@@ -2140,17 +2140,17 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
     public void onRxBusListener(Object eventCode) {
 
 
-        EventCenter eventCode1 = (EventCenter) eventCode;
-        int code = eventCode1.getEventCode();
+        EventCenter eventCenter = (EventCenter) eventCode;
+        int code = eventCenter.getEventCode();
         switch (code) {
             case 320:
                 setClickEnable(true);
                 break;
             case 280:
-                checkInput((Integer) eventCode1.getData());
+                checkInput((Integer) eventCenter.getData());
                 break;
             case 371:
-                String[] split = ((String) eventCode1.getData()).split(",");
+                String[] split = ((String) eventCenter.getData()).split(",");
                 int position = Integer.parseInt(split[1]);
                 if (position == pageCurrent) {
                     checkInput(Integer.parseInt(split[0]));
@@ -2206,7 +2206,7 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
                 informationMap.put("applyName", "true-0");
                 informationMap.put("applyId", "true-0");
             }
-            String regularContent2 = "";
+            String mismatchedTitle = "";
 
             if (listRegular != null) {
                 if (listRegular.size() > 0) {
@@ -2220,21 +2220,21 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
                                     String[] split = informationMap.get(key).split("-");
                                     boolean matches = Pattern.compile(entity.getRegular()).matcher(split[1]).matches();
                                     if (!matches) {
-                                        regularContent2 = TextUtils.isEmpty(signUpMap.get(key)) ? entity.getTitle() : signUpMap.get(key);
+                                        mismatchedTitle = TextUtils.isEmpty(signUpMap.get(key)) ? entity.getTitle() : signUpMap.get(key);
                                         break;
                                     }
                                 }
                             }
                         }
-                        if (!TextUtils.isEmpty(regularContent2))
+                        if (!TextUtils.isEmpty(mismatchedTitle))
                             break;
                     }
 
                 }
             }
 
-            if (!TextUtils.isEmpty(regularContent2)) {
-                ToastUtils.showShort(regularContent2 + "输入有误");
+            if (!TextUtils.isEmpty(mismatchedTitle)) {
+                ToastUtils.showShort(mismatchedTitle + "输入有误");
                 return;
             }
             String dateMessage = "";

@@ -143,11 +143,11 @@ public class CodeViewModel extends BaseViewModel {
                     bundle.putBoolean("isLogin", true);
                     startActivity(MainActivity.class, bundle);
                 }else {
-                    Intent intent2 =  new Intent("android.intent.action.VIEW", Uri.parse(schemeData.get()));
+                    Intent intent =  new Intent("android.intent.action.VIEW", Uri.parse(schemeData.get()));
                     // Limiting the VIEW intent to this package keeps the link inside this app
                     // instead of offering other handlers.
-                    intent2.setPackage(activityObservableField.get().getPackageName());
-                    activityObservableField.get().startActivity(intent2);
+                    intent.setPackage(activityObservableField.get().getPackageName());
+                    activityObservableField.get().startActivity(intent);
                 }
 
             }

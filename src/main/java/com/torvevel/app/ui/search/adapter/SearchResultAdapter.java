@@ -69,13 +69,13 @@ public class SearchResultAdapter extends BindingRecyclerViewAdapter {
         SpannableStringBuilder spannableString = new SpannableStringBuilder(content);
         for (int n = 0; n < searchContent.length(); n++) {
             Character character = searchContent.charAt(n);
-            String content2 = String.valueOf(character);
-            if (content.contains(content2)) {
+            String searchChar = String.valueOf(character);
+            if (content.contains(searchChar)) {
                 List<Integer> locationList = new ArrayList<>();
                 for (int p = 0; p < content.length(); p++) {
                     Character c = content.charAt(p);
-                    String dd = String.valueOf(c);
-                    if (dd.equals(content2)) {
+                    String contentChar = String.valueOf(c);
+                    if (contentChar.equals(searchChar)) {
                         locationList.add(p);
                     }
                 }
