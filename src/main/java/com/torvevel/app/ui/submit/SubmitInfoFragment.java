@@ -1466,8 +1466,8 @@ public class SubmitInfoFragment extends BaseFragment<FragmentSubmitContentViewBi
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, int itemPosition, @NonNull RecyclerView parent) {
                     final int margin = DensityUtil.dip2px(getContext(), 0);
-                    final int margin2 = DensityUtil.dip2px(getContext(), 15);
-                    outRect.set(margin, margin, margin, margin2);
+                    final int bottomMargin = DensityUtil.dip2px(getContext(), 15);
+                    outRect.set(margin, margin, margin, bottomMargin);
                 }
             });
         }
