@@ -216,8 +216,7 @@ public class CodeActivity extends BaseAppActivity<ActivityCodeViewBinding, CodeV
         Uri uri = intent.getData();
 
         if (uri != null) {
-            String data = uri.getQueryParameter("phone");
-            phone = data;
+            phone = uri.getQueryParameter("phone");
             viewModel.phoneInfo.set(phone);
         }
     }

@@ -54,19 +54,16 @@ public class BuyVoteItemViewModel extends MultiItemViewModel<BuyVoteViewModel> {
         // fraction. For "¥ 12.50", index is 4.
         int index = price.indexOf(".");
         Spannable span = new SpannableString(price);
-        int size1 = 16;
         // Characters 0 to 2 are the "¥ " prefix. The sizes are in dp because the second argument
         // is true.
-        span.setSpan(new AbsoluteSizeSpan(size1, true), 0, 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        span.setSpan(new AbsoluteSizeSpan(16, true), 0, 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         span.setSpan(new ForegroundColorSpan(Color.parseColor("#E0FA10")),
                 0, 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        int size2 = 16;
-        span.setSpan(new AbsoluteSizeSpan(size2, true), 2, index, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        span.setSpan(new AbsoluteSizeSpan(16, true), 2, index, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         span.setSpan(new ForegroundColorSpan(Color.parseColor("#E0FA10")),
                 2, index, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        int size3 = 13;
-        span.setSpan(new AbsoluteSizeSpan(size3, true), index, price.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        span.setSpan(new AbsoluteSizeSpan(13, true), index, price.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         span.setSpan(new ForegroundColorSpan(Color.parseColor("#E0FA10")),
                 index, price.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         return span;
