@@ -99,7 +99,7 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
     private String[] tabText = {"首页", "课程", "赛事", "我的"};
     private int[] normalIcon = {R.mipmap.ic_home_f, R.mipmap.ic_class_f, R.mipmap.ic_home_race, R.mipmap.ic_mine_f};
     private int[] selectIcon = {R.mipmap.ic_home_t, R.mipmap.ic_class_t, R.mipmap.ic_home_race_check, R.mipmap.ic_mine_t};
-    private RebuildingFragmentStatePagerAdapter ad;
+    private RebuildingFragmentStatePagerAdapter pagerAdapter;
     private int mLastCheckId;
     private ArrayList<Fragment> mFragments;
     //版本更新提示
@@ -450,10 +450,10 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
         setIntent(intent);
         //从注册页面登录过来需要还原页面
         if(getIntent().getExtras() != null && getIntent().getExtras().getBoolean("isLogin")){
-            if (ad != null && ad.getFragments().size() > 0) {
+            if (pagerAdapter != null && pagerAdapter.getFragments().size() > 0) {
                 initFragment();
-                ad = new RebuildingFragmentStatePagerAdapter(getSupportFragmentManager(), mFragments);
-                binding.container.setAdapter(ad);
+                pagerAdapter = new RebuildingFragmentStatePagerAdapter(getSupportFragmentManager(), mFragments);
+                binding.container.setAdapter(pagerAdapter);
                 binding.tabs.check(R.id.tab_index);
             }
         }
@@ -627,8 +627,8 @@ public class MainActivity extends BaseMainActivity<ActivityMainBinding, MainView
     private void initTab() {
         binding.container.setOffscreenPageLimit(4);
         binding.container.setCanScroll(false);
-        ad = new RebuildingFragmentStatePagerAdapter(getSupportFragmentManager(), mFragments);
-        binding.container.setAdapter(ad);
+        pagerAdapter = new RebuildingFragmentStatePagerAdapter(getSupportFragmentManager(), mFragments);
+        binding.container.setAdapter(pagerAdapter);
         binding.tabs.check(R.id.tab_index);
         mLastCheckId = R.id.tab_index;
         binding.container.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

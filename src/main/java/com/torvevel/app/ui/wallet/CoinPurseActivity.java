@@ -124,8 +124,8 @@ public class CoinPurseActivity extends BaseActivity<ActivityCoinPurseBinding, Co
         // Keeps up to 3 pages on each side alive, so their fragments are not rebuilt while
         // swiping.
         binding.viewPager.setOffscreenPageLimit(3);//缓存3页
-        RebuildingFragmentStatePagerAdapter m=new RebuildingFragmentStatePagerAdapter(getSupportFragmentManager(),viewModel.initFragment());
-        binding.viewPager.setAdapter(m);
+        RebuildingFragmentStatePagerAdapter adapter=new RebuildingFragmentStatePagerAdapter(getSupportFragmentManager(),viewModel.initFragment());
+        binding.viewPager.setAdapter(adapter);
     }
     /**
      *  加载弹框的筛选条件
