@@ -49,17 +49,17 @@ public class RebuildingFragmentStatePagerAdapter<T extends Fragment> extends Fra
             // The lookup uses the direct superclass, so it only finds these fields while this
             // class extends FragmentStatePagerAdapter directly; otherwise the exception is printed
             // and the cache stays.
-            Field f = this.getClass().getSuperclass().getDeclaredField("mFragments");
+            Field fragmentsField = this.getClass().getSuperclass().getDeclaredField("mFragments");
 
-            f.setAccessible(true);
-            ArrayList<Fragment> fl = (ArrayList<Fragment>) f.get(this);
+            fragmentsField.setAccessible(true);
+            ArrayList<Fragment> cachedFragments = (ArrayList<Fragment>) fragmentsField.get(this);
 
             //获取缓存的列表并且清空
-            Collections.fill(fl, null);
-            Field f2 = this.getClass().getSuperclass().getDeclaredField("mSavedState");
-            f2.setAccessible(true);
-            ArrayList<Fragment.SavedState> sl = (ArrayList<Fragment.SavedState>) f2.get(this);
-            sl.clear();
+            Collections.fill(cachedFragments, null);
+            Field savedStateField = this.getClass().getSuperclass().getDeclaredField("mSavedState");
+            savedStateField.setAccessible(true);
+            ArrayList<Fragment.SavedState> savedStates = (ArrayList<Fragment.SavedState>) savedStateField.get(this);
+            savedStates.clear();
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
