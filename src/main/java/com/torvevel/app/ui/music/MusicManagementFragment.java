@@ -302,17 +302,17 @@ public class MusicManagementFragment extends BaseFragment<ActivityMusicManagemen
         EventCenter<?> eventCenter = (EventCenter<?>) event;
         switch (eventCenter.getEventCode()) {
             case 174:
-                MusicEntity temp = (MusicEntity) eventCenter.getData();
+                MusicEntity currentMusic = (MusicEntity) eventCenter.getData();
                 // Null data leaves the current track display as it is.
-                if (temp == null) {
+                if (currentMusic == null) {
                     ToastUtils.showShort("同步数据失败");
                     return;
                 }
                 initDuration(0);
-                viewModel.observableField.set(temp);
-                binding.tbTitle.setTitle(temp.getName());
-                duration = temp.getDuration();
-                binding.textViewDuration.setText(TimeUtils.formatDuration(temp.getDuration()));
+                viewModel.observableField.set(currentMusic);
+                binding.tbTitle.setTitle(currentMusic.getName());
+                duration = currentMusic.getDuration();
+                binding.textViewDuration.setText(TimeUtils.formatDuration(currentMusic.getDuration()));
                 viewModel.observableField.notifyChange();
                 break;
             case 177:
