@@ -91,7 +91,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m1ViewAnOnlineRace() {
+    public void viewAnOnlineRace() {
         MatchActivity race = openRace("13800000001", 401);
 
         TextView title = race.findViewById(R.id.title);
@@ -113,7 +113,7 @@ public class MatchJobsTest {
 
     /** M1, a second race opened while the first is still open: each screen gets its own "my videos" page. */
     @Test
-    public void m1OpenASecondRaceOverTheFirst() {
+    public void openASecondRaceOverTheFirst() {
         Fragment first = shown(openRace("13800000001", 401), MatchPKFragment.class);
         Fragment second = shown(openRace("13800000001", 402), MatchPKFragment.class);
         assertTrue(second != first);
@@ -121,7 +121,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m2WatchRaceVideosAndLikeOne() {
+    public void watchRaceVideosAndLikeOne() {
         MatchVideoActivity feed = openVideo("13800000001", 401, 0);
 
         View page = page(feed, 0);
@@ -144,7 +144,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m3CommentOnARaceVideoAndReply() {
+    public void commentOnARaceVideoAndReply() {
         MatchVideoActivity feed = openVideo("13800000001", 401, 0);
 
         page(feed, 0).findViewById(R.id.tv_comment).performClick();
@@ -166,7 +166,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m4VoteForAContestantAndBuyVotes() {
+    public void voteForAContestantAndBuyVotes() {
         MatchVideoActivity feed = openVideo("13800000001", 401, 0);
 
         page(feed, 0).findViewById(R.id.tv_pick).performClick();
@@ -199,7 +199,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m5GetCertifiedByRealName() {
+    public void getCertifiedByRealName() {
         Activity main = Launch.start("13800000005", false);
         RecyclerView grid = mine(main).findViewById(R.id.rv_item_function);
         grid.getChildAt(4).performClick();
@@ -228,7 +228,7 @@ public class MatchJobsTest {
 
     /** M5, the organisation: 我的 -> 认证 -> 机构认证; the form refuses an empty required field, then saves. */
     @Test
-    public void m5CertifyAnOrganisation() {
+    public void certifyAnOrganisation() {
         Activity main = Launch.start("13800000004", false);
         RecyclerView grid = mine(main).findViewById(R.id.rv_item_function);
         grid.getChildAt(4).performClick();
@@ -291,7 +291,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m6SignUpForARaceAsAnIndividual() {
+    public void signUpForARaceAsAnIndividual() {
         MatchActivity race = openRace("13800000001", 401);
         TextView signUp = race.findViewById(R.id.in_match_sign_up);
         Launch.waitFor(() -> signUp.getText().toString().equals("立即报名"));
@@ -314,7 +314,7 @@ public class MatchJobsTest {
 
     /** M6, keeping the city the form shows: the sign-up carries that city's id. */
     @Test
-    public void m6SignUpKeepsTheShownCity() {
+    public void signUpKeepsTheShownCity() {
         MatchActivity race = openRace("13800000001", 401);
         TextView signUp = race.findViewById(R.id.in_match_sign_up);
         Launch.waitFor(() -> signUp.getText().toString().equals("立即报名"));
@@ -330,7 +330,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m7OrganisationSignsUpItsStudent() {
+    public void organisationSignsUpItsStudent() {
         MatchActivity race = openRace("13800000003", 401);
         TextView manage = race.findViewById(R.id.in_match_sign_up);
         Launch.waitFor(() -> manage.getText().toString().equals("上传视频"));
@@ -353,7 +353,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m8UploadAMatchVideoFromTheAlbum() throws Exception {
+    public void uploadAMatchVideoFromTheAlbum() throws Exception {
         MatchActivity race = openRace("13800000001", 402);
         TextView upload = race.findViewById(R.id.in_match_sign_up);
         Launch.waitFor(() -> upload.getText().toString().equals("上传视频") && upload.isEnabled());
@@ -387,7 +387,7 @@ public class MatchJobsTest {
 
     /** M8, a record stage (race 401, once signed up): the recorder fetches the stage's music from the backend before recording. */
     @Test
-    public void m8RecordingFetchesTheStagesMusic() throws Exception {
+    public void recordingFetchesTheStagesMusic() throws Exception {
         MatchActivity race = openRace("13800000001", 401);
         TextView signUp = race.findViewById(R.id.in_match_sign_up);
         Launch.waitFor(() -> signUp.getText().toString().equals("立即报名"));
@@ -414,7 +414,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m9DeleteMyVideoInARace() {
+    public void deleteMyVideoInARace() {
         MatchActivity race = openRace("13800000001", 401);
 
         race.findViewById(R.id.mine_video_match).performClick();
@@ -430,7 +430,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m10CollectARaceAndFindItInMyCollection() {
+    public void collectARaceAndFindItInMyCollection() {
         MatchActivity race = openRace("13800000001", 402);
         ViewGroup bar = (ViewGroup) race.findViewById(R.id.title).getParent();
         Launch.waitFor(() -> text(bar, "收藏") != null);
@@ -465,7 +465,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m11JudgePromotesAContestant() throws Exception {
+    public void judgePromotesAContestant() throws Exception {
         MatchActivity race = openRace("13800000006", 401);
         TextView review = race.findViewById(R.id.in_match_sign_up);
         Launch.waitFor(() -> review.getText().toString().equals("点评区"));
@@ -498,7 +498,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void m12RegisterForAnOfflineActivityAndSeeIt() throws Exception {
+    public void registerForAnOfflineActivityAndSeeIt() throws Exception {
         Activity main = Launch.start("13800000001", false);
         // the activity's H5 page asks the app to open the registration (appSdk.goToRegist)
         Intent page = new Intent(main, WebTitleActivity.class).putExtra("url", BackendServer.baseUrl() + "/h5/activity/601");
