@@ -70,7 +70,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The course jobs (jobs.md C1-C10), each from the screen a user starts at: the main screen after a
+ * The course jobs, each from the screen a user starts at: the main screen after a
  * phone login, its 课程 tab's H5 page (whose taps reach the app through the appSdk bridge) or its
  * 我的 tab; against the backend replacement, which starts from its data file in every test.
  */

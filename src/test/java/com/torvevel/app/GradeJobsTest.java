@@ -77,7 +77,7 @@ public class GradeJobsTest {
         BackendServer.reset();
     }
 
-    /** G1: 我的 -> 考级考牌 lists the exam bodies; an exam body opens its menu. */
+    /** 我的 -> 考级考牌 lists the exam bodies; an exam body opens its menu. */
     @Test
     public void examCenterOpensAnExamBodyMenu() {
         Activity detail = examMenu(ORG, "中国舞蹈考级");
@@ -91,7 +91,7 @@ public class GradeJobsTest {
         assertEquals("申请成功", ((TextView) rows.getChildAt(0).findViewById(R.id.status)).getText().toString());
     }
 
-    /** G2: a membership application page by page (an empty required field is refused), then its fee, which stays unpaid. */
+    /** A membership application page by page (an empty required field is refused), then its fee, which stays unpaid. */
     @Test
     public void membershipIsAppliedForAndItsFeeStaysUnpaid() {
         Activity apply = open(examMenu(ORG, "芭蕾考级"), "入会申请");
@@ -121,7 +121,7 @@ public class GradeJobsTest {
         assertEquals(0, member.get("payStatus").getAsInt());
     }
 
-    /** G2: a membership fee with ten fen (¥123.50) shows both decimals on the apply screen and its fee row. */
+    /** A membership fee with ten fen (¥123.50) shows both decimals on the apply screen and its fee row. */
     @Test
     public void membershipFeeShowsBothDecimals() {
         BackendServer.db().get("examGlobals", 802).addProperty("memberPrice", 12350);
@@ -133,7 +133,7 @@ public class GradeJobsTest {
         assertNull(find(apply.getWindow().getDecorView(), ".5"));
     }
 
-    /** G3: 考牌申请 with an application running offers the records, which list the applications. */
+    /** 考牌申请 with an application running offers the records, which list the applications. */
     @Test
     public void examApplicationRecordsAreListed() {
         Activity detail = examMenu(ORG, "中国舞蹈考级");
@@ -148,7 +148,7 @@ public class GradeJobsTest {
                 && find(shown, "主办方：2024 秋季中国舞考级（星光舞蹈学校）") != null && find(shown, "申请机构：中国舞蹈考级入会申请") != null);
     }
 
-    /** G4: a new exam group from the form; a group without examinees keeps the groups from being committed. */
+    /** A new exam group from the form; a group without examinees keeps the groups from being committed. */
     @Test
     public void organisationBuildsAnExamGroup() {
         Activity applies = open(open(examMenu(ORG, "中国舞蹈考级"), "考牌管理"), "考牌分组");
@@ -179,7 +179,7 @@ public class GradeJobsTest {
         assertEquals(0, row("examApplies", 811).get("isCommitGroup").getAsInt());
     }
 
-    /** G5: the exam fee of committed groups: order summary, pay page, an order of kind 8 that stays unpaid. */
+    /** The exam fee of committed groups: order summary, pay page, an order of kind 8 that stays unpaid. */
     @Test
     public void examFeeOrderStaysUnpaid() {
         Activity applies = open(open(examMenu(ORG, "中国舞蹈考级"), "考牌管理"), "考牌分组");
@@ -207,7 +207,7 @@ public class GradeJobsTest {
         assertEquals(0, row("examApplies", 813).get("payStatus").getAsInt());
     }
 
-    /** G6: 视频考牌: the group's header offers 上传视频; a video from the gallery goes to the upload host and onto the group; then the videos are committed. */
+    /** 视频考牌: the group's header offers 上传视频; a video from the gallery goes to the upload host and onto the group; then the videos are committed. */
     @Test
     public void examVideosAreCommitted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -250,7 +250,7 @@ public class GradeJobsTest {
         assertEquals(1, row("examGroups", 824).get("commitStatus").getAsInt());
     }
 
-    /** G7: the examiner's exam body opens the exams to score; the group's video is scored for its examinee; the scores are committed and each examinee gets a certificate. */
+    /** The examiner's exam body opens the exams to score; the group's video is scored for its examinee; the scores are committed and each examinee gets a certificate. */
     @Test
     public void examinerCommitsTheScores() {
         Activity exams = examMenu(EXAMINER, "中国舞蹈考级");
@@ -295,7 +295,7 @@ public class GradeJobsTest {
         assertEquals(2, row("examApplies", 815).get("gradeStatus").getAsInt());
     }
 
-    /** G8: an examined exam's info is confirmed with a new mailing address. */
+    /** An examined exam's info is confirmed with a new mailing address. */
     @Test
     public void resultInfoIsConfirmedWithTheMailingAddress() {
         Activity confirmList = open(open(examMenu(ORG, "中国舞蹈考级"), "考牌管理"), "信息确认");
@@ -314,7 +314,7 @@ public class GradeJobsTest {
         assertEquals(1, apply.get("isConfirmMessage").getAsInt());
     }
 
-    /** G9: 成绩查询 wants the name, then finds the result with its certificate. */
+    /** 成绩查询 wants the name, then finds the result with its certificate. */
     @Test
     public void scoreQueryFindsTheExamResult() {
         Activity query = open(examMenu(ORG, "中国舞蹈考级"), "成绩查询");
@@ -336,7 +336,7 @@ public class GradeJobsTest {
         assertTrue(result.getIntent().getStringExtra("queryResult").contains("/files/exam/cert-830.jpg"));
     }
 
-    /** G10: 考官公示 lists the exam body's examiners. */
+    /** 考官公示 lists the exam body's examiners. */
     @Test
     public void publicisedExaminersAreListed() {
         Activity examiners = open(examMenu(ORG, "中国舞蹈考级"), "考官公示");
@@ -347,7 +347,7 @@ public class GradeJobsTest {
         assertNotNull(find(list, "赵考官"));
     }
 
-    /** G11: the organisation's 机构设置 adds a sub-organisation (an empty required field is refused). */
+    /** The organisation's 机构设置 adds a sub-organisation (an empty required field is refused). */
     @Test
     public void organisationAddsASubOrganisation() {
         Activity main = Launch.start(ORG, false);
@@ -368,7 +368,7 @@ public class GradeJobsTest {
         Launch.waitFor(() -> find(card.getWindow().getDecorView(), "星光舞蹈学校闵行校区") != null);
     }
 
-    /** G12: the exam H5 page asks the app to share an exam's group code: the dialog shows its QR image. */
+    /** The exam H5 page asks the app to share an exam's group code: the dialog shows its QR image. */
     @Test
     public void examGroupQrCodeIsShared() throws Exception {
         Activity h5 = examPage();
@@ -395,7 +395,7 @@ public class GradeJobsTest {
         return Launch.next(detail);
     }
 
-    /** G13: the examiner's 考官确认 row opens the React Native list page of the exam body. */
+    /** The examiner's 考官确认 row opens the React Native list page of the exam body. */
     @Test
     public void examinerConfirmOpensTheReactNativeListPage() {
         Activity rn = open(examMenu(EXAMINER, "芭蕾考级"), "考官确认");
@@ -406,7 +406,7 @@ public class GradeJobsTest {
         assertEquals("考官确认", rn.getIntent().getStringExtra("title"));
     }
 
-    /** G4: the exam H5 page opens an examinee's details: the edit form (examInformationEdit) refuses an empty name and saves the new one. */
+    /** The exam H5 page opens an examinee's details: the edit form (examInformationEdit) refuses an empty name and saves the new one. */
     @Test
     public void examineeIsEditedFromTheExamPage() throws Exception {
         Activity h5 = examPage();

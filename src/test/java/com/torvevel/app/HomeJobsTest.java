@@ -86,7 +86,7 @@ public class HomeJobsTest {
         SPUtils.getInstance().put("search_history", "");
     }
 
-    // H1: 首页 shows a tab per module-1 topic of the server and the first one's H5 page, and a card on it opens a race
+    // 首页 shows a tab per module-1 topic of the server and the first one's H5 page, and a card on it opens a race
     @Test
     public void homeFeedLoadsTheServerTopicsAndOpensARace() {
         Activity main = Launch.start(PHONE, false);
@@ -101,7 +101,7 @@ public class HomeJobsTest {
         assertTrue(shadowOf(web(race, null)).getLastLoadedUrl().contains("401"));
     }
 
-    // H2: 课程 tab shows the module-2 topics; a category card opens the course square page
+    // 课程 tab shows the module-2 topics; a category card opens the course square page
     @Test
     public void courseTabLoadsItsTopicsAndOpensACategory() {
         Activity main = Launch.start(PHONE, false);
@@ -115,7 +115,7 @@ public class HomeJobsTest {
         assertEquals(NetURLConstants.H5_MATCH_MORE_LESSON, shadowOf(web(square, null)).getLastLoadedUrl());
     }
 
-    // H3: 赛事 tab shows the module-4 topics; "more" opens the full race list
+    // 赛事 tab shows the module-4 topics; "more" opens the full race list
     @Test
     public void raceTabLoadsItsTopicsAndOpensTheRaceList() {
         Activity main = Launch.start(PHONE, false);
@@ -130,7 +130,7 @@ public class HomeJobsTest {
         assertTrue(texts(list.getWindow().getDecorView()).contains("全部赛事"));
     }
 
-    // H4: an activity card of the home feed opens its H5 page in the app, which gets a fresh token
+    // an activity card of the home feed opens its H5 page in the app, which gets a fresh token
     @Test
     public void activityCardOpensTheH5PageInsideTheApp() {
         Activity main = Launch.start(PHONE, false);
@@ -150,7 +150,7 @@ public class HomeJobsTest {
         assertTrue(BackendServer.rows("sessions").stream().anyMatch(s -> fresh.equals(s.get("token").getAsString())));
     }
 
-    // H5: the search box shows the server's hot words; tapping one searches courses and races (each
+    // the search box shows the server's hot words; tapping one searches courses and races (each
     // result opens) and keeps the word in the history
     @Test
     public void searchByAHotWordFindsCoursesAndRacesAndKeepsTheHistory() {
@@ -188,7 +188,7 @@ public class HomeJobsTest {
         assertEquals(Arrays.asList("街舞"), texts(search.findViewById(R.id.flowlayout_history)));
     }
 
-    // U1: 我的 shows my profile, counts and the server's function grid; each entry opens its screen
+    // 我的 shows my profile, counts and the server's function grid; each entry opens its screen
     @Test
     public void myDashboardShowsProfileCountsAndAGridWhoseEntriesOpenTheirScreens() {
         Activity main = mine();
@@ -215,7 +215,7 @@ public class HomeJobsTest {
         }
     }
 
-    // U2: 签到 on 我的 adds the day's points on the server and shows the streak and the points won
+    // 签到 on 我的 adds the day's points on the server and shows the streak and the points won
     @Test
     public void dailySignInAddsTheDaysPointsAndShowsThem() {
         Activity main = mine();
@@ -234,7 +234,7 @@ public class HomeJobsTest {
         assertEquals(125, user(1).get("integral").getAsInt());
     }
 
-    // U3: my homepage -> 编辑: name, gender, birthday, city, intro and dance age are saved on the server
+    // my homepage -> 编辑: name, gender, birthday, city, intro and dance age are saved on the server
     // and shown again
     @Test
     public void editMyProfileSavesItOnTheServerAndShowsItAgain() {
@@ -266,7 +266,7 @@ public class HomeJobsTest {
         assertEquals(Arrays.asList("舞龄:8年", "徐汇区"), texts(main.findViewById(R.id.flowlayout_label)));
     }
 
-    // U3: a new avatar picked from the gallery is uploaded to the image host and saved with the
+    // a new avatar picked from the gallery is uploaded to the image host and saved with the
     // profile
     @Test
     public void aNewAvatarFromTheGalleryIsUploadedAndSaved() throws Exception {
@@ -291,7 +291,7 @@ public class HomeJobsTest {
         assertEquals(photo.length(), read(new URL(avatar)).length);
     }
 
-    // U5: my fans and follows: follow a fan back, see them among my follows, unfollow them again
+    // my fans and follows: follow a fan back, see them among my follows, unfollow them again
     @Test
     public void followAFanBackAndUnfollowFromMyFollows() {
         Activity main = mine();
@@ -318,7 +318,7 @@ public class HomeJobsTest {
         assertEquals(1, marks("follow", 1L, null));
     }
 
-    // U6: the message icon opens my messages with unread marks; reading the follows marks them read
+    // the message icon opens my messages with unread marks; reading the follows marks them read
     // (and a fan is followed back there), the title reads all
     @Test
     public void readMyMessagesAndMarkThemRead() {
@@ -345,7 +345,7 @@ public class HomeJobsTest {
         assertEquals(Arrays.asList(true, true), read());
     }
 
-    // U7: messages -> settings: turning comment pushes off is saved on the server and shown again
+    // messages -> settings: turning comment pushes off is saved on the server and shown again
     @Test
     public void turnOffCommentPushesAndSeeItKept() {
         Activity main = Launch.start(PHONE, false);
@@ -369,7 +369,7 @@ public class HomeJobsTest {
         assertEquals(R.mipmap.ic_message_close, shadowOf(again.getDrawable()).getCreatedFromResId());
     }
 
-    // U8: 我的收藏 lists my collected course and race; in edit mode a checked course is un-collected
+    // 我的收藏 lists my collected course and race; in edit mode a checked course is un-collected
     @Test
     public void myCollectionsListCourseAndRaceAndUncollectACourse() {
         Activity main = mine();
@@ -392,7 +392,7 @@ public class HomeJobsTest {
         assertEquals(1, marks("collect:race", 1L, "401"));
     }
 
-    // U9: my homepage -> 作品 -> a work -> its comments -> a comment's replies: a comment with a page
+    // my homepage -> 作品 -> a work -> its comments -> a comment's replies: a comment with a page
     // of replies and one more lists them all, the last one on a load-more
     @Test
     public void aCommentOnMyWorkListsAllItsReplies() {

@@ -97,7 +97,7 @@ public class LiveJobsTest {
         }
     }
 
-    /** V1: a viewer opens the live course room, comments, and sees another viewer's comment arrive. */
+    /** A viewer opens the live course room, comments, and sees another viewer's comment arrive. */
     @Test
     public void watchALiveCourseRoomAndComment() throws Exception {
         Activity room = liveRoom("13800000001");
@@ -115,7 +115,7 @@ public class LiveJobsTest {
         Launch.waitFor(() -> chat(room).getAdapter().getItemCount() == 3);
     }
 
-    /** V2: a viewer sends the free gift, then wants a paid one with none in stock: an order, unpaid. */
+    /** A viewer sends the free gift, then wants a paid one with none in stock: an order, unpaid. */
     @Test
     public void sendGiftsInALiveRoom() throws Exception {
         Activity room = liveRoom("13800000001");
@@ -142,7 +142,7 @@ public class LiveJobsTest {
                 && g.get("userId").getAsInt() == 1 && g.get("count").getAsInt() > 0));
     }
 
-    /** V5: a tutor opens 课程管理 from 我的 and sees the series and live course lists. */
+    /** A tutor opens 课程管理 from 我的 and sees the series and live course lists. */
     @Test
     public void tutorManagesMyCourses() {
         Activity manage = function("13800000002", "课程管理");
@@ -153,7 +153,7 @@ public class LiveJobsTest {
         assertTrue(texts(page(manage, TutorCourseLiveManageFragment.class)).contains("周三晚直播：少儿拉丁公开课"));
     }
 
-    /** V5: a tutor with a single course sees it under 单课. */
+    /** A tutor with a single course sees it under 单课. */
     @Test
     public void tutorSeesMySingleCourses() {
         Activity manage = function("13800000006", "课程管理");
@@ -162,7 +162,7 @@ public class LiveJobsTest {
         assertTrue(texts(page(manage, TutorCourseSingleManageFragment.class)).contains("街舞 Popping 入门单课"));
     }
 
-    /** V4: the tutor enters the live course's room from 课程管理, starts (the RTMP push fails here), and ends it. */
+    /** The tutor enters the live course's room from 课程管理, starts (the RTMP push fails here), and ends it. */
     @Test
     public void tutorBroadcastsALiveCourse() {
         // the course starts in ten minutes: its room is open (from half an hour before the start)
@@ -198,7 +198,7 @@ public class LiveJobsTest {
         }
     }
 
-    /** V4: asked on the first tap, the tutor grants the camera and the microphone (storage, which Android 13 on never grants, stays denied): the room opens. */
+    /** Asked on the first tap, the tutor grants the camera and the microphone (storage, which Android 13 on never grants, stays denied): the room opens. */
     @Test
     public void tutorGrantsTheLiveRoomPermissionsWhenAsked() {
         String start = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 600000));
@@ -218,7 +218,7 @@ public class LiveJobsTest {
         });
     }
 
-    /** U12: feedback from 我的 with a picture from the gallery; the picture goes to the upload host. */
+    /** Feedback from 我的 with a picture from the gallery; the picture goes to the upload host. */
     @Test
     public void sendFeedbackWithAPicture() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -241,7 +241,7 @@ public class LiveJobsTest {
         assertTrue(pictures, pictures.contains("feedback/"));
     }
 
-    /** U10: 我的 -> 作品 lists my work; it opens in the swipe player, where I like it. */
+    /** 我的 -> 作品 lists my work; it opens in the swipe player, where I like it. */
     @Test
     public void watchAndLikeMyWorks() {
         Activity main = Launch.start("13800000001", false);
@@ -260,7 +260,7 @@ public class LiveJobsTest {
         Launch.waitFor(() -> has("marks", "userId", "1", "kind", "like:userVideo", "targetId", "1002"));
     }
 
-    /** V8: a participant follows the home page's link to the annual review meeting and comments; another's comment comes in. */
+    /** A participant follows the home page's link to the annual review meeting and comments; another's comment comes in. */
     @Test
     public void attendTheAnnualReviewMeeting() throws Exception {
         Activity main = Launch.start("13800000002", false);
@@ -278,7 +278,7 @@ public class LiveJobsTest {
         Launch.waitFor(() -> chat(meeting).getAdapter().getItemCount() == 2);
     }
 
-    /** V8 before the meeting starts: its room has no status yet; the meeting still opens and takes a comment. */
+    /** Before the meeting starts: its room has no status yet; the meeting still opens and takes a comment. */
     @Test
     public void attendTheAnnualReviewMeetingNotStartedYet() throws Exception {
         BackendServer.db().get("meetings", 901).remove("status");
@@ -291,7 +291,7 @@ public class LiveJobsTest {
         Launch.waitFor(() -> has("meetingComments", "userId", "2", "liveRoomId", "901", "content", "等开会"));
     }
 
-    /** V8: when the system rebuilds the meeting (e.g. after a language change), its participants are still those of the meeting. */
+    /** When the system rebuilds the meeting (e.g. after a language change), its participants are still those of the meeting. */
     @Test
     public void meetingParticipantsAfterTheScreenIsRebuilt() throws Exception {
         Activity main = Launch.start("13800000002", false);
@@ -308,7 +308,7 @@ public class LiveJobsTest {
                 && texts(fragment(meeting, LiveConferenceParticipantsFragment.class).getView()).containsAll(List.of("王雅老师", "李考官", "周老师")));
     }
 
-    /** V7: the race page's live link (goToLive) opens the offline race's live room; a comment there reaches the room. */
+    /** The race page's live link (goToLive) opens the offline race's live room; a comment there reaches the room. */
     @Test
     public void watchAnOfflineRaceLiveRoom() throws Exception {
         Activity race = racePage("13800000001");
@@ -329,7 +329,7 @@ public class LiveJobsTest {
         Launch.waitFor(() -> chat(room).getAdapter().getItemCount() > seen);
     }
 
-    /** V7 before the race starts: the live room has no status yet and no videos; it still opens and takes a comment. */
+    /** Before the race starts: the live room has no status yet and no videos; it still opens and takes a comment. */
     @Test
     public void watchAnOfflineRaceLiveRoomNotStartedYet() throws Exception {
         BackendServer.db().get("offlineLiveRooms", 521).remove("status");
@@ -345,7 +345,7 @@ public class LiveJobsTest {
         Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "521", "content", "等开赛"));
     }
 
-    /** V6: the race page opens the offline race hub (sendId) on its first venue; a comment is saved for its room. */
+    /** The race page opens the offline race hub (sendId) on its first venue; a comment is saved for its room. */
     @Test
     public void followAnOfflineRace() throws Exception {
         Activity race = racePage("13800000001");
@@ -358,7 +358,7 @@ public class LiveJobsTest {
         Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "521", "content", "现场好热闹"));
     }
 
-    /** V6 before the race starts: its room has no status yet and no videos; the hub still opens and takes a comment. */
+    /** Before the race starts: the hub's room has no status yet and no videos; it still opens and takes a comment. */
     @Test
     public void followAnOfflineRaceNotStartedYet() throws Exception {
         BackendServer.db().get("offlineLiveRooms", 521).remove("status");
@@ -372,7 +372,7 @@ public class LiveJobsTest {
         Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "521", "content", "等开赛"));
     }
 
-    /** V6 from a push or link (notify, jumpType 2): the hub opens on the scene it names; a comment is saved for that scene's room. */
+    /** From a push or link (notify, jumpType 2): the hub opens on the scene it names; a comment is saved for that scene's room. */
     @Test
     public void aPushOpensTheOfflineRaceOnItsScene() {
         Launch.start("13800000001", false);
@@ -386,7 +386,7 @@ public class LiveJobsTest {
         Launch.waitFor(() -> has("liveComments", "userId", "1", "liveRoomId", "522", "content", "决赛加油"));
     }
 
-    /** U11: a fan opens the tutor's page from the home page (goToTeach) and posts to the fan group. */
+    /** A fan opens the tutor's page from the home page (goToTeach) and posts to the fan group. */
     @Test
     public void postToTheTutorsFanGroup() throws Exception {
         Activity main = Launch.start("13800000001", false);
@@ -399,7 +399,7 @@ public class LiveJobsTest {
         Launch.waitFor(() -> has("fansClub", "celebrityUserId", "2", "userId", "1", "content", "老师的课太棒了"));
     }
 
-    /** U9: 我的 -> 作品 -> add: a video of the device is picked, described and published (compression is the recorder's stand-in). */
+    /** 我的 -> 作品 -> add: a video of the device is picked, described and published (compression is the recorder's stand-in). */
     @Test
     public void publishAWorkVideo() throws Exception {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dance.mp4");
@@ -706,7 +706,7 @@ public class LiveJobsTest {
         }
     }
 
-    /** V2: a viewer types 0 as the gift count and taps send: nothing is sent; with 1 one flower goes. */
+    /** A viewer types 0 as the gift count and taps send: nothing is sent; with 1 one flower goes. */
     @Test
     public void aGiftCountOfZeroSendsNothing() throws Exception {
         Activity room = liveRoom("13800000001");

@@ -111,7 +111,7 @@ public class MatchJobsTest {
         Launch.waitFor(() -> schedule.viewModel.observableList.size() == 2);
     }
 
-    /** M1, a second race opened while the first is still open: each screen gets its own "my videos" page. */
+    /** A second race opened while the first is still open: each screen gets its own "my videos" page. */
     @Test
     public void openASecondRaceOverTheFirst() {
         Fragment first = shown(openRace("13800000001", 401), MatchPKFragment.class);
@@ -226,7 +226,7 @@ public class MatchJobsTest {
         Launch.waitFor(() -> "实名认证成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** M5, the organisation: 我的 -> 认证 -> 机构认证; the form refuses an empty required field, then saves. */
+    /** Certifying an organisation: 我的 -> 认证 -> 机构认证; the form refuses an empty required field, then saves. */
     @Test
     public void certifyAnOrganisation() {
         Activity main = Launch.start("13800000004", false);
@@ -312,7 +312,7 @@ public class MatchJobsTest {
         Launch.waitFor(() -> "实名认证报名成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** M6, keeping the city the form shows: the sign-up carries that city's id. */
+    /** Signing up, keeping the city the form shows: the sign-up carries that city's id. */
     @Test
     public void signUpKeepsTheShownCity() {
         MatchActivity race = openRace("13800000001", 401);
@@ -385,7 +385,7 @@ public class MatchJobsTest {
                 v.observableField.get().getId() == saved.get("id").getAsLong()));
     }
 
-    /** M8, a record stage (race 401, once signed up): the recorder fetches the stage's music from the backend before recording. */
+    /** A record stage (race 401, once signed up): the recorder fetches the stage's music from the backend before recording. */
     @Test
     public void recordingFetchesTheStagesMusic() throws Exception {
         MatchActivity race = openRace("13800000001", 401);

@@ -381,7 +381,7 @@ public class PhotoMusicJobsTest {
         assertEquals(1, BackendServer.rows("discernStates").get(0).get("isDiscern").getAsInt());
     }
 
-    /** P3: a link to the photo search of a scene; a photo from the gallery, framed and uploaded, finds my photos of that scene. */
+    /** A link to the photo search of a scene; a photo from the gallery, framed and uploaded, finds my photos of that scene. */
     @Test
     public void searchAPersonInASceneByPhoto() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -80,7 +80,7 @@ import me.goldze.mvvmhabit.utils.recovery.AppStatusManager;
 
 /**
  * The start area: launch, update, outside links, QR codes, push, the logins and the account
- * settings. L1 (phone login from the launcher) is StartTest's.
+ * settings. The phone login from the launcher is StartTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
@@ -99,7 +99,7 @@ public class StartJobsTest {
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_FORCE_KILLED);
     }
 
-    // ---- S1-S5
+    // ---- launch, update, outside links, QR codes, push
 
     @Test
     public void launchShowsTheStartupAdTheLastStartSaved() {
@@ -320,7 +320,7 @@ public class StartJobsTest {
         assertEquals(101, shadowOf(main).getNextStartedActivity().getIntExtra("courseId", 0));
     }
 
-    // ---- L1
+    // ---- the phone login
 
     /** The server no longer knows the session (1001): the app clears it and shows the login. */
     @Test
@@ -337,7 +337,7 @@ public class StartJobsTest {
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
     }
 
-    // ---- L2-L5
+    // ---- the WeChat login, a new phone's first login, the logout
 
     @Test
     public void weChatLoginOfABoundAccountReachesTheMainScreen() {
@@ -418,7 +418,7 @@ public class StartJobsTest {
         assertTrue(BackendServer.rows("sessions").isEmpty());
     }
 
-    // ---- U13-U15
+    // ---- the account settings
 
     @Test
     public void settingsClearTheCacheAndShowTheAgreement() {
