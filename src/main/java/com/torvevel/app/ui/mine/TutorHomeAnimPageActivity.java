@@ -180,8 +180,8 @@ public class TutorHomeAnimPageActivity extends BaseActivity<ActivityTutorHomeAni
     private void initViewPager() {
         // With a limit of 3, all three pages stay alive while switching.
         binding.viewPager.setOffscreenPageLimit(3);
-        RebuildingFragmentStatePagerAdapter vad = new RebuildingFragmentStatePagerAdapter(getSupportFragmentManager(), viewModel.initFragment());
-        binding.viewPager.setAdapter(vad);
+        RebuildingFragmentStatePagerAdapter adapter = new RebuildingFragmentStatePagerAdapter(getSupportFragmentManager(), viewModel.initFragment());
+        binding.viewPager.setAdapter(adapter);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
