@@ -493,9 +493,8 @@ public class EditMineActivity extends BaseAppActivity<ActivityEditMineBinding, E
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled camera or gallery leaves haveChoose and the
-        // preview unchanged.
-        if (resultCode != -1) {
+        // A cancelled camera or gallery leaves haveChoose and the preview unchanged.
+        if (resultCode != RESULT_OK) {
             return;
         }
         // A usable camera shot or gallery pick sets haveChoose, and nothing sets it back. Every
