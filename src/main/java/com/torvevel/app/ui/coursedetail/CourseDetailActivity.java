@@ -129,8 +129,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         player = new IjkVideoPlayerViewController(this, rootView) {
             @Override
             public IjkVideoPlayerViewController toggleProcessDurationOrientation() {
-                // 1 equals ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, as onKeyDown compares it. In
-                // portrait, stream, speed and episode controls are hidden. The episode control is
+                // In portrait, stream, speed and episode controls are hidden. The episode control is
                 // also hidden whenever type is 0. The buy bar is shown only in portrait, and only
                 // when purchase is needed.
                 hideSteam(getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -266,7 +266,6 @@ public class MineFragment extends BaseLazyFragment<FragmentMineViewBinding, Mine
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setPadding(DensityUtil.dip2px(getActivity(), 6f), 0, DensityUtil.dip2px(getActivity(), 6f), 0);
         textView.setTextColor(Color.parseColor("#FFFFFF"));
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 9sp.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9f);
         textView.setText(content);
         textView.setLines(1);

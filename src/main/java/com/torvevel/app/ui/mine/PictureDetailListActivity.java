@@ -299,11 +299,10 @@ public class PictureDetailListActivity extends BaseAppActivity<ActivityPictureDe
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                super.onPageScrollStateChanged(i);
-                // State 1 is ViewPager.SCROLL_STATE_DRAGGING. This records the page where the
-                // user's drag began.
-                if (i == 1) {
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
+                // This records the page where the user's drag began.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     mCurItem = binding.verticalviewpager.getCurrentItem();
                 }
             }
