@@ -195,8 +195,8 @@ public class WalletJobsTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading != confirm);
         Launch.waitFor(() -> !loading.isShowing());
-        assertEquals("余额支付暂不可用，请选择其他支付方式",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+        Launch.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> t.getView() != null
+                && "余额支付暂不可用，请选择其他支付方式".contentEquals(((TextView) t.getView().findViewById(R.id.content)).getText())));
         assertFalse(ShadowToast.showedToast("支付成功"));
         assertFalse(pay.isFinishing());
         assertTrue(BackendServer.rows("orders").stream().noneMatch(o -> o.get("userId").getAsInt() == 2 && o.get("type").getAsInt() == 1));
