@@ -482,13 +482,13 @@ final class CourseApi {
         return at.matches("\\d+") && Long.parseLong(at) < System.currentTimeMillis() + 30 * 60 * 1000L;
     }
 
-    /** Comments of a room, newest first; search_LT_createTime pages back in time. */
     /** A room of the table; course live rooms also stand for the offline races' rooms. */
     private static JsonObject room(Store db, String rooms, long id) {
         JsonObject room = db.get(rooms, id);
         return room == null && rooms.equals("liveRooms") ? db.get("offlineLiveRooms", id) : room;
     }
 
+    /** Comments of a room, newest first; search_LT_createTime pages back in time. */
     static JsonObject liveComments(BackendServer.Req r, String table, String rooms) {
         long roomId = r.l("search_EQ_liveRoomId");
         JsonObject room = room(r.db, rooms, roomId);
