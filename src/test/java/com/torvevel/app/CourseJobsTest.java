@@ -49,6 +49,7 @@ import org.fourthline.cling.android.AndroidUpnpServiceImpl;
 import org.fourthline.cling.model.meta.DeviceDetails;
 import org.fourthline.cling.model.meta.RemoteDevice;
 import org.fourthline.cling.registry.Registry;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -85,6 +86,11 @@ public class CourseJobsTest {
     @Before
     public void data() {
         BackendServer.reset();
+    }
+
+    @After
+    public void settle() {
+        Launch.settle();
     }
 
     @Test

@@ -50,6 +50,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,6 +76,11 @@ public class GradeJobsTest {
     @Before
     public void fresh() {
         BackendServer.reset();
+    }
+
+    @After
+    public void settle() {
+        Launch.settle();
     }
 
     /** 我的 -> 考级考牌 lists the exam bodies; an exam body opens its menu. */

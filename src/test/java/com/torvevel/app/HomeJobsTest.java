@@ -48,6 +48,7 @@ import com.torvevel.app.utils.NetProvider;
 import com.torvevel.app.utils.NetURLConstants;
 import com.torvevel.app.weight.dialog.SignDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -84,6 +85,11 @@ public class HomeJobsTest {
         // the settings outlive a test: start signed out, as on a fresh install
         SPUtils.getInstance().put("token", "");
         SPUtils.getInstance().put("search_history", "");
+    }
+
+    @After
+    public void settle() {
+        Launch.settle();
     }
 
     // 首页 shows a tab per module-1 topic of the server and the first one's H5 page, and a card on it opens a race

@@ -127,6 +127,12 @@ public class Launch {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper for a second, so that requests a screen still has under way land before the test ends. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     static void show(Activity activity, boolean print) {
         shadowOf(Looper.getMainLooper()).idle();
         if (!print) {

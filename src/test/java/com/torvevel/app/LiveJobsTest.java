@@ -49,6 +49,7 @@ import com.torvevel.app.ui.mine.MineWorksActivity;
 import com.torvevel.app.ui.mine.MineWorksVideoActivity;
 import com.torvevel.app.ui.webview.WebTitleActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -95,6 +96,11 @@ public class LiveJobsTest {
             f.setAccessible(true);
             f.set(null, null);
         }
+    }
+
+    @After
+    public void settle() {
+        Launch.settle();
     }
 
     /** A viewer opens the live course room, comments, and sees another viewer's comment arrive. */

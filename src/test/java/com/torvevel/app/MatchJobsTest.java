@@ -57,6 +57,7 @@ import com.torvevel.app.weight.dialog.viewmodel.BuyVoteViewModel;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -88,6 +89,11 @@ public class MatchJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @After
+    public void settle() {
+        Launch.settle();
     }
 
     @Test

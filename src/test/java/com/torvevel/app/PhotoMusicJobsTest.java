@@ -92,7 +92,7 @@ public class PhotoMusicJobsTest {
         for (ActivityController<? extends Activity> screen : opened) {
             screen.pause().stop().destroy();
         }
-        Launch.waitFor(() -> true);
+        Launch.settle();
     }
 
     @Test

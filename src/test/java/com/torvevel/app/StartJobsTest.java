@@ -54,6 +54,7 @@ import com.torvevel.app.utils.Constants;
 import com.torvevel.app.wxapi.WXEntryActivity;
 import com.torvevel.lib_video.player.VideoView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -97,6 +98,11 @@ public class StartJobsTest {
         Host.services();
         Constants.isShowUpdateApkDialog = false;
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_FORCE_KILLED);
+    }
+
+    @After
+    public void settle() {
+        Launch.settle();
     }
 
     // ---- launch, update, outside links, QR codes, push

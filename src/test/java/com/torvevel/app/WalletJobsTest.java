@@ -38,6 +38,7 @@ import com.torvevel.app.ui.wallet.WithdrawalRecordsActivity;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +66,11 @@ public class WalletJobsTest {
     @Before
     public void fresh() {
         BackendServer.reset();
+    }
+
+    @After
+    public void settle() {
+        Launch.settle();
     }
 
     @Test
