@@ -591,7 +591,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                 if (courseDetailInfoEntity.getCourseInfo().getOldPrice() > 0) {
                     // setFlags replaces the whole paint flag set rather than adding one flag.
                     binding.priceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                    binding.priceOld.setText(getResources().getString(R.string.course_detail_old_price)+ CommonUtil.formatDoublePoint((double) courseDetailInfoEntity.getCourseInfo().getOldPrice() / 100.0));
+                    binding.priceOld.setText(getResources().getString(R.string.course_detail_old_price)+ CommonUtil.formatDoublePoint(courseDetailInfoEntity.getCourseInfo().getOldPrice() / 100.0));
                 } else {
                     binding.priceOld.getPaint().setFlags(0);
                 }

@@ -34,7 +34,6 @@ import com.torvevel.app.ui.coursedetail.entity.CourseSpeedEntity;
 import com.torvevel.app.ui.coursedetail.entity.CourseVideoEntity;
 import com.torvevel.app.ui.coursedetail.itemmodel.CourseCatalogueItemViewModel;
 import com.torvevel.app.ui.coursedetail.listener.OnRxBusListener;
-import com.torvevel.app.ui.coursedetail.viewmodel.CourseCatalogueViewModel;
 import com.torvevel.app.ui.coursedetail.viewmodel.CourseDetailViewModel;
 import com.torvevel.app.ui.live.LiveRoomsActivity;
 import com.torvevel.app.ui.live.LiveRoomsVerticalFullScreenActivity;
@@ -1746,11 +1745,11 @@ public class CourseDetailsActivity extends BaseVideoActivity<ActivityCourseDetai
                 if (courseMiddleEntity.getType() == 1) {
                     // The series catalogue must already be loaded to check the lesson. Without
                     // entries only an error toast is shown.
-                    if (viewModel.courseCatalogueFragment == null || viewModel.courseCatalogueFragment.getViewModel() == null || ((CourseCatalogueViewModel) viewModel.courseCatalogueFragment.getViewModel()).observableList.size() <= 0) {
+                    if (viewModel.courseCatalogueFragment == null || viewModel.courseCatalogueFragment.getViewModel() == null || viewModel.courseCatalogueFragment.getViewModel().observableList.size() <= 0) {
                         ToastViewUtils.showToastErrorView("同步系列课信息失败，请稍后再试...");
                         return;
                     }
-                    for (CourseCatalogueItemViewModel viewModelInfo : ((CourseCatalogueViewModel) viewModel.courseCatalogueFragment.getViewModel()).observableList) {
+                    for (CourseCatalogueItemViewModel viewModelInfo : viewModel.courseCatalogueFragment.getViewModel().observableList) {
                         if (viewModelInfo.observableField.get().getId().toString().equals(courseMiddleEntity.getCurrentVideoId())) {
                             if (viewModelInfo.observableField.get().isNeedBuy == 2) {
                                 CustomDialog customDialog = new CustomDialog(CourseDetailsActivity.this, courseMiddleEntity.getNeedBuy() ? "该课程为付费课程，需要先购买全部课程后才能观看。" : "该课程为付费课程，购买后才能观看。"

@@ -64,7 +64,6 @@ import com.torvevel.app.ui.live.entity.LiveOfflineMiddleEntity;
 import com.torvevel.app.ui.live.entity.LiveOfflineRoomVideoEntity;
 import com.torvevel.app.ui.live.entity.LiveRaceRoomEntity;
 import com.torvevel.app.ui.live.itemmodel.LiveRaceOfflineBackVideoItemViewModel;
-import com.torvevel.app.ui.live.viewmodel.LiveRaceOfflineBackVideoViewModel;
 import com.torvevel.app.ui.live.viewmodel.LiveRaceOfflineViewModel;
 import com.torvevel.app.ui.mine.entry.UserEntity;
 import com.torvevel.app.ui.screen.ProjectionScreenActivity;
@@ -1614,7 +1613,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                             ToastViewUtils.showToastErrorView("视频播放出了点小问题，请切换场次后重试");
                             return;
                         }
-                        ObservableList<LiveRaceOfflineBackVideoItemViewModel> listVideo = ((LiveRaceOfflineBackVideoViewModel) viewModel.liveRaceOfflineBackVideoFragment.getViewModel()).observableList;
+                        ObservableList<LiveRaceOfflineBackVideoItemViewModel> listVideo = viewModel.liveRaceOfflineBackVideoFragment.getViewModel().observableList;
                         //取消之前的状态
                         physicalVideoEntityObservableField.get().setPlayNow(true);
                         physicalVideoEntityObservableField.get().setCheck(true);
@@ -1663,7 +1662,7 @@ public class LiveRaceOfflineActivity extends BaseVideoActivity<ActivityLiveRaceO
                             ToastViewUtils.showToastErrorView("视频播放出了点小问题，请切换场次后重试");
                             return;
                         }
-                        ObservableList<LiveRaceOfflineBackVideoItemViewModel> listVideo = ((LiveRaceOfflineBackVideoViewModel) viewModel.liveRaceOfflineBackVideoFragment.getViewModel()).observableList;
+                        ObservableList<LiveRaceOfflineBackVideoItemViewModel> listVideo = viewModel.liveRaceOfflineBackVideoFragment.getViewModel().observableList;
                         //取消之前的状态
                         physicalVideoEntityObservableField.get().setPlayNow(true);
                         physicalVideoEntityObservableField.get().setCheck(true);

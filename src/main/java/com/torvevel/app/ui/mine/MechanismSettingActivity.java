@@ -117,8 +117,8 @@ public class MechanismSettingActivity extends BaseAppActivity<ActivityMechanismS
                     ExamUploadEntity examUploadEntity = new Gson().fromJson(data, ExamUploadEntity.class);
                     // realName and address in uploadJson must be strings or null, or the casts
                     // throw.
-                    String orgNameSet = (String) examUploadEntity.getUploadJson().get("realName");
-                    String orgAddressSet = (String) examUploadEntity.getUploadJson().get("address");
+                    String orgNameSet = examUploadEntity.getUploadJson().get("realName");
+                    String orgAddressSet = examUploadEntity.getUploadJson().get("address");
 
                     // Requires mechanismSettingEntityObservableField to already hold an entity.
                     viewModel.mechanismSettingEntityObservableField.get().setOrgName(orgNameSet);

@@ -215,7 +215,7 @@ public class ScoreMakeUpDetailActivity extends BaseActivity<ActivityScoreMakeUpD
                                     for (int i = 0; i < entity.getChildren().size(); i++) {
                                         // Type-1 rows reuse the standard's own child objects and
                                         // change them in place. Type-0 rows are new copies.
-                                        item = (ScoreResultItemEntity) entity.getChildren().get(i);
+                                        item = entity.getChildren().get(i);
                                         item.setType(1);
                                         item.setParentCode(entity.getCode());
                                         if (optionsMap != null && optionsMap.get(item.getCode()) != null && optionsMap.get(item.getCode()) instanceof List) {

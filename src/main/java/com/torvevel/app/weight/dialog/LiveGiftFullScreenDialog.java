@@ -175,7 +175,7 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
             Window dialogWindow = inputGiftNumDialog.getWindow();
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             // Full display width in pixels, set only when the input dialog is first created.
-            lp.width = (int) (display.getWidth()); //设置宽度
+            lp.width = display.getWidth(); //设置宽度
 
             inputGiftNumDialog.getWindow().setAttributes(lp);
             inputGiftNumDialog.setCancelable(true);

@@ -247,10 +247,10 @@ public class CourseDetailViewModel extends BaseLoadViewModel {
             return;
         }
         if (courseCatalogueFragment.getViewModel() == null ||
-                ((CourseCatalogueViewModel) courseCatalogueFragment.getViewModel()).observableList == null) {
+                courseCatalogueFragment.getViewModel().observableList == null) {
             return;
         }
-        ObservableList<CourseCatalogueItemViewModel> observableList = ((CourseCatalogueViewModel) courseCatalogueFragment.getViewModel()).observableList;
+        ObservableList<CourseCatalogueItemViewModel> observableList = courseCatalogueFragment.getViewModel().observableList;
         if (observableList.size() > 0) {
             for (CourseCatalogueItemViewModel viewModel : observableList) {
                 // When isPlay is true, it clears playNow on every item and leaves check alone.
@@ -278,7 +278,7 @@ public class CourseDetailViewModel extends BaseLoadViewModel {
     public void dealCatalog(CourseCatalogEntity catalogEntity, boolean isPlay) {
         // Unlike the Long overload, there are no null guards. courseCatalogueFragment and its view
         // model's list must already exist. Only playNow changes here; check is left as it was.
-        ObservableList<CourseCatalogueItemViewModel> observableList = ((CourseCatalogueViewModel) courseCatalogueFragment.getViewModel()).observableList;
+        ObservableList<CourseCatalogueItemViewModel> observableList = courseCatalogueFragment.getViewModel().observableList;
         if (observableList.size() > 0) {
             for (CourseCatalogueItemViewModel viewModel : observableList) {
                 if (isPlay) {

@@ -267,7 +267,7 @@ public class LiveRaceOfflineViewModel extends BaseViewModel {
             return;
         }
         if (liveRaceOfflineBackVideoFragment != null && liveRaceOfflineBackVideoFragment.getViewModel() != null) {
-            ObservableList<LiveRaceOfflineBackVideoItemViewModel> observableList = ((LiveRaceOfflineBackVideoViewModel) liveRaceOfflineBackVideoFragment.getViewModel()).observableList;
+            ObservableList<LiveRaceOfflineBackVideoItemViewModel> observableList = liveRaceOfflineBackVideoFragment.getViewModel().observableList;
             if (observableList.size() > 0) {
                 for (LiveRaceOfflineBackVideoItemViewModel viewModel : observableList) {
                     if (first) {

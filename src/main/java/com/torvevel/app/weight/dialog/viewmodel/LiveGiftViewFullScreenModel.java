@@ -60,7 +60,7 @@ public class LiveGiftViewFullScreenModel extends BaseViewModel {
                         if (entity.getCode() == 200) {
                             if (entity.getData() != null && entity.getData().getGiftList() != null && entity.getData().getGiftList().size() > 0) {
                                 for (int index=0;index<entity.getData().getGiftList().size();index++) {
-                                    LiveRoomGiftEntity data=(LiveRoomGiftEntity) entity.getData().getGiftList().get(index);
+                                    LiveRoomGiftEntity data=entity.getData().getGiftList().get(index);
                                     // The first gift starts selected.
                                     if(index==0){
                                         data.setCheck(true);
