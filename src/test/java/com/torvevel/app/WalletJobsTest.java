@@ -201,8 +201,7 @@ public class WalletJobsTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading != confirm);
         Launch.waitFor(() -> !loading.isShowing());
-        Launch.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> t.getView() != null
-                && "余额支付暂不可用，请选择其他支付方式".contentEquals(((TextView) t.getView().findViewById(R.id.content)).getText())));
+        Launch.waitFor(() -> "余额支付暂不可用，请选择其他支付方式".equals(toast()));
         assertFalse(ShadowToast.showedToast("支付成功"));
         assertFalse(pay.isFinishing());
         assertTrue(BackendServer.rows("orders").stream().noneMatch(o -> o.get("userId").getAsInt() == 2 && o.get("type").getAsInt() == 1));
@@ -391,8 +390,9 @@ public class WalletJobsTest {
     }
 
     /** The text of the app's last toast (its own view, R.id.content). */
+    /** The text of the latest toast shown with the app's own view, or null. */
     private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
+        return ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
     }
 
