@@ -21,8 +21,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -192,9 +192,10 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                         }
                     }
                 }
-                // LinkedHashMap keeps insertion order, so replaying the inserts into
-                // observableList repeats the same sequence of positions.
-                Map<Integer, LiveConferencePeopleEntity> addOnLineMap = new LinkedHashMap<>();
+                // Each insert is kept with its position, in order, so replaying the inserts into
+                // observableList repeats the same sequence of positions, two at one position
+                // included.
+                List<Map.Entry<Integer, LiveConferencePeopleEntity>> addOnLineMap = new ArrayList<>();
                 if (videoWebSocketBean.getAddUserList() != null) {
                     for (int c = videoWebSocketBean.getAddUserList().size() - 1; c >= 0; c--) {
                         LiveConferencePeopleEntity newBean = videoWebSocketBean.getAddUserList().get(c);
@@ -222,7 +223,7 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                                 if (sort >= newBean.getSort().intValue()) {
                                     continue;
                                 }
-                                addOnLineMap.put(t, newBean);
+                                addOnLineMap.add(new AbstractMap.SimpleEntry<>(t, newBean));
                                 viewModel.activityObservableOnLineField.get().add(t, newBean);
                                 inserted = true;
                                 break;
@@ -230,7 +231,7 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                             // When no lower sort is found, the user is appended, keyed by the size
                             // before the add.
                             if (!inserted) {
-                                addOnLineMap.put(viewModel.activityObservableOnLineField.get().size(), newBean);
+                                addOnLineMap.add(new AbstractMap.SimpleEntry<>(viewModel.activityObservableOnLineField.get().size(), newBean));
                                 viewModel.activityObservableOnLineField.get().add(newBean);
                             }
                         }
@@ -254,7 +255,7 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                         }
                     }
                 }
-                Map<Integer, LiveConferencePeopleEntity> addOutLineMap = new LinkedHashMap<>();
+                List<Map.Entry<Integer, LiveConferencePeopleEntity>> addOutLineMap = new ArrayList<>();
                 if (videoWebSocketBean.getLeaveUserIdList() != null) {
                     for (int c = videoWebSocketBean.getLeaveUserIdList().size() - 1; c >= 0; c--) {
                         LiveConferencePeopleEntity newBean = videoWebSocketBean.getLeaveUserIdList().get(c);
@@ -275,13 +276,13 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                                 if (sort >= newBean.getSort().intValue()) {
                                     continue;
                                 }
-                                addOutLineMap.put(t, newBean);
+                                addOutLineMap.add(new AbstractMap.SimpleEntry<>(t, newBean));
                                 viewModel.activityObservableOutLineField.get().add(t, newBean);
                                 inserted = true;
                                 break;
                             }
                             if (!inserted) {
-                                addOutLineMap.put(viewModel.activityObservableOutLineField.get().size(), newBean);
+                                addOutLineMap.add(new AbstractMap.SimpleEntry<>(viewModel.activityObservableOutLineField.get().size(), newBean));
                                 viewModel.activityObservableOutLineField.get().add(newBean);
                             }
                         }
@@ -305,15 +306,15 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                     for (Integer position : removedOnLinePositions) {
                         viewModel.observableList.remove(viewModel.observableList.get(position));
                     }
-                    for (Integer p : addOnLineMap.keySet()) {
-                        viewModel.observableList.add(p, new LiveConferencePeopleItemViewModel(viewModel, addOnLineMap.get(p)));
+                    for (Map.Entry<Integer, LiveConferencePeopleEntity> p : addOnLineMap) {
+                        viewModel.observableList.add(p.getKey(), new LiveConferencePeopleItemViewModel(viewModel, p.getValue()));
                     }
                 } else {
                     for (Integer position : removedOutLinePositions) {
                         viewModel.observableList.remove(viewModel.observableList.get(position));
                     }
-                    for (Integer p : addOutLineMap.keySet()) {
-                        viewModel.observableList.add(p, new LiveConferencePeopleItemViewModel(viewModel, addOutLineMap.get(p)));
+                    for (Map.Entry<Integer, LiveConferencePeopleEntity> p : addOutLineMap) {
+                        viewModel.observableList.add(p.getKey(), new LiveConferencePeopleItemViewModel(viewModel, p.getValue()));
                     }
                 }
                 break;
