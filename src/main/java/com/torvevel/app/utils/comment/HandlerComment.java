@@ -37,6 +37,8 @@ public class HandlerComment extends Handler {
                 } else {
                     isLoop = false;
                 }
+            } else {
+                isLoop = false;
             }
         }
     };
