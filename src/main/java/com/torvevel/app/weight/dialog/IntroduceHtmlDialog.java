@@ -39,10 +39,24 @@ public class IntroduceHtmlDialog extends BaseDialogFragment<FragmentIntroduceHtm
     }
 
     /**
-     * Used when the system recreates the fragment. content stays null, and StringBuffer then
-     * writes the text "null" into the page body.
+     * Used when the system recreates the fragment. content is then read back from the saved
+     * state in onCreate.
      */
     public IntroduceHtmlDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            content = savedInstanceState.getString("content");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("content", content);
     }
 
     @Override
