@@ -44,8 +44,8 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
     private int sendCount;
 
     /**
-     * sendCount only seeds the quantity field in initData. The no-arg constructor leaves both the
-     * room id and the count at 0.
+     * sendCount only seeds the quantity field in initData. When the system recreates the dialog
+     * through the no-arg constructor, both are read back from the saved state in onCreate.
      */
     public LiveGiftFullScreenDialog(int liveRoomId, int sendCount) {
         this.liveRoomId = liveRoomId;
@@ -53,6 +53,22 @@ public class LiveGiftFullScreenDialog extends BaseDialogFragment<FragmentLiveGif
     }
 
     public LiveGiftFullScreenDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            liveRoomId = savedInstanceState.getInt("liveRoomId");
+            sendCount = savedInstanceState.getInt("sendCount");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("liveRoomId", liveRoomId);
+        outState.putInt("sendCount", sendCount);
     }
 
     @Override
