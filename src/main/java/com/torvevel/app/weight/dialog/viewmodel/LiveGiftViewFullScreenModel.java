@@ -38,7 +38,8 @@ public class LiveGiftViewFullScreenModel extends BaseViewModel {
     public ObservableField<BaseActivity> activityObservableField = new ObservableField<>();
     public ObservableList<LiveGiftItemViewModel> observableList = new ObservableArrayList<>();
     /**
-     * Rows in the landscape gift panel. findGiftList appends to this list and never clears it.
+     * Rows in the landscape gift panel. findGiftList refills this list with each non-empty gift
+     * list, so a view model kept across a recreation of the panel shows each gift once.
      */
     public ItemBinding<LiveGiftItemViewModel> itemBinding = ItemBinding.of(BR.liveGiftItemViewModel, R.layout.item_send_live_info);
 
@@ -59,6 +60,7 @@ public class LiveGiftViewFullScreenModel extends BaseViewModel {
                     protected void onSuccess(BaseEntity<LiveRoomGiftInfoEntity> entity) {
                         if (entity.getCode() == 200) {
                             if (entity.getData() != null && entity.getData().getGiftList() != null && entity.getData().getGiftList().size() > 0) {
+                                observableList.clear();
                                 for (int index=0;index<entity.getData().getGiftList().size();index++) {
                                     LiveRoomGiftEntity data=entity.getData().getGiftList().get(index);
                                     // The first gift starts selected.
