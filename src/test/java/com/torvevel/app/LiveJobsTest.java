@@ -41,6 +41,7 @@ import com.torvevel.app.ui.course.TutorLiveRoomActivity;
 import com.torvevel.app.ui.home.HomeTabSelectedFragment;
 import com.torvevel.app.ui.live.LiveConferenceActivity;
 import com.torvevel.app.ui.live.LiveConferenceParticipantsFragment;
+import com.torvevel.app.ui.live.LiveConferencePeopleFragment;
 import com.torvevel.app.ui.live.LiveRaceOfflineActivity;
 import com.torvevel.app.ui.live.LiveRaceRoomActivity;
 import com.torvevel.app.ui.live.LiveRoomsActivity;
@@ -48,6 +49,8 @@ import com.torvevel.app.ui.main.MainActivity;
 import com.torvevel.app.ui.mine.MineWorksActivity;
 import com.torvevel.app.ui.mine.MineWorksVideoActivity;
 import com.torvevel.app.ui.webview.WebTitleActivity;
+import com.torvevel.app.utils.EventCenter;
+import com.torvevel.app.weight.dialog.viewmodel.UserCardBottomViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,6 +75,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.recovery.AppStatusManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -736,5 +741,115 @@ public class LiveJobsTest {
         send.performClick();
         Launch.waitFor(() -> has("giftRecords", "userId", "1", "giftId", "301") && send.isEnabled());
         assertEquals(1, BackendServer.rows("giftRecords").stream().filter(g -> g.get("userId").getAsInt() == 1).count());
+    }
+
+    /** Two participants join at once, both above everyone online: the online list shows all three, in sort order. */
+    @Test
+    public void twoJoinTheMeetingAboveEveryoneOnline() throws Exception {
+        Activity meeting = meeting("13800000002").get();
+        Launch.waitFor(() -> online(meeting) != null && texts(online(meeting).getView()).contains("王雅老师"));
+        // the room's socket: 周老师 (sort 3) and 李考官 (sort 2) join; 王雅老师, online, has sort 1
+        meeting.sendBroadcast(socket("{\"event\":\"updateMeetingUser\",\"addUserList\":[{\"userId\":6,\"username\":\"周老师\",\"sort\":3,\"index\":3},"
+                + "{\"userId\":4,\"username\":\"李考官\",\"sort\":2,\"index\":2}]}"));
+        Launch.waitFor(() -> true);
+        List<String> names = texts(online(meeting).getView());
+        names.retainAll(List.of("周老师", "李考官", "王雅老师"));
+        assertEquals(List.of("周老师", "李考官", "王雅老师"), names);
+    }
+
+    /** A comment event of the room's socket without comments comes first: another viewer's next comment still shows. */
+    @Test
+    public void aCommentEventWithoutCommentsLeavesTheNextOneShown() throws Exception {
+        Activity room = liveRoom("13800000001");
+        Launch.waitFor(() -> chat(room) != null && chat(room).getAdapter().getItemCount() == 1);
+        room.sendBroadcast(socket("{\"event\":\"sendComment\",\"comments\":[]}"));
+        Launch.waitFor(() -> true);
+        // content, user id, user type, name, head image, -1 (a full address), time
+        room.sendBroadcast(socket("{\"event\":\"sendComment\",\"comments\":[[\"我也来了\",\"5\",\"0\",\"小舞\","
+                + "\"" + BackendServer.baseUrl() + "/files/avatar/5.jpg\",\"-1\",\"" + System.currentTimeMillis() + "\"]]}"));
+        Launch.waitFor(() -> chat(room).getAdapter().getItemCount() == 2);
+    }
+
+    /** The meeting's introduction, open when the system rebuilds the screen, still shows the introduction. */
+    @Test
+    public void meetingIntroductionAfterTheScreenIsRebuilt() throws Exception {
+        ActivityController<LiveConferenceActivity> screen = meeting("13800000002");
+        Launch.waitFor(() -> fragment(screen.get(), LiveConferenceParticipantsFragment.class) != null);
+        screen.get().findViewById(R.id.introduce).performClick();
+        dialog(screen.get(), "dialogIntroduce");
+        screen.recreate();
+        View page = dialog(screen.get(), "dialogIntroduce");
+        ViewGroup container = page.findViewById(R.id.introduce_container);
+        WebView web = (WebView) container.getChildAt(container.getChildCount() - 1);
+        String body = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(body, body.contains("年度舞蹈教育评审会议"));
+    }
+
+    /** The full-screen gift panel and a viewer's card, open when the system rebuilds the live room, stay those of the room and the viewer. */
+    @Test
+    public void liveRoomDialogsAfterTheScreenIsRebuilt() throws Exception {
+        Activity main = Launch.start("13800000001", false);
+        page(main, "goToRoom", 201, 0, "");
+        Intent[] started = new Intent[1];
+        Launch.waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        ActivityController<LiveRoomsActivity> screen = Robolectric.buildActivity(LiveRoomsActivity.class, started[0]).setup();
+        // the room's ranking (the data's viewer 5) in its title: a tap opens the viewer's card
+        List<View> ranked = new ArrayList<>();
+        Launch.waitFor(() -> {
+            ranked.clear();
+            items(screen.get().getWindow().getDecorView(), R.id.live_people).forEach(v -> {
+                if (((ViewGroup) v).getChildCount() > 0) {
+                    ranked.add(((ViewGroup) v).getChildAt(0));
+                }
+            });
+            return !ranked.isEmpty();
+        });
+        ranked.get(0).performClick();
+        dialog(screen.get(), "dialogBottomCardVenue");
+        // the full-screen gift panel, as its count input opens it
+        RxBus.getDefault().post(new EventCenter<>(351, "1"));
+        dialog(screen.get(), "dialogGiftFullVenue");
+
+        screen.recreate();
+        // the panel lists the room's gifts once and sends the free flower (first, selected) to the room
+        View gifts = dialog(screen.get(), "dialogGiftFullVenue");
+        Launch.waitFor(() -> ((RecyclerView) gifts.findViewById(R.id.rv)).getAdapter().getItemCount() == 4);
+        gifts.findViewById(R.id.send_gift).performClick();
+        Launch.waitFor(() -> has("giftRecords", "userId", "1", "giftId", "301", "liveRoomId", "201"));
+        // the card follows its viewer
+        View card = dialog(screen.get(), "dialogBottomCardVenue");
+        UserCardBottomViewModel loaded = Launch.vm(Launch.dialog(screen.get(), "dialogBottomCardVenue"));
+        Launch.waitFor(() -> loaded.observableFieldUserInfo.get() != null);
+        card.findViewById(R.id.attention).performClick();
+        Launch.waitFor(() -> has("marks", "userId", "1", "kind", "follow", "targetId", "5"));
+    }
+
+    /** After the login: the annual review meeting from the home page's link, kept in a controller the test can rebuild. */
+    private static ActivityController<LiveConferenceActivity> meeting(String phone) throws Exception {
+        Activity main = Launch.start(phone, false);
+        page(main, "goToOther", "idance://iwu/from?jumpUrl=/annual/review/meeting&id=901");
+        Intent[] started = new Intent[1];
+        Launch.waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(LiveConferenceActivity.class, started[0]).setup();
+    }
+
+    /** The meeting's page of the participants online. */
+    private static LiveConferencePeopleFragment online(Activity meeting) {
+        Fragment parent = fragment(meeting, LiveConferenceParticipantsFragment.class);
+        if (parent == null || !parent.isAdded()) {
+            return null;
+        }
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (f instanceof LiveConferencePeopleFragment && ((LiveConferencePeopleFragment) f).onLine && f.getView() != null) {
+                return (LiveConferencePeopleFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** What the room's socket service hands the screen: the message with the data (event and fields). */
+    private static Intent socket(String data) {
+        return new Intent("com.torvevel.servicecallback.content").setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("message", "{\"code\":200,\"message\":\"success\",\"data\":" + data + "}");
     }
 }
