@@ -68,6 +68,36 @@ public class PayCenterDialog extends BaseDialogFragment<FragmentFastPayCenterDia
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            payTypeInfo = savedInstanceState.getInt("payTypeInfo");
+            entityId = savedInstanceState.getInt("entityId");
+            type = savedInstanceState.getInt("type");
+            count = savedInstanceState.getInt("count");
+            payType = savedInstanceState.getInt("payType");
+            name = savedInstanceState.getString("name");
+            ballotPackId = savedInstanceState.getInt("ballotPackId");
+            raceId = savedInstanceState.getInt("raceId");
+            price = savedInstanceState.getDouble("price");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("payTypeInfo", payTypeInfo);
+        outState.putInt("entityId", entityId);
+        outState.putInt("type", type);
+        outState.putInt("count", count);
+        outState.putInt("payType", payType);
+        outState.putString("name", name);
+        outState.putInt("ballotPackId", ballotPackId);
+        outState.putInt("raceId", raceId);
+        outState.putDouble("price", price);
+    }
+
+    @Override
     public int initVariableId() {
         return BR.recyclerModel;
     }
