@@ -74,6 +74,38 @@ public class PayThirdCenterDialog extends BaseDialogFragment<FragmentFastPayCent
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            entityId = savedInstanceState.getInt("entityId");
+            type = savedInstanceState.getInt("type");
+            count = savedInstanceState.getInt("count");
+            payTypeInfo = savedInstanceState.getInt("payTypeInfo");
+            ballotPackId = savedInstanceState.getInt("ballotPackId");
+            raceId = savedInstanceState.getInt("raceId");
+            price = savedInstanceState.getDouble("price");
+            liveRoomId = savedInstanceState.getInt("liveRoomId");
+            payType = savedInstanceState.getInt("payType");
+            name = savedInstanceState.getString("name");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("entityId", entityId);
+        outState.putInt("type", type);
+        outState.putInt("count", count);
+        outState.putInt("payTypeInfo", payTypeInfo);
+        outState.putInt("ballotPackId", ballotPackId);
+        outState.putInt("raceId", raceId);
+        outState.putDouble("price", price);
+        outState.putInt("liveRoomId", liveRoomId);
+        outState.putInt("payType", payType);
+        outState.putString("name", name);
+    }
+
+    @Override
     public void initData() {
         super.initData();
         viewModel.activityObservableField.set((BaseActivity) getActivity());
@@ -139,20 +171,28 @@ public class PayThirdCenterDialog extends BaseDialogFragment<FragmentFastPayCent
         switch (v.getId()) {
             case R.id.pay_wx:
                 payType = 1;
-                if (payTypeInfo == 1) {
+                if (payTypeInfo == 0) {
+                    viewModel.createPayOrder2(ballotPackId, 7, 1, (int) Math.round(price * 100), -1, count, raceId, this);
+                } else if (payTypeInfo == 1) {
                     viewModel.createPayOrder2(entityId, type, 1, (int) Math.round(price * 100), -1, count, liveRoomId, this);
                 }
                 break;
             case R.id.pay_zfb:
                 payType = 2;
 
-                if (payTypeInfo == 1) {
+                if (payTypeInfo == 0) {
+                    viewModel.createPayOrder2(ballotPackId, 7, 2, (int) Math.round(price * 100), -1, count, raceId, this);
+                } else if (payTypeInfo == 1) {
                     viewModel.createPayOrder2(entityId, type, 2, (int) Math.round(price * 100), -1, count, liveRoomId, this);
                 }
                 break;
             case R.id.pay_balance:
                 payType = 3;
-                viewModel.createPayOrder2(entityId, type, 3, (int) Math.round(price * 100), -1, count, liveRoomId, this);
+                if (payTypeInfo == 0) {
+                    viewModel.createPayOrder2(ballotPackId, 7, 3, (int) Math.round(price * 100), -1, count, raceId, this);
+                } else {
+                    viewModel.createPayOrder2(entityId, type, 3, (int) Math.round(price * 100), -1, count, liveRoomId, this);
+                }
                 break;
             case R.id.close:
             case R.id.root: //关闭弹框
