@@ -35,6 +35,9 @@ import com.torvevel.app.ui.pay.PayThirdActivity;
 import com.torvevel.app.ui.pay.VerificationCodeActivity;
 import com.torvevel.app.ui.wallet.RechargeRecordsActivity;
 import com.torvevel.app.ui.wallet.WithdrawalRecordsActivity;
+import com.torvevel.app.weight.dialog.PayCenterDialog;
+import com.torvevel.app.weight.dialog.PayDialog;
+import com.torvevel.app.weight.dialog.PayThirdCenterDialog;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -46,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -469,5 +473,49 @@ public class WalletJobsTest {
 
         Launch.waitFor(() -> withText(page, "0200 0000 0000 0000 000") != null);
         assertFalse(page.isFinishing());
+    }
+
+    /** The pay dialogs a live room opens for 2 dance shoes (gift 303), rebuilt by the system: still the gift's, and so is the order. */
+    @Test
+    public void giftPayDialogsRebuiltKeepTheGiftAndOrderIt() {
+        Launch.start("13800000001", false);
+        for (DialogFragment pay : new DialogFragment[] {new PayDialog(1, 303, 2, 2), new PayCenterDialog(1, 303, 2, 2),
+                new PayThirdCenterDialog(1, 303, 2, 2, 201)}) {
+            ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
+            pay.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+            pay.show(host.get().getSupportFragmentManager(), "dialogMainVenue");
+            host.recreate();
+            DialogFragment rebuilt = Launch.dialog(host.get(), "dialogMainVenue");
+            Launch.waitFor(() -> rebuilt.getDialog() != null && rebuilt.getDialog().findViewById(R.id.pay_wx).isShown()
+                    && withText(rebuilt.getDialog().getWindow().getDecorView(), "订单名称：舞鞋") != null);
+            int before = BackendServer.rows("orders").size();
+            rebuilt.getDialog().findViewById(R.id.pay_wx).performClick();
+
+            Launch.waitFor(() -> BackendServer.rows("orders").size() > before);
+            JsonObject order = BackendServer.rows("orders").get(0);
+            assertEquals(pay.getClass().getSimpleName(), 303, order.get("entityId").getAsInt());
+            assertEquals(2, order.get("count").getAsInt());
+            assertEquals(2000, order.get("payMoney").getAsLong());
+        }
+    }
+
+    /** The centre pay dialog of a vote pack (pack 971 of race 401, ¥6.00): WeChat orders that pack for the race. */
+    @Test
+    public void votePackPaidThroughTheCentreDialogOrdersThePack() {
+        FragmentActivity main = (FragmentActivity) Launch.start("13800000001", false);
+        PayThirdCenterDialog pay = new PayThirdCenterDialog(0, "10 票助力包", 971, 401, 6.0);
+        pay.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+        pay.show(main.getSupportFragmentManager(), "dialogMainVenue");
+        Launch.waitFor(() -> pay.getDialog() != null && pay.getDialog().findViewById(R.id.pay_wx).isShown());
+        assertEquals("¥6.00", ((TextView) pay.getDialog().findViewById(R.id.tv_price)).getText().toString());
+        int before = BackendServer.rows("orders").size();
+        pay.getDialog().findViewById(R.id.pay_wx).performClick();
+
+        Launch.waitFor(() -> BackendServer.rows("orders").size() > before);
+        JsonObject order = BackendServer.rows("orders").get(0);
+        assertEquals(7, order.get("type").getAsInt());
+        assertEquals(971, order.get("entityId").getAsInt());
+        assertEquals(401, order.get("extraId").getAsInt());
+        assertEquals(600, order.get("payMoney").getAsLong());
     }
 }
