@@ -47,15 +47,26 @@ public class MineWorksVideoCommentFragment extends BaseDialogFragment<ActivityMi
     }
 
     /**
-     * Leaves videoId null and commentNumber 0, and initData still loads with these values unless
-     * they are set first.
+     * Used by the system when it recreates the dialog: videoId and commentNumber then come from
+     * the saved state.
      */
     public MineWorksVideoCommentFragment() {
         super();
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("videoId", videoId);
+        outState.putInt("commentNumber", commentNumber);
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            videoId = savedInstanceState.getString("videoId", videoId);
+            commentNumber = savedInstanceState.getInt("commentNumber", commentNumber);
+        }
         return R.layout.activity_mine_works_video_comment_recyclerview;
     }
 
