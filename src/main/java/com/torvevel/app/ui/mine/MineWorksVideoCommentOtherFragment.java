@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityMineWorksVideoCommentOtherRecyclerviewBinding;
@@ -33,8 +34,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class MineWorksVideoCommentOtherFragment extends BaseDialogFragment<ActivityMineWorksVideoCommentOtherRecyclerviewBinding, MineWorksVideoCommentOtherViewModel> implements OnRefreshLayoutListener, OnNetSuccessCallBack, TextView.OnEditorActionListener {
     /**
-     * Static, so every instance shares these, and the last constructor or initCommentConfig call
-     * sets them for all.
+     * Static, so every instance shares these, and the last constructor, saved-state restore or
+     * initCommentConfig call sets them for all.
      */
     public static String videoId = "";
     public static VideoCommentEntity videoCommentEntity;
@@ -46,14 +47,26 @@ public class MineWorksVideoCommentOtherFragment extends BaseDialogFragment<Activ
     }
 
     /**
-     * Relies on the static fields already set by an earlier constructor or initCommentConfig call.
+     * Used by the system when it recreates the dialog: videoId and videoCommentEntity then come
+     * from the saved state.
      */
     public MineWorksVideoCommentOtherFragment() {
         super();
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("videoId", videoId);
+        outState.putString("videoCommentEntity", new Gson().toJson(videoCommentEntity));
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            videoId = savedInstanceState.getString("videoId", videoId);
+            videoCommentEntity = new Gson().fromJson(savedInstanceState.getString("videoCommentEntity"), VideoCommentEntity.class);
+        }
         return R.layout.activity_mine_works_video_comment_other_recyclerview;
     }
 
