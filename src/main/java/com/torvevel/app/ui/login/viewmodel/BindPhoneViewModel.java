@@ -69,12 +69,14 @@ public class BindPhoneViewModel extends BaseViewModel {
                     @Override
                     protected void onSuccess(BaseEntity baseEntity) {
 
-
+                        // Only code 200 means the code was sent. For other codes the server's
+                        // message has been shown and this page stays, as on the login page.
+                        if (baseEntity.getCode() != 200) {
+                            return;
+                        }
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("WxUserBean", wxInfo.get());
                         bundle.putString("phone", userPhone1.get());
-                        // The response code is not checked here: any response that reaches
-                        // onSuccess opens the code page and closes this one.
                         startActivity(CodeActivity.class, bundle);
                         finish();
 
