@@ -147,7 +147,10 @@ public class GradeGroupActivity extends BaseAppActivity<ActivityGradeGroupBindin
                // Bottom-bar state is settled before the fragment is attached, since the fragment
                // later updates it through RxBus events.
                initStatus();
-               getSupportFragmentManager().beginTransaction().add(R.id.container,new GradeGroupFragment(applyId,true,mode,enableCommitVideo,scoreStatus,isExaminer,isMakeUpGroup)).commit();
+               // A recreated screen already has its restored fragment in the container.
+               if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+                   getSupportFragmentManager().beginTransaction().add(R.id.container,new GradeGroupFragment(applyId,true,mode,enableCommitVideo,scoreStatus,isExaminer,isMakeUpGroup)).commit();
+               }
            }else {
 
                binding.createTitle.setText(isMakeUpGroup ? "新建补考组" : "新建分组");
@@ -165,7 +168,9 @@ public class GradeGroupActivity extends BaseAppActivity<ActivityGradeGroupBindin
                binding.textDelete.setOnClickListener(this);
                binding.uploadTips.setVisibility(visible ? View.VISIBLE : View.GONE);
 
-               getSupportFragmentManager().beginTransaction().add(R.id.container,new GradeGroupFragment(applyId,false,mode,false,scoreStatus,false,isMakeUpGroup)).commit();
+               if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+                   getSupportFragmentManager().beginTransaction().add(R.id.container,new GradeGroupFragment(applyId,false,mode,false,scoreStatus,false,isMakeUpGroup)).commit();
+               }
            }
             // A non-empty title extra overrides every centre title set above.
             String title = bundle.getString("title",null);
