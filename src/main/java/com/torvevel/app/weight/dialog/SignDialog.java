@@ -23,8 +23,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  */
 public class SignDialog extends BaseDialogFragment<FragmentSignInfoBinding, BaseViewModel> {
     /**
-     * Used on recreation. continueDay is then 0 and integral is null; the resulting
-     * NullPointerException below is swallowed, so no digit images are set.
+     * Used on recreation: continueDay and integral then come from the saved state.
      */
     public SignDialog() {
     }
@@ -65,6 +64,7 @@ public class SignDialog extends BaseDialogFragment<FragmentSignInfoBinding, Base
             , R.mipmap.ic_sign_8
             , R.mipmap.ic_sign_9};
     boolean isFinishAnim = false;
+    private Runnable autoDismiss;
 
     //初始化界面和数据
     @Override
@@ -178,10 +178,11 @@ public class SignDialog extends BaseDialogFragment<FragmentSignInfoBinding, Base
                 // therefore work from about 2 s in, and the auto-dismiss follows 3000 ms later,
                 // about 5 s in total.
                 isFinishAnim = true;
-                binding.root.postDelayed(new Runnable() {
+                binding.root.postDelayed(autoDismiss = new Runnable() {
                     @Override
                     public void run() {
-                        dismiss();
+                        // It may run after the app has gone to the background.
+                        dismissAllowingStateLoss();
                     }
                 }, 3000);
             }
@@ -249,7 +250,25 @@ public class SignDialog extends BaseDialogFragment<FragmentSignInfoBinding, Base
 
 
     @Override
+    public void onDestroyView() {
+        // Before super, which dismisses the dialog: a detached view no longer reaches its handler.
+        binding.root.removeCallbacks(autoDismiss);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("continueDay", continueDay);
+        outState.putString("integral", integral);
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            continueDay = savedInstanceState.getInt("continueDay", continueDay);
+            integral = savedInstanceState.getString("integral", integral);
+        }
         return R.layout.fragment_sign_info;
     }
 
