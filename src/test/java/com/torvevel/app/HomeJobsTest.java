@@ -2,14 +2,17 @@ package com.torvevel.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -37,7 +41,13 @@ import com.torvevel.app.ui.home.CourseHomeListActivity;
 import com.torvevel.app.ui.home.MatchHomePageActivity;
 import com.torvevel.app.ui.home.MatchMoreActivity;
 import com.torvevel.app.ui.match.MatchAuthenticationActivity;
+import com.torvevel.app.ui.main.MainActivity;
 import com.torvevel.app.ui.mine.EditMineActivity;
+import com.torvevel.app.ui.mine.GradeGroupActivity;
+import com.torvevel.app.ui.mine.GradeGroupFragment;
+import com.torvevel.app.ui.mine.MineWorksVideoActivity;
+import com.torvevel.app.ui.mine.MineWorksVideoCommentFragment;
+import com.torvevel.app.ui.mine.MineWorksVideoCommentOtherFragment;
 import com.torvevel.app.ui.mine.viewmodel.MineWorksVideoCommentOtherViewModel;
 import com.torvevel.app.ui.mine.viewmodel.MineWorksVideoCommentViewModel;
 import com.torvevel.app.ui.search.GlobalSearchActivity;
@@ -53,7 +63,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +74,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -459,6 +472,104 @@ public class HomeJobsTest {
         Launch.show(again, false);
         assertEquals(125, user(1).get("integral").getAsInt());
         assertEquals(1, BackendServer.rows("signs").size());
+    }
+
+    // ---- screens the system rebuilds (a turn of the phone), the app sent to the background
+
+    // a work's comments and a comment's replies open when the system rebuilds the feed from its
+    // saved state: both dialogs come back on the same work and comment (statics as at process start)
+    @Test
+    public void theCommentDialogsOfMyWorkComeBackOnTheSameWorkAndComment() {
+        Store db = BackendServer.db();
+        long comment = db.add("userComments", Store.o("entityId", 1002, "parentId", 0, "userId", 5, "content", "求教程")).get("id").getAsLong();
+        db.add("userComments", Store.o("entityId", 1002, "parentId", comment, "userId", 2, "content", "回复1"));
+        Activity main = mine();
+        main.findViewById(R.id.right_arrow).performClick();
+        Activity home = Launch.next(main);
+        RecyclerView works = list(home.findViewById(R.id.viewPager), 1);
+        Launch.waitFor(() -> works.getChildCount() > 0);
+        works.getChildAt(0).performClick();
+        Intent[] started = new Intent[1];
+        Launch.waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
+        ActivityController<MineWorksVideoActivity> feed = Robolectric.buildActivity(MineWorksVideoActivity.class, started[0]).setup();
+        ViewGroup pager = feed.get().findViewById(R.id.verticalviewpager);
+        Launch.waitFor(() -> pager.getChildCount() > 0);
+        pager.getChildAt(0).findViewById(R.id.tv_comment).performClick();
+        MineWorksVideoCommentViewModel comments = Launch.vm(Launch.dialog(feed.get(), "dialogMineWorks"));
+        Launch.waitFor(() -> comments.observableList.size() == 1);
+        comments.observableList.get(0).commentOther.execute();
+        MineWorksVideoCommentOtherViewModel replies = Launch.vm(Launch.dialog(feed.get(), "dialogMineWorksOther"));
+        Launch.waitFor(() -> replies.observableList.size() == 2);
+
+        Bundle state = new Bundle();
+        feed.pause().saveInstanceState(state).stop().destroy();
+        MineWorksVideoCommentOtherFragment.videoId = "";
+        MineWorksVideoCommentOtherFragment.videoCommentEntity = null;
+        FragmentActivity rebuilt = Robolectric.buildActivity(MineWorksVideoActivity.class, started[0]).setup(state).get();
+        MineWorksVideoCommentFragment restored = Launch.dialog(rebuilt, "dialogMineWorks");
+        MineWorksVideoCommentViewModel commentsAgain = Launch.vm(restored);
+        MineWorksVideoCommentOtherViewModel repliesAgain = Launch.vm(Launch.dialog(rebuilt, "dialogMineWorksOther"));
+        assertEquals("1002", restored.videoId);
+        assertEquals("1002", MineWorksVideoCommentOtherFragment.videoId);
+        assertEquals(comment, MineWorksVideoCommentOtherFragment.videoCommentEntity.getId().longValue());
+        Launch.settle();
+        assertEquals(1, commentsAgain.observableList.size());
+        assertEquals(2, repliesAgain.observableList.size());
+    }
+
+    // the exam groups screen rebuilt: one list of the groups, not the restored one and a new one
+    @Test
+    public void theRebuiltExamGroupsScreenShowsOneListOfTheGroups() {
+        Activity main = Launch.start("13800000003", false);
+        Bundle extras = new Bundle();
+        extras.putString("applyId", "811");
+        extras.putInt("mode", 0);
+        extras.putBoolean("enableCommitGroup", true);
+        ActivityController<GradeGroupActivity> groups = Robolectric.buildActivity(GradeGroupActivity.class,
+                new Intent(main, GradeGroupActivity.class).putExtras(extras)).setup();
+        Launch.waitFor(() -> text(groups.get(), R.id.group_count).equals("共创建1个小组"));
+
+        groups.recreate();
+        Launch.waitFor(() -> text(groups.get(), R.id.group_count).equals("共创建1个小组"));
+        assertEquals(1, groups.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GradeGroupFragment).count());
+    }
+
+    // the sign-in popup when 我的 is rebuilt: it comes back with the streak and the points and
+    // closes itself, and the popup of the screen that went no longer tries to
+    @Test
+    public void theRebuiltSignInPopupKeepsItsDayAndPointsAndClosesItself() {
+        Launch.start(PHONE, false);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().findViewById(R.id.tab_my).performClick();
+        TextView sign = screen.get().findViewById(R.id.tv_sign);
+        Launch.waitFor(() -> sign.getText().toString().equals(screen.get().getString(R.string.sign_in)));
+        sign.performClick();
+        Launch.dialog(screen.get(), "dialogPic");
+
+        screen.recreate();
+        Fragment dialog = Launch.dialog(screen.get(), "dialogPic");
+        assertEquals("1", ((TextView) dialog.getView().findViewById(R.id.day)).getText().toString());
+        ImageView points = dialog.getView().findViewById(R.id.one);
+        assertEquals(R.mipmap.ic_sign_5, shadowOf(points.getDrawable()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("dialogPic"));
+    }
+
+    // the app sent to the background while the sign-in popup shows: it closes itself all the same
+    @Test
+    public void theSignInPopupClosesItselfWhileTheAppIsInTheBackground() {
+        Activity main = mine();
+        TextView sign = main.findViewById(R.id.tv_sign);
+        Launch.waitFor(() -> sign.getText().toString().equals(main.getString(R.string.sign_in)));
+        sign.performClick();
+        Launch.dialog((FragmentActivity) main, "dialogPic");
+
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(main);
+        device.callActivityOnStop(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("dialogPic"));
     }
 
     // ---- driving steps
