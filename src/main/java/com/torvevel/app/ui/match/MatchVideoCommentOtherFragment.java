@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.torvevel.app.BR;
 import com.torvevel.app.R;
 import com.torvevel.app.databinding.ActivityMatchVideoCommentOtherRecyclerviewBinding;
@@ -34,7 +35,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class MatchVideoCommentOtherFragment extends BaseDialogFragment<ActivityMatchVideoCommentOtherRecyclerviewBinding, MatchVideoCommentOtherViewModel> implements OnRefreshLayoutListener,  OnNetSuccessCallBack, TextView.OnEditorActionListener{
     /**
      * These are static, so every instance shares and overwrites them. The no-arg constructor keeps
-     * whatever was last set.
+     * whatever was last set; when the system recreates the dialog they come from saved state.
      */
     public static String stagesId = "", videoId = "";
     public static VideoCommentEntity videoCommentEntity;
@@ -167,7 +168,20 @@ public class MatchVideoCommentOtherFragment extends BaseDialogFragment<ActivityM
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("stagesId", stagesId);
+        outState.putString("videoId", videoId);
+        outState.putString("videoCommentEntity", new Gson().toJson(videoCommentEntity));
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            stagesId = savedInstanceState.getString("stagesId");
+            videoId = savedInstanceState.getString("videoId");
+            videoCommentEntity = new Gson().fromJson(savedInstanceState.getString("videoCommentEntity"), VideoCommentEntity.class);
+        }
         return R.layout.activity_match_video_comment_other_recyclerview;
     }
 
