@@ -1,10 +1,14 @@
 package com.torvevel.app.ui.upload.service;
 
-import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
 
 import com.torvevel.app.utils.ToastViewUtils;
 
@@ -18,6 +22,7 @@ public class BackgroundService extends Service {
      * again straight after.
      */
     private static final int GRAY_SERVICE_ID = 1002;
+    private static final String CHANNEL_ID = "background";
     private static final String TAG = "BackgroundService";
     private ClientBinder mBinder = new ClientBinder();
 
@@ -70,8 +75,14 @@ public class BackgroundService extends Service {
         @Override
         public int onStartCommand(Intent intent, int flags, int startId) {
             // startForeground followed at once by stopForeground(true) removes the notification,
-            // and stopSelf ends the service, so it lives for this one command only.
-            startForeground(GRAY_SERVICE_ID, new Notification());
+            // and stopSelf ends the service, so it lives for this one command only. From Android 8
+            // the notification must name a channel that exists.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                        new NotificationChannel(CHANNEL_ID, "后台服务", NotificationManager.IMPORTANCE_LOW));
+            }
+            startForeground(GRAY_SERVICE_ID, new NotificationCompat.Builder(this, CHANNEL_ID)
+                    .setSmallIcon(android.R.drawable.stat_sys_upload).build());
             stopForeground(true);
             stopSelf();
             return super.onStartCommand(intent, flags, startId);
