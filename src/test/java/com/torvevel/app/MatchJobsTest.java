@@ -172,6 +172,25 @@ public class MatchJobsTest {
                 c.get("content").getAsString().equals("谢谢支持") && c.get("parentId").getAsLong() == saved.get("id").getAsLong()));
     }
 
+    /** The comments of a video, open when the system rebuilds the screen: still that video's, and a comment goes to it. */
+    @Test
+    public void commentsOfAVideoAfterTheScreenIsRebuilt() {
+        ActivityController<MatchVideoActivity> feed = videoScreen("13800000001", 401, 0);
+        page(feed.get(), 0).findViewById(R.id.tv_comment).performClick();
+        Launch.dialog(feed.get(), "dialogComment");
+        android.os.Bundle saved = new android.os.Bundle();
+        feed.pause().stop().saveInstanceState(saved).destroy();
+        // the rebuilt screen finds no video list and finishes, but the controller still starts it and its dialog
+        MatchVideoActivity rebuilt = Robolectric.buildActivity(MatchVideoActivity.class, feed.getIntent()).setup(saved).get();
+        MatchVideoCommentFragment comments = Launch.dialog(rebuilt, "dialogComment");
+        Launch.waitFor(() -> Launch.<MatchVideoCommentViewModel>vm(comments).observableList.size() == 1);
+        send(comments.getDialog().findViewById(R.id.edit_comment), "再看一遍");
+        Launch.waitFor(() -> BackendServer.rows("raceComments").stream().anyMatch(c -> c.get("content").getAsString().equals("再看一遍")));
+        JsonObject comment = BackendServer.rows("raceComments").stream().filter(c -> c.get("content").getAsString().equals("再看一遍")).findFirst().get();
+        assertEquals(451, comment.get("entityId").getAsLong());
+        assertEquals("421", comment.get("stageId").getAsString());
+    }
+
     /** The replies of a comment, open when the system ends the app and rebuilds the screen: still that comment's, and a reply goes to it. */
     @Test
     public void repliesOfACommentAfterTheScreenIsRebuilt() {

@@ -45,7 +45,8 @@ public class MatchVideoCommentFragment extends BaseDialogFragment<ActivityMatchV
     }
 
     /**
-     * Leaves both ids null and the count at 0, and initData passes these straight to
+     * Leaves both ids null and the count at 0 until initContentView reads them back from saved
+     * state when the system recreates the dialog; initData passes them straight to
      * initCommentConfig.
      */
     public MatchVideoCommentFragment() {
@@ -218,7 +219,20 @@ public class MatchVideoCommentFragment extends BaseDialogFragment<ActivityMatchV
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("stagesId", stagesId);
+        outState.putString("videoId", videoId);
+        outState.putInt("commentNumber", commentNumber);
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            stagesId = savedInstanceState.getString("stagesId");
+            videoId = savedInstanceState.getString("videoId");
+            commentNumber = savedInstanceState.getInt("commentNumber");
+        }
         return R.layout.activity_match_video_comment_recyclerview;
     }
 
