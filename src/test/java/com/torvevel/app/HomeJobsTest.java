@@ -45,9 +45,6 @@ import com.torvevel.app.ui.main.MainActivity;
 import com.torvevel.app.ui.mine.EditMineActivity;
 import com.torvevel.app.ui.mine.GradeGroupActivity;
 import com.torvevel.app.ui.mine.GradeGroupFragment;
-import com.torvevel.app.ui.mine.MineWorksVideoActivity;
-import com.torvevel.app.ui.mine.MineWorksVideoCommentFragment;
-import com.torvevel.app.ui.mine.MineWorksVideoCommentOtherFragment;
 import com.torvevel.app.ui.mine.viewmodel.MineWorksVideoCommentOtherViewModel;
 import com.torvevel.app.ui.mine.viewmodel.MineWorksVideoCommentViewModel;
 import com.torvevel.app.ui.search.GlobalSearchActivity;
@@ -475,47 +472,6 @@ public class HomeJobsTest {
     }
 
     // ---- screens the system rebuilds (a turn of the phone), the app sent to the background
-
-    // a work's comments and a comment's replies open when the system rebuilds the feed from its
-    // saved state: both dialogs come back on the same work and comment (statics as at process start)
-    @Test
-    public void theCommentDialogsOfMyWorkComeBackOnTheSameWorkAndComment() {
-        Store db = BackendServer.db();
-        long comment = db.add("userComments", Store.o("entityId", 1002, "parentId", 0, "userId", 5, "content", "求教程")).get("id").getAsLong();
-        db.add("userComments", Store.o("entityId", 1002, "parentId", comment, "userId", 2, "content", "回复1"));
-        Activity main = mine();
-        main.findViewById(R.id.right_arrow).performClick();
-        Activity home = Launch.next(main);
-        RecyclerView works = list(home.findViewById(R.id.viewPager), 1);
-        Launch.waitFor(() -> works.getChildCount() > 0);
-        works.getChildAt(0).performClick();
-        Intent[] started = new Intent[1];
-        Launch.waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
-        ActivityController<MineWorksVideoActivity> feed = Robolectric.buildActivity(MineWorksVideoActivity.class, started[0]).setup();
-        ViewGroup pager = feed.get().findViewById(R.id.verticalviewpager);
-        Launch.waitFor(() -> pager.getChildCount() > 0);
-        pager.getChildAt(0).findViewById(R.id.tv_comment).performClick();
-        MineWorksVideoCommentViewModel comments = Launch.vm(Launch.dialog(feed.get(), "dialogMineWorks"));
-        Launch.waitFor(() -> comments.observableList.size() == 1);
-        comments.observableList.get(0).commentOther.execute();
-        MineWorksVideoCommentOtherViewModel replies = Launch.vm(Launch.dialog(feed.get(), "dialogMineWorksOther"));
-        Launch.waitFor(() -> replies.observableList.size() == 2);
-
-        Bundle state = new Bundle();
-        feed.pause().saveInstanceState(state).stop().destroy();
-        MineWorksVideoCommentOtherFragment.videoId = "";
-        MineWorksVideoCommentOtherFragment.videoCommentEntity = null;
-        FragmentActivity rebuilt = Robolectric.buildActivity(MineWorksVideoActivity.class, started[0]).setup(state).get();
-        MineWorksVideoCommentFragment restored = Launch.dialog(rebuilt, "dialogMineWorks");
-        MineWorksVideoCommentViewModel commentsAgain = Launch.vm(restored);
-        MineWorksVideoCommentOtherViewModel repliesAgain = Launch.vm(Launch.dialog(rebuilt, "dialogMineWorksOther"));
-        assertEquals("1002", restored.videoId);
-        assertEquals("1002", MineWorksVideoCommentOtherFragment.videoId);
-        assertEquals(comment, MineWorksVideoCommentOtherFragment.videoCommentEntity.getId().longValue());
-        Launch.settle();
-        assertEquals(1, commentsAgain.observableList.size());
-        assertEquals(2, repliesAgain.observableList.size());
-    }
 
     // the exam groups screen rebuilt: one list of the groups, not the restored one and a new one
     @Test

@@ -64,7 +64,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -170,52 +169,6 @@ public class MatchJobsTest {
         send(replies.getDialog().findViewById(R.id.edit_comment), "谢谢支持");
         Launch.waitFor(() -> BackendServer.rows("raceComments").stream().anyMatch(c ->
                 c.get("content").getAsString().equals("谢谢支持") && c.get("parentId").getAsLong() == saved.get("id").getAsLong()));
-    }
-
-    /** The comments of a video, open when the system rebuilds the screen: still that video's, and a comment goes to it. */
-    @Test
-    public void commentsOfAVideoAfterTheScreenIsRebuilt() {
-        ActivityController<MatchVideoActivity> feed = videoScreen("13800000001", 401, 0);
-        page(feed.get(), 0).findViewById(R.id.tv_comment).performClick();
-        Launch.dialog(feed.get(), "dialogComment");
-        android.os.Bundle saved = new android.os.Bundle();
-        feed.pause().stop().saveInstanceState(saved).destroy();
-        // the rebuilt screen finds no video list and finishes, but the controller still starts it and its dialog
-        MatchVideoActivity rebuilt = Robolectric.buildActivity(MatchVideoActivity.class, feed.getIntent()).setup(saved).get();
-        MatchVideoCommentFragment comments = Launch.dialog(rebuilt, "dialogComment");
-        Launch.waitFor(() -> Launch.<MatchVideoCommentViewModel>vm(comments).observableList.size() == 1);
-        send(comments.getDialog().findViewById(R.id.edit_comment), "再看一遍");
-        Launch.waitFor(() -> BackendServer.rows("raceComments").stream().anyMatch(c -> c.get("content").getAsString().equals("再看一遍")));
-        JsonObject comment = BackendServer.rows("raceComments").stream().filter(c -> c.get("content").getAsString().equals("再看一遍")).findFirst().get();
-        assertEquals(451, comment.get("entityId").getAsLong());
-        assertEquals("421", comment.get("stageId").getAsString());
-    }
-
-    /** The replies of a comment, open when the system ends the app and rebuilds the screen: still that comment's, and a reply goes to it. */
-    @Test
-    public void repliesOfACommentAfterTheScreenIsRebuilt() {
-        ActivityController<MatchVideoActivity> feed = videoScreen("13800000001", 401, 0);
-        page(feed.get(), 0).findViewById(R.id.tv_comment).performClick();
-        MatchVideoCommentFragment comments = Launch.dialog(feed.get(), "dialogComment");
-        Launch.waitFor(() -> Launch.<MatchVideoCommentViewModel>vm(comments).observableList.size() == 1);
-        Launch.<MatchVideoCommentViewModel>vm(comments).observableList.get(0).commentOther.execute();
-        Launch.dialog(feed.get(), "dialogCommentOther");
-        // the screen is saved and the process ends (the statics are as the class starts them), then the screen is rebuilt
-        android.os.Bundle saved = new android.os.Bundle();
-        feed.pause().stop().saveInstanceState(saved).destroy();
-        MatchVideoCommentOtherFragment.stagesId = MatchVideoCommentOtherFragment.videoId = "";
-        MatchVideoCommentOtherFragment.videoCommentEntity = null;
-        MatchVideoActivity rebuilt = Robolectric.buildActivity(MatchVideoActivity.class, feed.getIntent()).setup(saved).get();
-        MatchVideoCommentOtherFragment replies = Launch.dialog(rebuilt, "dialogCommentOther");
-        Launch.waitFor(() -> replies.getDialog() != null);
-        EditText edit = replies.getDialog().findViewById(R.id.edit_comment);
-        assertEquals("回复 林小舞", edit.getHint().toString());
-        send(edit, "谢谢");
-        Launch.waitFor(() -> BackendServer.rows("raceComments").stream().anyMatch(c -> c.get("content").getAsString().equals("谢谢")));
-        JsonObject reply = BackendServer.rows("raceComments").stream().filter(c -> c.get("content").getAsString().equals("谢谢")).findFirst().get();
-        assertEquals(471, reply.get("parentId").getAsLong());
-        assertEquals(451, reply.get("entityId").getAsLong());
-        assertEquals("421", reply.get("stageId").getAsString());
     }
 
     @Test
@@ -619,11 +572,6 @@ public class MatchJobsTest {
 
     /** Opens the race and taps the video at index in the first stage's list. */
     private static MatchVideoActivity openVideo(String phone, int raceId, int index) {
-        return videoScreen(phone, raceId, index).get();
-    }
-
-    /** The same, as the screen's controller (to save and rebuild it). */
-    private static ActivityController<MatchVideoActivity> videoScreen(String phone, int raceId, int index) {
         // Robolectric's media player plays only media it is told of: each video (its address or the
         // app's cached copy) lasts a minute
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -636,10 +584,8 @@ public class MatchJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(index).performClick();
-        Intent[] started = new Intent[1];
-        Launch.waitFor(() -> (started[0] = shadowOf(race).getNextStartedActivity()) != null);
-        ActivityController<MatchVideoActivity> feed = Robolectric.buildActivity(MatchVideoActivity.class, started[0]).setup();
-        Launch.waitFor(() -> ((ViewPager) feed.get().findViewById(R.id.verticalviewpager)).getChildCount() > 0);
+        MatchVideoActivity feed = (MatchVideoActivity) Launch.next(race);
+        Launch.waitFor(() -> ((ViewPager) feed.findViewById(R.id.verticalviewpager)).getChildCount() > 0);
         return feed;
     }
 

@@ -71,12 +71,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -428,7 +424,7 @@ public class StartJobsTest {
         assertTrue(BackendServer.rows("sessions").isEmpty());
     }
 
-    /** The server sends no code (it refuses, e.g. asked too often): its message shows and the phone page stays for another try. */
+    /** The server sends no code (it refuses the number): its message shows and the phone page stays for another try. */
     @Test
     public void weChatRegistrationStaysOnThePhonePageWhenNoCodeIsSent() throws Exception {
         Activity login = loginScreen();
@@ -437,11 +433,10 @@ public class StartJobsTest {
         Activity bind = Launch.next(login);
         assertTrue(bind instanceof BindPhoneActivity);
 
-        smsRefused("请求过于频繁，请稍后再试", () -> {
-            requestCode(bind, "13900000011");
-            Launch.waitFor(() -> ShadowToast.getLatestToast() != null && "请求过于频繁，请稍后再试".contentEquals(
-                    ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText()));
-        });
+        // a number of no mobile network: the app's own check lets it pass, the server refuses it
+        requestCode(bind, "12000000011");
+        Launch.waitFor(() -> ShadowToast.getLatestToast() != null && "请输入正确的手机号".contentEquals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText()));
         assertEquals(null, shadowOf(bind).getNextStartedActivity());
         assertFalse(bind.isFinishing());
     }
@@ -539,28 +534,6 @@ public class StartJobsTest {
         resp.errCode = 0;
         resp.code = code;
         entry.onResp(resp);
-    }
-
-    /** While the step runs, the backend answers SMS code requests with a refusal (code 400 and the message). */
-    private static void smsRefused(String message, Runnable step) throws Exception {
-        Field field = BackendServer.class.getDeclaredField("ROUTES");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, Object> routes = (Map<String, Object>) field.get(null);
-        Class<?> api = Class.forName(BackendServer.class.getName() + "$Api");
-        Constructor<?> fail = Class.forName(BackendServer.class.getName() + "$Fail").getDeclaredConstructor(int.class, String.class);
-        Constructor<?> route = Class.forName(BackendServer.class.getName() + "$Route").getDeclaredConstructor(boolean.class, api);
-        fail.setAccessible(true);
-        route.setAccessible(true);
-        Object refusing = Proxy.newProxyInstance(api.getClassLoader(), new Class<?>[]{api}, (proxy, method, args) -> {
-            throw (Throwable) fail.newInstance(400, message);
-        });
-        Object kept = routes.put("/2/api/login/getPhoneCode", route.newInstance(false, refusing));
-        try {
-            step.run();
-        } finally {
-            routes.put("/2/api/login/getPhoneCode", kept);
-        }
     }
 
     private static Activity requestCode(Activity screen, String phone) {
