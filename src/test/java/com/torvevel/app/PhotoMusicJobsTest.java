@@ -27,6 +27,9 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,10 +44,15 @@ import com.torvevel.download.service.DownloadService;
 import com.torvevel.app.weight.music.PlaybackService;
 import com.torvevel.lib_music.player.PlayMode;
 import com.torvevel.app.ui.live.LiveRaceOfflineActivity;
+import com.torvevel.app.ui.live.LiveRaceOfflineAlbumFragment;
+import com.torvevel.app.ui.live.LiveRaceOfflineIntelligenceFilterFragment;
+import com.torvevel.app.ui.live.LiveRaceOfflineMainVenueFragment;
+import com.torvevel.app.ui.live.LiveRaceOfflineScheduleFragment;
 import com.torvevel.app.ui.main.MainActivity;
 import com.torvevel.app.ui.mine.MatchPictureActivity;
 import com.torvevel.app.ui.mine.OperationPicActivity;
 import com.torvevel.app.ui.recycle.RecycleGridPublicActivity;
+import com.torvevel.app.utils.EventCenter;
 import com.torvevel.app.utils.NetURLConstants;
 
 import java.io.File;
@@ -53,6 +61,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.junit.After;
@@ -680,5 +689,47 @@ public class PhotoMusicJobsTest {
         Activity turned = opened.get(0).recreate().get();
         Launch.waitFor(() -> turned.findViewById(R.id.speed_info) != null);
         assertEquals("1.0", text(turned, R.id.speed_info));
+    }
+
+    /** The offline race hub, turned, then rebuilt after the system ended it: its tabs keep their race, scenes and schedule. */
+    @Test
+    public void restoreTheOfflineRaceHub() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // the race's schedule is a picture (320x180)
+        BackendServer.db().get("offlineLiveRooms", 521).addProperty("processUrl", BackendServer.baseUrl() + "/files/offline/501.jpg");
+        album(offlineRace());
+        Activity turned = opened.get(0).recreate().get();
+        assertEquals(List.of("511:true", "512:false"), scenes(turned)); // loaded once, not twice
+
+        Bundle state = new Bundle();
+        ActivityController<? extends Activity> ended = opened.remove(0);
+        ended.saveInstanceState(state).pause().stop().destroy();
+        opened.add(0, Robolectric.buildActivity(ended.get().getClass(), ended.getIntent()).setup(state));
+        Activity race = opened.get(0).get();
+        FragmentManager tabs = ((FragmentActivity) race).getSupportFragmentManager();
+        assertEquals(List.of("511:true", "512:false"), scenes(race));
+        RxBus.getDefault().post(new EventCenter(999)); // the network is back (the main screen says so)
+        assertEquals(List.of("511:true", "512:false"), scenes(race)); // loaded again, not added
+        ImageView schedule = fragment(tabs, LiveRaceOfflineScheduleFragment.class).getView().findViewById(R.id.image);
+        Launch.waitFor(() -> schedule.getDrawable() != null && schedule.getDrawable().getIntrinsicWidth() == 320); // not the placeholder
+        // 图片, 智选模式 (its page itself: the album's tab switch calls the page its view model built,
+        // not the restored one): the faces to upload are for this race
+        FragmentManager modes = fragment(tabs, LiveRaceOfflineAlbumFragment.class).getChildFragmentManager();
+        fragment(modes, LiveRaceOfflineIntelligenceFilterFragment.class).getView().findViewById(R.id.up_load_btn).performClick();
+        assertEquals("501", next(race).getIntent().getStringExtra("raceId"));
+    }
+
+    /** The 主会场 tab's scenes once loaded (id:checked). */
+    private static List<String> scenes(Activity race) {
+        LiveRaceOfflineMainVenueFragment venue = fragment(((FragmentActivity) race).getSupportFragmentManager(), LiveRaceOfflineMainVenueFragment.class);
+        // the list is in the tab once its loading view has gone
+        Launch.waitFor(() -> venue.getView() != null && venue.getView().findViewById(R.id.rv) != null);
+        return venue.getViewModel().observableList.stream().map(i -> i.observableField.get().getId() + ":" + i.observableField.get().isCheck())
+                .collect(Collectors.toList());
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager in, Class<T> type) {
+        return type.cast(in.getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 }

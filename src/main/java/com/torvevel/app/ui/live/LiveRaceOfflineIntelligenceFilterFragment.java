@@ -57,8 +57,8 @@ public class LiveRaceOfflineIntelligenceFilterFragment extends BaseFragment<Frag
     }
 
     /**
-     * These values are set only here. The no-arg constructor leaves raceId and sceneName null and
-     * isOver false.
+     * These values are set here, or from saved state when the system recreates the fragment
+     * through the no-arg constructor.
      */
     public LiveRaceOfflineIntelligenceFilterFragment(String raceId, String sceneName, boolean isOver) {
         this.raceId = raceId;
@@ -161,7 +161,20 @@ public class LiveRaceOfflineIntelligenceFilterFragment extends BaseFragment<Frag
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("raceId", raceId);
+        outState.putString("sceneName", sceneName);
+        outState.putBoolean("isOver", isOver);
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            raceId = savedInstanceState.getString("raceId", raceId);
+            sceneName = savedInstanceState.getString("sceneName", sceneName);
+            isOver = savedInstanceState.getBoolean("isOver", isOver);
+        }
         return R.layout.fragment_live_race_offline_lligence_filter;
     }
 

@@ -22,7 +22,7 @@ public class LiveRaceOfflineMainVenueFragment extends BaseFragment<FragmentLiveR
 
     /**
      * sceneId selects the scene list to load, including on reload. currentScenId is stored in
-     * observableSceneId.
+     * observableSceneId. Both come from saved state when the system recreates the fragment.
      */
     public LiveRaceOfflineMainVenueFragment(String sceneId, String currentScenId) {
         this.sceneId = sceneId;
@@ -85,7 +85,18 @@ public class LiveRaceOfflineMainVenueFragment extends BaseFragment<FragmentLiveR
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("sceneId", sceneId);
+        outState.putString("currentScenId", currentScenId);
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            sceneId = savedInstanceState.getString("sceneId", sceneId);
+            currentScenId = savedInstanceState.getString("currentScenId", currentScenId);
+        }
         return R.layout.fragment_live_race_offline_main_venue;
     }
 

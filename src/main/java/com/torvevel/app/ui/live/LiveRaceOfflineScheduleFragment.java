@@ -23,8 +23,8 @@ public class LiveRaceOfflineScheduleFragment extends BaseFragment<FragmentLiveRa
     private String imageUrl;
 
     /**
-     * This is the only place imageUrl is set. When the platform recreates the fragment through the
-     * no-argument constructor, imageUrl stays null.
+     * imageUrl is set here. When the platform recreates the fragment through the no-argument
+     * constructor, it is read back from saved state.
      */
     public LiveRaceOfflineScheduleFragment(String imageUrl) {
         this.imageUrl = imageUrl;
@@ -47,7 +47,16 @@ public class LiveRaceOfflineScheduleFragment extends BaseFragment<FragmentLiveRa
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageUrl", imageUrl);
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            imageUrl = savedInstanceState.getString("imageUrl", imageUrl);
+        }
         return R.layout.fragment_live_race_offline_schedule;
     }
 

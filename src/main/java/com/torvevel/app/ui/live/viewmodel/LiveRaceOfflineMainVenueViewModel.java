@@ -84,8 +84,9 @@ public class LiveRaceOfflineMainVenueViewModel extends BaseLoadViewModel {
 
                         if (baseEntity.getCode() == 200) {
                             reloadBaseNetworkStatus(activityObservableField.get(), false, true, false, null, null, null);
-                            // A null or empty list adds no items. Items are appended; the list is
-                            // not cleared first.
+                            // The reply replaces the list, so a reload does not repeat the scenes.
+                            // A null or empty list leaves it empty.
+                            observableList.clear();
                             if (!(baseEntity.getData() == null || baseEntity.getData().size() <= 0)) {
                                 for (int i = 0; i < baseEntity.getData().size(); i++) {
                                     OfflineRaceSceneEntity rootEntity = baseEntity.getData().get(i);
