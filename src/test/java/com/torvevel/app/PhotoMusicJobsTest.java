@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -50,6 +51,8 @@ import com.torvevel.app.ui.live.LiveRaceOfflineMainVenueFragment;
 import com.torvevel.app.ui.live.LiveRaceOfflineScheduleFragment;
 import com.torvevel.app.ui.main.MainActivity;
 import com.torvevel.app.ui.mine.MatchPictureActivity;
+import com.torvevel.app.ui.music.MineMusicDetailFragment;
+import com.torvevel.app.ui.music.entity.SheetEntity;
 import com.torvevel.app.ui.mine.OperationPicActivity;
 import com.torvevel.app.ui.recycle.RecycleGridPublicActivity;
 import com.torvevel.app.utils.EventCenter;
@@ -731,5 +734,41 @@ public class PhotoMusicJobsTest {
 
     private static <T extends Fragment> T fragment(FragmentManager in, Class<T> type) {
         return type.cast(in.getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** A song sheet open in 我的音乐, turned: the sheet page the system rebuilds is of that sheet. */
+    @Test
+    public void turnThePhoneOnASongSheet() {
+        Activity music = music(2);
+        row(list(music, R.id.music_container), "练功常用").performClick();
+        ViewGroup pages = music.findViewById(R.id.music_container);
+        Launch.waitFor(() -> pages.getChildCount() == 2);
+        // the sheet the rebuilt page shows (the screen then puts its list of sheets back in place)
+        List<String> rebuilt = new ArrayList<>();
+        FragmentManager.FragmentLifecycleCallbacks pagesMade = new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle saved) {
+                if (f instanceof MineMusicDetailFragment) {
+                    SheetEntity sheet = ((MineMusicDetailFragment) f).getViewModel().observableSheet.get();
+                    rebuilt.add(sheet == null ? null : sheet.getName());
+                }
+            }
+        };
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPreCreated(Activity a, Bundle saved) {
+                ((FragmentActivity) a).getSupportFragmentManager().registerFragmentLifecycleCallbacks(pagesMade, false);
+            }
+
+            public void onActivityCreated(Activity a, Bundle saved) {}
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle out) {}
+            public void onActivityDestroyed(Activity a) {}
+        });
+        opened.get(0).recreate();
+        assertEquals(List.of("练功常用"), rebuilt);
     }
 }

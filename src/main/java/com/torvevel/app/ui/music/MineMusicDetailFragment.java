@@ -39,8 +39,9 @@ public class MineMusicDetailFragment extends BaseFragment<FragmentMineMusicDetai
     }
 
     /**
-     * With the no-argument constructor sheetDetail stays null, and every request then sends sheet
-     * id -1 (or "-1" when removing).
+     * When the system recreates the fragment through the no-argument constructor, sheetDetail is
+     * read back from saved state. If it is still null, every request sends sheet id -1 (or "-1"
+     * when removing).
      */
     public  MineMusicDetailFragment(SheetEntity  sheetEntity) {
          sheetDetail = sheetEntity;
@@ -186,7 +187,18 @@ public class MineMusicDetailFragment extends BaseFragment<FragmentMineMusicDetai
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (sheetDetail != null) {
+            outState.putString("sheetDetail", new Gson().toJson(sheetDetail));
+        }
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("sheetDetail")) {
+            sheetDetail = new Gson().fromJson(savedInstanceState.getString("sheetDetail"), SheetEntity.class);
+        }
         return R.layout.fragment_mine_music_detail;
     }
 
