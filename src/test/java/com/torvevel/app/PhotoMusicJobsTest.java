@@ -54,11 +54,14 @@ import com.torvevel.app.ui.mine.MatchPictureActivity;
 import com.torvevel.app.ui.music.MineMusicDetailFragment;
 import com.torvevel.app.ui.music.entity.SheetEntity;
 import com.torvevel.app.ui.mine.OperationPicActivity;
+import com.torvevel.app.ui.record.VideoRecordActivity;
 import com.torvevel.app.ui.recycle.RecycleGridPublicActivity;
 import com.torvevel.app.utils.EventCenter;
 import com.torvevel.app.utils.NetURLConstants;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -770,5 +773,28 @@ public class PhotoMusicJobsTest {
         });
         opened.get(0).recreate();
         assertEquals(List.of("练功常用"), rebuilt);
+    }
+
+    /** A stage's music that is no mp3 (an .m4a the organiser uploaded): the recording screen downloads it for the take. */
+    @Test
+    public void recordingFetchesAStagesM4aMusic() throws Exception {
+        byte[] tune = BackendServer.dataFile("files/music/race-401.mp3");
+        // the organiser's upload to the media store, which serves it under /files
+        HttpURLConnection upload = (HttpURLConnection) new URL(BackendServer.baseUrl() + "/iwu-media/music/race-401.m4a").openConnection();
+        upload.setRequestMethod("PUT");
+        upload.setRequestProperty("Authorization", "UPYUN iwu-operator:signed");
+        upload.setDoOutput(true);
+        upload.getOutputStream().write(tune);
+        assertEquals(200, upload.getResponseCode());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Bundle stage = new Bundle();
+        stage.putString("uploadVideoMusic", BackendServer.baseUrl() + "/files/music/race-401.m4a");
+        stage.putInt("videoDuration", 60);
+        open(Launch.start("13800000001", false), VideoRecordActivity.class, stage);
+        File music = new File(Environment.getExternalStorageDirectory(), "iwu/record_music/race-401.m4a");
+        Launch.waitFor(() -> music.length() == tune.length);
+        assertArrayEquals(tune, readAll(music));
     }
 }

@@ -198,17 +198,17 @@ public class FileDownLoadControl {
     };
 
     /**
-     * Returns "" when fileStorageDirType is null, otherwise the storage folder, creating it if
-     * missing.
+     * Returns "" when fileStorageDirType is null, otherwise the file's path in the storage folder,
+     * creating the folder if missing.
      */
     public String getFilePath() {
         String musicTag = "";
         String apkFilepath = "";
         if (fileStorageDirType != null) {
             apkFilepath = Environment.getExternalStorageDirectory() + "/iwu/" + fileStorageDirType.getType() + "/";
-            // Only .mp3 URLs of RECORD_MUSIC type get a file name: for "a/b/song.mp3" it is
-            // song.mp3 after the last slash.
-            if (!TextUtils.isEmpty(fileUrl)&&fileUrl.endsWith(".mp3")&&(fileStorageDirType == FileDownLoadControl.StorageDirType.RECORD_MUSIC)) {
+            // RECORD_MUSIC URLs get the file name after the last slash: for "a/b/song.mp3" it is
+            // song.mp3, the name the recording screens look for.
+            if (!TextUtils.isEmpty(fileUrl)&&(fileStorageDirType == FileDownLoadControl.StorageDirType.RECORD_MUSIC)) {
                 int lastSlash = fileUrl.lastIndexOf("/");
                 musicTag = fileUrl.substring(lastSlash+1);
             }
