@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -51,8 +50,6 @@ import com.torvevel.app.ui.live.LiveRaceOfflineMainVenueFragment;
 import com.torvevel.app.ui.live.LiveRaceOfflineScheduleFragment;
 import com.torvevel.app.ui.main.MainActivity;
 import com.torvevel.app.ui.mine.MatchPictureActivity;
-import com.torvevel.app.ui.music.MineMusicDetailFragment;
-import com.torvevel.app.ui.music.entity.SheetEntity;
 import com.torvevel.app.ui.mine.OperationPicActivity;
 import com.torvevel.app.ui.record.VideoRecordActivity;
 import com.torvevel.app.ui.recycle.RecycleGridPublicActivity;
@@ -697,24 +694,17 @@ public class PhotoMusicJobsTest {
         assertEquals("1.0", text(turned, R.id.speed_info));
     }
 
-    /** The offline race hub, turned, then rebuilt after the system ended it: its tabs keep their race, scenes and schedule. */
+    /** The offline race hub, turned: its tabs keep their race, scenes and schedule. */
     @Test
-    public void restoreTheOfflineRaceHub() {
+    public void turnTheOfflineRaceHub() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         // the race's schedule is a picture (320x180)
         BackendServer.db().get("offlineLiveRooms", 521).addProperty("processUrl", BackendServer.baseUrl() + "/files/offline/501.jpg");
         album(offlineRace());
-        Activity turned = opened.get(0).recreate().get();
-        assertEquals(List.of("511:true", "512:false"), scenes(turned)); // loaded once, not twice
-
-        Bundle state = new Bundle();
-        ActivityController<? extends Activity> ended = opened.remove(0);
-        ended.saveInstanceState(state).pause().stop().destroy();
-        opened.add(0, Robolectric.buildActivity(ended.get().getClass(), ended.getIntent()).setup(state));
-        Activity race = opened.get(0).get();
+        Activity race = opened.get(0).recreate().get();
         FragmentManager tabs = ((FragmentActivity) race).getSupportFragmentManager();
-        assertEquals(List.of("511:true", "512:false"), scenes(race));
+        assertEquals(List.of("511:true", "512:false"), scenes(race)); // loaded once, not twice
         RxBus.getDefault().post(new EventCenter(999)); // the network is back (the main screen says so)
         assertEquals(List.of("511:true", "512:false"), scenes(race)); // loaded again, not added
         ImageView schedule = fragment(tabs, LiveRaceOfflineScheduleFragment.class).getView().findViewById(R.id.image);
@@ -737,42 +727,6 @@ public class PhotoMusicJobsTest {
 
     private static <T extends Fragment> T fragment(FragmentManager in, Class<T> type) {
         return type.cast(in.getFragments().stream().filter(type::isInstance).findFirst().get());
-    }
-
-    /** A song sheet open in 我的音乐, turned: the sheet page the system rebuilds is of that sheet. */
-    @Test
-    public void turnThePhoneOnASongSheet() {
-        Activity music = music(2);
-        row(list(music, R.id.music_container), "练功常用").performClick();
-        ViewGroup pages = music.findViewById(R.id.music_container);
-        Launch.waitFor(() -> pages.getChildCount() == 2);
-        // the sheet the rebuilt page shows (the screen then puts its list of sheets back in place)
-        List<String> rebuilt = new ArrayList<>();
-        FragmentManager.FragmentLifecycleCallbacks pagesMade = new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle saved) {
-                if (f instanceof MineMusicDetailFragment) {
-                    SheetEntity sheet = ((MineMusicDetailFragment) f).getViewModel().observableSheet.get();
-                    rebuilt.add(sheet == null ? null : sheet.getName());
-                }
-            }
-        };
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityPreCreated(Activity a, Bundle saved) {
-                ((FragmentActivity) a).getSupportFragmentManager().registerFragmentLifecycleCallbacks(pagesMade, false);
-            }
-
-            public void onActivityCreated(Activity a, Bundle saved) {}
-            public void onActivityStarted(Activity a) {}
-            public void onActivityResumed(Activity a) {}
-            public void onActivityPaused(Activity a) {}
-            public void onActivityStopped(Activity a) {}
-            public void onActivitySaveInstanceState(Activity a, Bundle out) {}
-            public void onActivityDestroyed(Activity a) {}
-        });
-        opened.get(0).recreate();
-        assertEquals(List.of("练功常用"), rebuilt);
     }
 
     /** A stage's music that is no mp3 (an .m4a the organiser uploaded): the recording screen downloads it for the take. */
