@@ -46,6 +46,7 @@ import com.torvevel.lib_music.player.PlayMode;
 import com.torvevel.app.ui.live.LiveRaceOfflineActivity;
 import com.torvevel.app.ui.live.LiveRaceOfflineAlbumFragment;
 import com.torvevel.app.ui.live.LiveRaceOfflineIntelligenceFilterFragment;
+import com.torvevel.app.ui.live.LiveRaceOfflineIntroduceFragment;
 import com.torvevel.app.ui.live.LiveRaceOfflineMainVenueFragment;
 import com.torvevel.app.ui.live.LiveRaceOfflineScheduleFragment;
 import com.torvevel.app.ui.main.MainActivity;
@@ -709,6 +710,7 @@ public class PhotoMusicJobsTest {
         assertEquals(List.of("511:true", "512:false"), scenes(race)); // loaded again, not added
         ImageView schedule = fragment(tabs, LiveRaceOfflineScheduleFragment.class).getView().findViewById(R.id.image);
         Launch.waitFor(() -> schedule.getDrawable() != null && schedule.getDrawable().getIntrinsicWidth() == 320); // not the placeholder
+        assertEquals("上海城市街舞节", text(fragment(tabs, LiveRaceOfflineIntroduceFragment.class).getView(), R.id.title)); // 简介
         // 图片, 智选模式 (its page itself: the album's tab switch calls the page its view model built,
         // not the restored one): the faces to upload are for this race
         FragmentManager modes = fragment(tabs, LiveRaceOfflineAlbumFragment.class).getChildFragmentManager();

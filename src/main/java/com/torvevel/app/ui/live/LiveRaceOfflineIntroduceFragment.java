@@ -15,8 +15,8 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 public class LiveRaceOfflineIntroduceFragment extends BaseFragment<FragmentLiveRaceOfflineIntroduceBinding, BaseViewModel> {
 
     /**
-     * name and des are set only here. With the no-arg constructor both stay null, and initData
-     * shows empty text.
+     * name and des are set here, or from saved state when the system recreates the fragment
+     * through the no-arg constructor.
      */
     public LiveRaceOfflineIntroduceFragment(String name, String des) {
         this.name = name;
@@ -37,7 +37,18 @@ public class LiveRaceOfflineIntroduceFragment extends BaseFragment<FragmentLiveR
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("name", name);
+        outState.putString("des", des);
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            name = savedInstanceState.getString("name", name);
+            des = savedInstanceState.getString("des", des);
+        }
         return R.layout.fragment_live_race_offline_introduce;
     }
 
