@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torvevel.app.backend.BackendServer;
@@ -272,6 +274,11 @@ public class MatchJobsTest {
         assertEquals("1", cert.get("nature").getAsString());
         Launch.waitFor(() -> "机构认证成功".equals(ShadowToast.getTextOfLatestToast()));
         Launch.waitFor(() -> "已认证".equals(((TextView) choose.findViewById(R.id.real_local)).getText().toString()));
+        // the system destroys the finished form: its page no longer answers the next form's submit
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(form);
+        system.callActivityOnStop(form);
+        system.callActivityOnDestroy(form);
 
         // 星光舞蹈学校 edits its certification: the rows hold what the backend has (licence not long-term: 否)
         SPUtils.getInstance().put("token", "");
