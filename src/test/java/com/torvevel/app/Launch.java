@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,10 +106,16 @@ public class Launch {
 
     /** Runs the main looper (and the network behind it) until the screen starts another one. */
     static Activity next(Activity from) {
+        return nextScreen(from).get();
+    }
+
+    /** The same, as the screen's controller (to rebuild or close it). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> nextScreen(Activity from) {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         Class<? extends Activity> screen = shadowOf(started[0]).getIntentClass().asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, started[0]).setup().get();
+        return (ActivityController<T>) Robolectric.buildActivity(screen, started[0]).setup();
     }
 
     static void waitFor(BooleanSupplier done) {

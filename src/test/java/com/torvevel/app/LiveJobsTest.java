@@ -305,12 +305,7 @@ public class LiveJobsTest {
     /** When the system rebuilds the meeting (e.g. after a language change), its participants are still those of the meeting. */
     @Test
     public void meetingParticipantsAfterTheScreenIsRebuilt() throws Exception {
-        Activity main = Launch.start("13800000002", false);
-        page(main, "goToOther", "idance://iwu/from?jumpUrl=/annual/review/meeting&id=901");
-        Intent[] started = new Intent[1];
-        Launch.waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
-        org.robolectric.android.controller.ActivityController<LiveConferenceActivity> screen =
-                Robolectric.buildActivity(LiveConferenceActivity.class, started[0]).setup();
+        ActivityController<LiveConferenceActivity> screen = meeting("13800000002");
         Launch.waitFor(() -> fragment(screen.get(), LiveConferenceParticipantsFragment.class) != null);
         screen.recreate();
         Activity meeting = screen.get();
@@ -790,9 +785,7 @@ public class LiveJobsTest {
     public void liveRoomDialogsAfterTheScreenIsRebuilt() throws Exception {
         Activity main = Launch.start("13800000001", false);
         page(main, "goToRoom", 201, 0, "");
-        Intent[] started = new Intent[1];
-        Launch.waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
-        ActivityController<LiveRoomsActivity> screen = Robolectric.buildActivity(LiveRoomsActivity.class, started[0]).setup();
+        ActivityController<LiveRoomsActivity> screen = Launch.nextScreen(main);
         // the room's ranking (the data's viewer 5) in its title: a tap opens the viewer's card
         List<View> ranked = new ArrayList<>();
         Launch.waitFor(() -> {
@@ -828,9 +821,7 @@ public class LiveJobsTest {
     private static ActivityController<LiveConferenceActivity> meeting(String phone) throws Exception {
         Activity main = Launch.start(phone, false);
         page(main, "goToOther", "idance://iwu/from?jumpUrl=/annual/review/meeting&id=901");
-        Intent[] started = new Intent[1];
-        Launch.waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(LiveConferenceActivity.class, started[0]).setup();
+        return Launch.nextScreen(main);
     }
 
     /** The meeting's page of the participants online. */

@@ -653,10 +653,7 @@ public class PhotoMusicJobsTest {
 
     /** The screen the given one started, kept to be closed after the job. */
     private Activity next(Activity from) {
-        Intent[] started = new Intent[1];
-        Launch.waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
-                shadowOf(started[0]).getIntentClass().asSubclass(Activity.class), started[0]).setup();
+        ActivityController<? extends Activity> screen = Launch.nextScreen(from);
         opened.add(0, screen);
         return screen.get();
     }
