@@ -680,7 +680,8 @@ public class StartJobsTest {
         View[] entry = new View[1];
         Launch.waitFor(() -> (entry[0] = find(main.getWindow().getDecorView(), "设置")) != null
                 && !SPUtils.getInstance().getString("user_info").isEmpty());
-        // as before the profile has arrived
+        // as before the profile has arrived (once the main screen's other profile loads are in)
+        Launch.settle();
         SPUtils.getInstance().put("user_info", "");
         ((View) entry[0].getParent()).performClick();
         Activity settings = Launch.next(main);
