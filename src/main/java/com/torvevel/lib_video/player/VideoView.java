@@ -305,8 +305,8 @@ public class VideoView<P extends MediaPlayer> extends FrameLayout implements Med
             mMediaPlayer = null;
         }
         if (mRenderView != null) {
-            mPlayerContainer.removeView(mRenderView);
             mRenderView.release();
+            mPlayerContainer.removeView(mRenderView);
             mRenderView = null;
         }
         abandonAudioFocus();
