@@ -31,8 +31,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class UserCardCenterDialog extends BaseDialogFragment<FragmentUserCardCenterBinding, UserCardBottomViewModel> implements OnRxBusListener, View.OnClickListener, OnNetSuccessCallBack {
     /**
-     * Kept only in this field and not in the fragment arguments, so the no-argument constructor
-     * leaves it at 0.
+     * Kept in this field and not in the fragment arguments. When the system recreates the dialog
+     * through the no-argument constructor, it is read back from the saved state in onCreate.
      */
     private int userId;
 
@@ -42,6 +42,20 @@ public class UserCardCenterDialog extends BaseDialogFragment<FragmentUserCardCen
 
     public UserCardCenterDialog(int userId) {
         this.userId = userId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getInt("userId");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("userId", userId);
     }
 
     @Override
