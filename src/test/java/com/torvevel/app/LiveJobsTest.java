@@ -817,6 +817,27 @@ public class LiveJobsTest {
         Launch.waitFor(() -> has("marks", "userId", "1", "kind", "follow", "targetId", "5"));
     }
 
+    /** In full screen the ranking's viewer opens the centred card; the screen is rebuilt with it open and it follows that viewer. */
+    @Test
+    public void fullScreenUserCardAfterTheScreenIsRebuilt() throws Exception {
+        Activity main = Launch.start("13800000001", false);
+        page(main, "goToRoom", 201, 0, "");
+        ActivityController<LiveRoomsActivity> screen = Launch.nextScreen(main);
+        View decor = screen.get().getWindow().getDecorView();
+        Launch.waitFor(() -> items(decor, R.id.live_people).stream().anyMatch(v -> ((ViewGroup) v).getChildCount() > 0));
+        items(decor, R.id.fullscreen).get(0).performClick();
+        View viewer = items(decor, R.id.live_people).stream().filter(v -> ((ViewGroup) v).getChildCount() > 0).findFirst().get();
+        ((ViewGroup) viewer).getChildAt(0).performClick();
+        dialog(screen.get(), "dialogCenterCardVenue");
+
+        screen.recreate();
+        View card = dialog(screen.get(), "dialogCenterCardVenue");
+        UserCardBottomViewModel loaded = Launch.vm(Launch.dialog(screen.get(), "dialogCenterCardVenue"));
+        Launch.waitFor(() -> loaded.observableFieldUserInfo.get() != null);
+        card.findViewById(R.id.attention).performClick();
+        Launch.waitFor(() -> has("marks", "userId", "1", "kind", "follow", "targetId", "5"));
+    }
+
     /** After the login: the annual review meeting from the home page's link, kept in a controller the test can rebuild. */
     private static ActivityController<LiveConferenceActivity> meeting(String phone) throws Exception {
         Activity main = Launch.start(phone, false);
