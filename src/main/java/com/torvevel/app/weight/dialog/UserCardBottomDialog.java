@@ -163,6 +163,11 @@ public class UserCardBottomDialog extends BaseDialogFragment<FragmentUserCardBot
             // request.
             viewModel.observableFieldUserInfo.get().setCollect(str.equals("follow"));
 
+            // The card may have been closed before the answer came; it has no views to update then.
+            if (!isAdded()) {
+                return;
+            }
+
             if (!str.equals("follow")) {
                 binding.attention.setText(getResources().getString(R.string.can_collected));
                 binding.attention.setTextColor(getResources().getColor(R.color.color_E0FA10));

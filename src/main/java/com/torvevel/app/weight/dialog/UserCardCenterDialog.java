@@ -166,6 +166,11 @@ public class UserCardCenterDialog extends BaseDialogFragment<FragmentUserCardCen
             // the profile is still set, as it was when the request was sent.
             viewModel.observableFieldUserInfo.get().setCollect(str.equals("follow"));
 
+            // The card may have been closed before the answer came; it has no views to update then.
+            if (!isAdded()) {
+                return;
+            }
+
             if (!str.equals("follow")) {
                 binding.attention.setText(getResources().getString(R.string.can_collected));
                 binding.attention.setTextColor(getResources().getColor(R.color.color_E0FA10));
