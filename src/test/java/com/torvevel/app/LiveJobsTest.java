@@ -838,6 +838,37 @@ public class LiveJobsTest {
         Launch.waitFor(() -> has("marks", "userId", "1", "kind", "follow", "targetId", "5"));
     }
 
+    /** Closed at once after 关注, the bottom card and then the full-screen one do not end the app when the answer comes. */
+    @Test
+    public void userCardClosedRightAfterFollowing() throws Exception {
+        Activity room = liveRoom("13800000001");
+        View decor = room.getWindow().getDecorView();
+        // the device's handler of an uncaught error ends the app; this one keeps it
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler system = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            Launch.waitFor(() -> items(decor, R.id.live_people).stream().anyMatch(v -> ((ViewGroup) v).getChildCount() > 0));
+            for (String card : new String[] {"dialogBottomCardVenue", "dialogCenterCardVenue"}) {
+                if (card.equals("dialogCenterCardVenue")) {
+                    items(decor, R.id.fullscreen).get(0).performClick();
+                }
+                View viewer = items(decor, R.id.live_people).stream().filter(v -> ((ViewGroup) v).getChildCount() > 0).findFirst().get();
+                ((ViewGroup) viewer).getChildAt(0).performClick();
+                View shown = dialog(room, card);
+                UserCardBottomViewModel loaded = Launch.vm(Launch.dialog((FragmentActivity) room, card));
+                Launch.waitFor(() -> loaded.observableFieldUserInfo.get() != null);
+                shown.findViewById(R.id.attention).performClick();
+                shown.findViewById(R.id.root).performClick();
+                Launch.waitFor(() -> has("marks", "userId", "1", "kind", "follow", "targetId", "5") == card.equals("dialogBottomCardVenue"));
+                Launch.settle();
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(system);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
     /** After the login: the annual review meeting from the home page's link, kept in a controller the test can rebuild. */
     private static ActivityController<LiveConferenceActivity> meeting(String phone) throws Exception {
         Activity main = Launch.start(phone, false);
