@@ -1,6 +1,7 @@
 package com.torvevel.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -89,13 +90,13 @@ public class LiveJobsTest {
     /**
      * Each job starts from the data file, signed out, as a new process would: SPUtils keeps the
      * first application's preferences (and the last test's token) in a static, RxBus the last
-     * test's screens as listeners, LiveChatFragment its instance until the room is destroyed.
+     * test's screens as listeners, LiveChatFragment and LiveGiftFragment their instances until the room is destroyed.
      */
     @Before
     public void fresh() throws Exception {
         BackendServer.reset();
         String[][] kept = {{"me.goldze.mvvmhabit.utils.SPUtils", "sInstance"}, {"me.goldze.mvvmhabit.bus.RxBus", "sDefault"},
-            {"com.torvevel.app.ijkplayer.live.LiveChatFragment", "liveChatFragment"}};
+            {"com.torvevel.app.ijkplayer.live.LiveChatFragment", "liveChatFragment"}, {"com.torvevel.app.ui.live.LiveGiftFragment", "liveGiftFragment"}};
         for (String[] k : kept) {
             java.lang.reflect.Field f = Class.forName(k[0]).getDeclaredField(k[1]);
             f.setAccessible(true);
@@ -736,6 +737,34 @@ public class LiveJobsTest {
         send.performClick();
         Launch.waitFor(() -> has("giftRecords", "userId", "1", "giftId", "301") && send.isEnabled());
         assertEquals(1, BackendServer.rows("giftRecords").stream().filter(g -> g.get("userId").getAsInt() == 1).count());
+    }
+
+    /** In the full-screen gift panel a viewer sends a flower and picks the claps before the reply: the flower is the one shown sent and taken from stock. */
+    @Test
+    public void anotherGiftPickedWhileASendIsUnderWay() throws Exception {
+        Activity room = liveRoom("13800000001");
+        Launch.waitFor(() -> chat(room) != null);
+        // the full-screen gift panel, as its count input opens it
+        RxBus.getDefault().post(new EventCenter<>(351, "1"));
+        View gifts = dialog(room, "dialogGiftFullVenue");
+        RecyclerView rv = gifts.findViewById(R.id.rv);
+        Launch.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4);
+        // the free flower (first, selected, 3 a day) goes; the claps (5 held) are picked before the reply
+        View claps = row(rv, 1);
+        gifts.findViewById(R.id.send_gift).performClick();
+        claps.findViewById(R.id.root).performClick();
+        Launch.waitFor(() -> has("giftRecords", "userId", "1", "giftId", "301") && gifts.findViewById(R.id.send_gift).isEnabled());
+        Launch.waitFor(() -> texts(room.getWindow().getDecorView()).contains("送出 小花"));
+        assertFalse(texts(room.getWindow().getDecorView()).contains("送出 掌声"));
+        assertEquals("x5", ((TextView) row(rv, 1).findViewById(R.id.have_num)).getText().toString());
+        assertEquals("x2", ((TextView) row(rv, 0).findViewById(R.id.have_num)).getText().toString());
+    }
+
+    /** The row of the horizontal list at the position, scrolled to as a user swipes. */
+    private static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        Launch.waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Two participants join at once, both above everyone online: the online list shows all three, in sort order. */
