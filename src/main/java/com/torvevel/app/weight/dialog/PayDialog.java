@@ -161,7 +161,7 @@ public class PayDialog extends BaseDialogFragment<FragmentFastPayDialogBinding, 
                     giftAddEntity.setGiftId(entityId);
                 }
                 RxBus.getDefault().post(new EventCenter(347, giftAddEntity));
-                dismiss();
+                dismissAllowingStateLoss();
                 break;
         }
     }
