@@ -156,7 +156,7 @@ public class PayThirdDialog extends BaseDialogFragment<FragmentFastPayDialogBind
                 }
                 RxBus.getDefault().post(new EventCenter(347, event));
 
-                dismiss();
+                dismissAllowingStateLoss();
                 break;
             default:
                 break;
