@@ -3,6 +3,7 @@ package com.torvevel.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,10 +36,15 @@ import com.torvevel.app.ui.pay.PayThirdActivity;
 import com.torvevel.app.ui.pay.VerificationCodeActivity;
 import com.torvevel.app.ui.wallet.RechargeRecordsActivity;
 import com.torvevel.app.ui.wallet.WithdrawalRecordsActivity;
+import com.torvevel.app.utils.EventCenter;
 import com.torvevel.app.weight.dialog.PayCenterDialog;
 import com.torvevel.app.weight.dialog.PayDialog;
 import com.torvevel.app.weight.dialog.PayThirdCenterDialog;
+import com.torvevel.app.weight.dialog.PayThirdDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.junit.After;
@@ -480,7 +486,7 @@ public class WalletJobsTest {
     public void giftPayDialogsRebuiltKeepTheGiftAndOrderIt() {
         Launch.start("13800000001", false);
         for (DialogFragment pay : new DialogFragment[] {new PayDialog(1, 303, 2, 2), new PayCenterDialog(1, 303, 2, 2),
-                new PayThirdCenterDialog(1, 303, 2, 2, 201)}) {
+                new PayThirdCenterDialog(1, 303, 2, 2, 201), new PayThirdDialog(1, 303, 2, 2, 201)}) {
             ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
             pay.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
             pay.show(host.get().getSupportFragmentManager(), "dialogMainVenue");
@@ -517,5 +523,27 @@ public class WalletJobsTest {
         assertEquals(971, order.get("entityId").getAsInt());
         assertEquals(401, order.get("extraId").getAsInt());
         assertEquals(600, order.get("payMoney").getAsLong());
+    }
+
+    /** WeChat's success (event 155, as WXPayEntryActivity posts it) comes while the room is stopped behind WeChat: the gift pay dialog closes, nothing fails. */
+    @Test
+    public void weChatPaidWhileTheRoomIsAwayClosesTheGiftPayDialog() {
+        Launch.start("13800000001", false);
+        for (DialogFragment pay : new DialogFragment[] {new PayDialog(1, 303, 2, 2), new PayThirdDialog(1, 303, 2, 2, 201)}) {
+            ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
+            pay.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+            pay.show(host.get().getSupportFragmentManager(), "dialogMainVenue");
+            Launch.waitFor(() -> pay.getDialog() != null && pay.getDialog().findViewById(R.id.pay_wx).isShown());
+            List<Throwable> errors = new ArrayList<>();
+            RxJavaPlugins.setErrorHandler(errors::add);
+            host.pause().stop();
+            RxBus.getDefault().post(new EventCenter<>(155));
+            RxJavaPlugins.reset();
+            host.restart().resume();
+            Launch.waitFor(() -> true);
+
+            assertTrue(pay.getClass().getSimpleName() + errors, errors.isEmpty());
+            assertNull(host.get().getSupportFragmentManager().findFragmentByTag("dialogMainVenue"));
+        }
     }
 }
