@@ -492,11 +492,26 @@ public class LiveJobsTest {
 
     /** After the login: the home page's live room entry (goToRoom) to the course's live room. */
     private static Activity liveRoom(String phone) throws Exception {
-        Activity main = Launch.start(phone, false);
-        page(main, "goToRoom", 201, 0, "");
-        Activity room = Launch.next(main);
+        Activity room = liveRoomScreen(phone).get();
         assertTrue(room instanceof LiveRoomsActivity);
         return room;
+    }
+
+    /** The same, kept in a controller the test can rebuild. */
+    private static ActivityController<LiveRoomsActivity> liveRoomScreen(String phone) throws Exception {
+        Activity main = Launch.start(phone, false);
+        page(main, "goToRoom", 201, 0, "");
+        return Launch.nextScreen(main);
+    }
+
+    /** The ranking's first viewer: once some live_people list has a child, the first such child. */
+    private static View rankedViewer(View decor) {
+        View[] first = new View[1];
+        Launch.waitFor(() -> (first[0] = items(decor, R.id.live_people).stream()
+                .filter(v -> ((ViewGroup) v).getChildCount() > 0)
+                .map(v -> ((ViewGroup) v).getChildAt(0))
+                .findFirst().orElse(null)) != null);
+        return first[0];
     }
 
     /** What the home page's H5 does: calls the app's bridge (appSdk) with the arguments. */
@@ -812,21 +827,9 @@ public class LiveJobsTest {
     /** The full-screen gift panel and a viewer's card, open when the system rebuilds the live room, stay those of the room and the viewer. */
     @Test
     public void liveRoomDialogsAfterTheScreenIsRebuilt() throws Exception {
-        Activity main = Launch.start("13800000001", false);
-        page(main, "goToRoom", 201, 0, "");
-        ActivityController<LiveRoomsActivity> screen = Launch.nextScreen(main);
+        ActivityController<LiveRoomsActivity> screen = liveRoomScreen("13800000001");
         // the room's ranking (the data's viewer 5) in its title: a tap opens the viewer's card
-        List<View> ranked = new ArrayList<>();
-        Launch.waitFor(() -> {
-            ranked.clear();
-            items(screen.get().getWindow().getDecorView(), R.id.live_people).forEach(v -> {
-                if (((ViewGroup) v).getChildCount() > 0) {
-                    ranked.add(((ViewGroup) v).getChildAt(0));
-                }
-            });
-            return !ranked.isEmpty();
-        });
-        ranked.get(0).performClick();
+        rankedViewer(screen.get().getWindow().getDecorView()).performClick();
         dialog(screen.get(), "dialogBottomCardVenue");
         // the full-screen gift panel, as its count input opens it
         RxBus.getDefault().post(new EventCenter<>(351, "1"));
@@ -849,14 +852,12 @@ public class LiveJobsTest {
     /** In full screen the ranking's viewer opens the centred card; the screen is rebuilt with it open and it follows that viewer. */
     @Test
     public void fullScreenUserCardAfterTheScreenIsRebuilt() throws Exception {
-        Activity main = Launch.start("13800000001", false);
-        page(main, "goToRoom", 201, 0, "");
-        ActivityController<LiveRoomsActivity> screen = Launch.nextScreen(main);
+        ActivityController<LiveRoomsActivity> screen = liveRoomScreen("13800000001");
         View decor = screen.get().getWindow().getDecorView();
-        Launch.waitFor(() -> items(decor, R.id.live_people).stream().anyMatch(v -> ((ViewGroup) v).getChildCount() > 0));
+        // the ranking has its viewer before the tap on full screen
+        rankedViewer(decor);
         items(decor, R.id.fullscreen).get(0).performClick();
-        View viewer = items(decor, R.id.live_people).stream().filter(v -> ((ViewGroup) v).getChildCount() > 0).findFirst().get();
-        ((ViewGroup) viewer).getChildAt(0).performClick();
+        rankedViewer(decor).performClick();
         dialog(screen.get(), "dialogCenterCardVenue");
 
         screen.recreate();
@@ -877,13 +878,11 @@ public class LiveJobsTest {
         Thread.UncaughtExceptionHandler system = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
         try {
-            Launch.waitFor(() -> items(decor, R.id.live_people).stream().anyMatch(v -> ((ViewGroup) v).getChildCount() > 0));
             for (String card : new String[] {"dialogBottomCardVenue", "dialogCenterCardVenue"}) {
                 if (card.equals("dialogCenterCardVenue")) {
                     items(decor, R.id.fullscreen).get(0).performClick();
                 }
-                View viewer = items(decor, R.id.live_people).stream().filter(v -> ((ViewGroup) v).getChildCount() > 0).findFirst().get();
-                ((ViewGroup) viewer).getChildAt(0).performClick();
+                rankedViewer(decor).performClick();
                 View shown = dialog(room, card);
                 UserCardBottomViewModel loaded = Launch.vm(Launch.dialog((FragmentActivity) room, card));
                 Launch.waitFor(() -> loaded.observableFieldUserInfo.get() != null);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -20,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torvevel.app.backend.BackendServer;
@@ -66,6 +64,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -244,7 +243,8 @@ public class MatchJobsTest {
         assertEquals("未认证", ((TextView) choose.findViewById(R.id.real_local)).getText().toString());
 
         choose.findViewById(R.id.auth_real_local).performClick();
-        FragmentActivity form = (FragmentActivity) Launch.next(choose);
+        ActivityController<FragmentActivity> formScreen = Launch.nextScreen(choose);
+        FragmentActivity form = formScreen.get();
         Fragment submit = shown(form, SubmitInfoFragment.class);
         Launch.waitFor(() -> submit.getView() != null);
         ViewGroup fields = submit.getView().findViewById(R.id.container);
@@ -275,10 +275,7 @@ public class MatchJobsTest {
         Launch.waitFor(() -> "机构认证成功".equals(ShadowToast.getTextOfLatestToast()));
         Launch.waitFor(() -> "已认证".equals(((TextView) choose.findViewById(R.id.real_local)).getText().toString()));
         // the system destroys the finished form: its page no longer answers the next form's submit
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(form);
-        system.callActivityOnStop(form);
-        system.callActivityOnDestroy(form);
+        formScreen.pause().stop().destroy();
 
         // 星光舞蹈学校 edits its certification: the rows hold what the backend has (licence not long-term: 否)
         SPUtils.getInstance().put("token", "");
