@@ -195,7 +195,7 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                 // Each insert is kept with its position, in order, so replaying the inserts into
                 // observableList repeats the same sequence of positions, two at one position
                 // included.
-                List<Map.Entry<Integer, LiveConferencePeopleEntity>> addOnLineMap = new ArrayList<>();
+                List<Map.Entry<Integer, LiveConferencePeopleEntity>> addOnLineList = new ArrayList<>();
                 if (videoWebSocketBean.getAddUserList() != null) {
                     for (int c = videoWebSocketBean.getAddUserList().size() - 1; c >= 0; c--) {
                         LiveConferencePeopleEntity newBean = videoWebSocketBean.getAddUserList().get(c);
@@ -223,7 +223,7 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                                 if (sort >= newBean.getSort().intValue()) {
                                     continue;
                                 }
-                                addOnLineMap.add(new AbstractMap.SimpleEntry<>(t, newBean));
+                                addOnLineList.add(new AbstractMap.SimpleEntry<>(t, newBean));
                                 viewModel.activityObservableOnLineField.get().add(t, newBean);
                                 inserted = true;
                                 break;
@@ -231,7 +231,7 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                             // When no lower sort is found, the user is appended, keyed by the size
                             // before the add.
                             if (!inserted) {
-                                addOnLineMap.add(new AbstractMap.SimpleEntry<>(viewModel.activityObservableOnLineField.get().size(), newBean));
+                                addOnLineList.add(new AbstractMap.SimpleEntry<>(viewModel.activityObservableOnLineField.get().size(), newBean));
                                 viewModel.activityObservableOnLineField.get().add(newBean);
                             }
                         }
@@ -255,7 +255,7 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                         }
                     }
                 }
-                List<Map.Entry<Integer, LiveConferencePeopleEntity>> addOutLineMap = new ArrayList<>();
+                List<Map.Entry<Integer, LiveConferencePeopleEntity>> addOutLineList = new ArrayList<>();
                 if (videoWebSocketBean.getLeaveUserIdList() != null) {
                     for (int c = videoWebSocketBean.getLeaveUserIdList().size() - 1; c >= 0; c--) {
                         LiveConferencePeopleEntity newBean = videoWebSocketBean.getLeaveUserIdList().get(c);
@@ -276,13 +276,13 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                                 if (sort >= newBean.getSort().intValue()) {
                                     continue;
                                 }
-                                addOutLineMap.add(new AbstractMap.SimpleEntry<>(t, newBean));
+                                addOutLineList.add(new AbstractMap.SimpleEntry<>(t, newBean));
                                 viewModel.activityObservableOutLineField.get().add(t, newBean);
                                 inserted = true;
                                 break;
                             }
                             if (!inserted) {
-                                addOutLineMap.add(new AbstractMap.SimpleEntry<>(viewModel.activityObservableOutLineField.get().size(), newBean));
+                                addOutLineList.add(new AbstractMap.SimpleEntry<>(viewModel.activityObservableOutLineField.get().size(), newBean));
                                 viewModel.activityObservableOutLineField.get().add(newBean);
                             }
                         }
@@ -306,14 +306,14 @@ public class LiveConferencePeopleFragment extends BaseFragment<FragmentLiveConfe
                     for (Integer position : removedOnLinePositions) {
                         viewModel.observableList.remove(viewModel.observableList.get(position));
                     }
-                    for (Map.Entry<Integer, LiveConferencePeopleEntity> p : addOnLineMap) {
+                    for (Map.Entry<Integer, LiveConferencePeopleEntity> p : addOnLineList) {
                         viewModel.observableList.add(p.getKey(), new LiveConferencePeopleItemViewModel(viewModel, p.getValue()));
                     }
                 } else {
                     for (Integer position : removedOutLinePositions) {
                         viewModel.observableList.remove(viewModel.observableList.get(position));
                     }
-                    for (Map.Entry<Integer, LiveConferencePeopleEntity> p : addOutLineMap) {
+                    for (Map.Entry<Integer, LiveConferencePeopleEntity> p : addOutLineList) {
                         viewModel.observableList.add(p.getKey(), new LiveConferencePeopleItemViewModel(viewModel, p.getValue()));
                     }
                 }

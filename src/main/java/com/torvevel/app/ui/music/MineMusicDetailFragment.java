@@ -16,7 +16,6 @@ import com.torvevel.app.ui.music.entity.MusicEntity;
 import com.torvevel.app.ui.music.entity.SheetEntity;
 import com.torvevel.app.ui.music.itemmodel.MineMusicDetailItemViewModel;
 import com.torvevel.app.ui.music.viewmodel.MineMusicDetailViewModel;
-import com.torvevel.app.ui.music.viewmodel.MusicContainerViewModel;
 import com.torvevel.app.utils.EventCenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;

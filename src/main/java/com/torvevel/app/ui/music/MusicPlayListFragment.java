@@ -277,10 +277,10 @@ public class MusicPlayListFragment extends BaseFragment<FragmentMusicPlayListBin
                     playListInfo.getSongs().remove(existingIndex);
                     playListInfo.getSongs().add(nextIndex, song);
                 } else {
-                    viewModel.observableList.add(eventerNextMusicEntity.getPlayIndex() + 1, new MusicPlayListItemViewModel(viewModel, nextMusic));
+                    viewModel.observableList.add(nextIndex, new MusicPlayListItemViewModel(viewModel, nextMusic));
 
                     playListInfo.setNumOfSongs(playListInfo.getNumOfSongs() + 1);
-                    playListInfo.getSongs().add(eventerNextMusicEntity.getPlayIndex() + 1, viewModel.objectConversion(nextMusic));
+                    playListInfo.getSongs().add(nextIndex, viewModel.objectConversion(nextMusic));
                 }
 
                 // Every song's id is reset to 0, including songs that were only moved, before

@@ -140,32 +140,30 @@ public class OperationPicViewModel extends BaseLoadViewModel {
                         }else {
                             // Error status is shown only for a refresh. A failed load-more leaves
                             // the list as it is.
-                            if (!isRefresh) {
-                                currentPage--;
-                                onRefreshLayoutListener.onLayoutStatusListener(false, true);
-                            }
                             if (isRefresh){
                                 Map<String,Object> map = new HashMap<>();
                                 // "isRefresh" is the key reloadInfo reads, so a retry through this
                                 // map reloads page 1.
                                 map.put("isRefresh",true);
                                 reloadBaseNetworkStatus(activityObservableField.get(),observableList.size() == 0,false,false,map,onRefreshLayoutListener,callBack);
+                            } else {
+                                currentPage--;
+                                onRefreshLayoutListener.onLayoutStatusListener(false, true);
                             }
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetworkError) {
-                        if (!isRefresh) {
-                            currentPage--;
-                            onRefreshLayoutListener.onLayoutStatusListener(false, true);
-                        }
                         if (isRefresh){
                             Map<String,Object> map = new HashMap<>();
                             map.put("isRefresh",true);
                             // The network-error flag is passed on here. For a non-200 code, false
                             // is passed in its place.
                             reloadBaseNetworkStatus(activityObservableField.get(),observableList.size() == 0,false,isNetworkError,map,onRefreshLayoutListener,callBack);
+                        } else {
+                            currentPage--;
+                            onRefreshLayoutListener.onLayoutStatusListener(false, true);
                         }
                     }
                 });
