@@ -269,8 +269,7 @@ public class CourseJobsTest {
         // user 5 reviewed it before; without a star picked the server refuses, and its message shows
         ((EditText) form.findViewById(R.id.edit)).setText("再评一次");
         form.findViewById(R.id.text_publish).performClick();
-        Launch.waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
-                && "请选择评分".contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText()));
+        Launch.waitFor(() -> "请选择评分".equals(Launch.toast()));
         JsonObject kept = BackendServer.rows("reviews").stream().filter(r -> r.get("userId").getAsInt() == 5).findFirst().get();
         assertEquals("讲得非常细致，适合零基础。", kept.get("content").getAsString());
         assertEquals(2, BackendServer.rows("reviews").size());

@@ -140,6 +140,12 @@ public class Launch {
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
+    /** The text of the latest toast shown with the app's own view, or null. */
+    static String toast() {
+        return ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+    }
+
     static void show(Activity activity, boolean print) {
         shadowOf(Looper.getMainLooper()).idle();
         if (!print) {

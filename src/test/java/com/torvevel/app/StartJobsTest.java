@@ -66,7 +66,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.awt.image.BufferedImage;
@@ -284,21 +283,8 @@ public class StartJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void codeInAPickedPhotoOpensTheExamGroup() throws Exception {
-        Activity main = Launch.start("13800000001", false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        main.findViewById(R.id.zxing).performClick();
-        Launch.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
-        Activity scanner = Robolectric.buildActivity(ScanActivity.class,
-                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
-
-        scanner.findViewById(R.id.album_container).performClick();
-        Launch.waitFor(() -> shadowOf(scanner).peekNextStartedActivityForResult() != null);
-        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File photo = qrPhoto("idance://iwu/from?jumpUrl=/user/grade/group&jsonType=2&globalId=801&id=811&timestamp="
-                + (System.currentTimeMillis() + 3600000));
-        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Activity scanner = scanPickedPhoto("idance://iwu/from?jumpUrl=/user/grade/group&jsonType=2&globalId=801&id=811&timestamp="
+                + (System.currentTimeMillis() + 3600000), false).get();
 
         Launch.waitFor(scanner::isFinishing);
         Intent group = shadowOf(scanner).getNextStartedActivity();
@@ -309,21 +295,9 @@ public class StartJobsTest {
 
     @Test
     public void pushTappedAfterTheAppWasKilledOpensItsCourse() {
-        Launch.start("13800000001", false);
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_FORCE_KILLED);
-
         String push = "{\"msg_id\":\"58\",\"rom_type\":0,\"n_title\":\"新课上线\",\"n_content\":\"快来看\","
                 + "\"n_extras\":{\"jumpType\":\"0\",\"jumpUrl\":\"openCourse\",\"courseId\":\"101\",\"type\":\"1\"}}";
-        Activity screen = Robolectric.buildActivity(PushMessageTransferActivity.class,
-                new Intent().putExtra("JMessageExtra", push)).setup().get();
-        screen = Launch.next(screen);
-        assertTrue(screen instanceof WelcomeActivity);
-        screen = Launch.next(screen);
-        assertTrue(screen instanceof MainActivity);
-        Activity main = screen;
-        Launch.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null
-                && shadowOf(main).peekNextStartedActivity().getComponent().getClassName().equals(CourseDetailsActivity.class.getName()));
-        assertEquals(101, shadowOf(main).getNextStartedActivity().getIntExtra("courseId", 0));
+        assertEquals(101, courseOpenedByTappedPush(push));
     }
 
     // ---- the phone login
@@ -339,8 +313,7 @@ public class StartJobsTest {
         assertEquals("", SPUtils.getInstance().getString("token"));
         assertEquals("", SPUtils.getInstance().getString("refreshToken"));
         assertEquals("", SPUtils.getInstance().getString("user_info"));
-        assertEquals("登录已失效，请重新登录",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+        assertEquals("登录已失效，请重新登录", Launch.toast());
     }
 
     // ---- the WeChat login, a new phone's first login, the logout
@@ -415,7 +388,7 @@ public class StartJobsTest {
 
     @Test
     public void logoutEndsTheSessionAndShowsTheLogin() {
-        Activity settings = settings();
+        Activity settings = settings(() -> {});
         settings.findViewById(R.id.out_login).performClick();
         find(dialog("确认退出登录？").getWindow().getDecorView(), "确认").performClick();
 
@@ -435,8 +408,7 @@ public class StartJobsTest {
 
         // a number of no mobile network: the app's own check lets it pass, the server refuses it
         requestCode(bind, "12000000011");
-        Launch.waitFor(() -> ShadowToast.getLatestToast() != null && "请输入正确的手机号".contentEquals(
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText()));
+        Launch.waitFor(() -> "请输入正确的手机号".equals(Launch.toast()));
         assertEquals(null, shadowOf(bind).getNextStartedActivity());
         assertFalse(bind.isFinishing());
     }
@@ -445,7 +417,7 @@ public class StartJobsTest {
 
     @Test
     public void settingsClearTheCacheAndShowTheAgreement() {
-        Activity settings = settings();
+        Activity settings = settings(() -> {});
         assertEquals("V1.0.0", ((TextView) settings.findViewById(R.id.version)).getText().toString());
         settings.findViewById(R.id.clear_cache).performClick();
         assertEquals("0.00K", ((TextView) settings.findViewById(R.id.cache)).getText().toString());
@@ -463,7 +435,7 @@ public class StartJobsTest {
 
     @Test
     public void bindWeChatMarksTheAccountBound() {
-        Activity settings = settings();
+        Activity settings = settings(() -> {});
         TextView wx = settings.findViewById(R.id.wx);
         assertEquals("去绑定", wx.getText().toString());
         wx.performClick();
@@ -475,7 +447,7 @@ public class StartJobsTest {
 
     @Test
     public void changeTheBoundPhone() {
-        Activity settings = settings();
+        Activity settings = settings(() -> {});
         settings.findViewById(R.id.mobile).performClick();
         Activity screen = Launch.next(settings);
         assertTrue(screen instanceof ModifyPhoneActivity);
@@ -511,6 +483,23 @@ public class StartJobsTest {
     private static void installedBuildIsOlder() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+    }
+
+    /** A logged-in app killed, then the push (JPush's JMessageExtra) tapped: the splash, the main screen, the course it opens; its courseId. */
+    private static int courseOpenedByTappedPush(String push) {
+        Launch.start("13800000001", false);
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_FORCE_KILLED);
+
+        Activity screen = Robolectric.buildActivity(PushMessageTransferActivity.class,
+                new Intent().putExtra("JMessageExtra", push)).setup().get();
+        screen = Launch.next(screen);
+        assertTrue(screen instanceof WelcomeActivity);
+        screen = Launch.next(screen);
+        assertTrue(screen instanceof MainActivity);
+        Activity main = screen;
+        Launch.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null
+                && shadowOf(main).peekNextStartedActivity().getComponent().getClassName().equals(CourseDetailsActivity.class.getName()));
+        return shadowOf(main).getNextStartedActivity().getIntExtra("courseId", 0);
     }
 
     private static Activity loginScreen() {
@@ -562,8 +551,8 @@ public class StartJobsTest {
         return code;
     }
 
-    /** Main -> 我的 -> 设置. */
-    private static Activity settings() {
+    /** Main -> 我的 -> 设置; beforeOpening runs once the row is there, just before it is tapped. */
+    private static Activity settings(Runnable beforeOpening) {
         Activity main = Launch.start("13800000001", false);
         // a device destroys the finished login screen, which then no longer hears WeChat's answers
         Instrumentation device = InstrumentationRegistry.getInstrumentation();
@@ -574,6 +563,7 @@ public class StartJobsTest {
         View[] entry = new View[1];
         Launch.waitFor(() -> (entry[0] = find(main.getWindow().getDecorView(), "设置")) != null
                 && !SPUtils.getInstance().getString("user_info").isEmpty());
+        beforeOpening.run();
         ((View) entry[0].getParent()).performClick();
         Activity settings = Launch.next(main);
         assertTrue(settings instanceof SettingActivity);
@@ -608,6 +598,32 @@ public class StartJobsTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Main -> the scanner -> its album: a photo of the code picked there. With clearStarted the screens
+     * the scanner started so far are cleared before the photo comes back, so only what the code opens is left.
+     */
+    private static ActivityController<ScanActivity> scanPickedPhoto(String code, boolean clearStarted) throws Exception {
+        Activity main = Launch.start("13800000001", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(R.id.zxing).performClick();
+        Launch.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup();
+        Activity scanner = controller.get();
+
+        scanner.findViewById(R.id.album_container).performClick();
+        Launch.waitFor(() -> shadowOf(scanner).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        if (clearStarted) {
+            shadowOf(scanner).clearNextStartedActivities();
+        }
+        File photo = qrPhoto(code);
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        return controller;
     }
 
     /** A photo in the gallery showing the code. */
@@ -648,21 +664,8 @@ public class StartJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void accountCodeInAPickedPhotoOpensTheAccountScreen() throws Exception {
-        Activity main = Launch.start("13800000001", false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        main.findViewById(R.id.zxing).performClick();
-        Launch.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
-        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class,
-                shadowOf(main).getNextStartedActivityForResult().intent).setup();
+        ActivityController<ScanActivity> controller = scanPickedPhoto("idance://iwu/from?jumpUrl=openAccount&id=0", true);
         Activity scanner = controller.get();
-
-        scanner.findViewById(R.id.album_container).performClick();
-        Launch.waitFor(() -> shadowOf(scanner).peekNextStartedActivityForResult() != null);
-        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
-        shadowOf(scanner).clearNextStartedActivities();
-        File photo = qrPhoto("idance://iwu/from?jumpUrl=openAccount&id=0");
-        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
         if (!scanner.isFinishing()) {
             Launch.waitFor(scanner::isFinishing);
@@ -675,17 +678,11 @@ public class StartJobsTest {
 
     @Test
     public void thePhoneRowOfSettingsOpenedBeforeMyProfileArrivedKeepsTheScreen() {
-        Activity main = Launch.start("13800000001", false);
-        main.findViewById(R.id.tab_my).performClick();
-        View[] entry = new View[1];
-        Launch.waitFor(() -> (entry[0] = find(main.getWindow().getDecorView(), "设置")) != null
-                && !SPUtils.getInstance().getString("user_info").isEmpty());
-        // as before the profile has arrived (once the main screen's other profile loads are in)
-        Launch.settle();
-        SPUtils.getInstance().put("user_info", "");
-        ((View) entry[0].getParent()).performClick();
-        Activity settings = Launch.next(main);
-        assertTrue(settings instanceof SettingActivity);
+        Activity settings = settings(() -> {
+            // as before the profile has arrived (once the main screen's other profile loads are in)
+            Launch.settle();
+            SPUtils.getInstance().put("user_info", "");
+        });
 
         settings.findViewById(R.id.mobile).performClick();
         Launch.waitFor(() -> true);
@@ -695,16 +692,8 @@ public class StartJobsTest {
 
     @Test
     public void pushWithNumberIdsOpensItsCourse() {
-        Launch.start("13800000001", false);
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_FORCE_KILLED);
-
         String push = "{\"msg_id\":\"59\",\"rom_type\":0,\"n_title\":\"新课上线\",\"n_content\":\"快来看\","
                 + "\"n_extras\":{\"jumpType\":0,\"jumpUrl\":\"openCourse\",\"courseId\":101,\"type\":1}}";
-        Activity screen = Launch.next(Robolectric.buildActivity(PushMessageTransferActivity.class,
-                new Intent().putExtra("JMessageExtra", push)).setup().get());
-        Activity main = Launch.next(screen);
-        Launch.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null
-                && shadowOf(main).peekNextStartedActivity().getComponent().getClassName().equals(CourseDetailsActivity.class.getName()));
-        assertEquals(101, shadowOf(main).getNextStartedActivity().getIntExtra("courseId", 0));
+        assertEquals(101, courseOpenedByTappedPush(push));
     }
 }

@@ -97,9 +97,7 @@ public class WalletJobsTest {
 
     @Test
     public void rechargeOnlineLeavesAnUnpaidOrderAndRecordsShowThePaidOne() {
-        Activity wallet = wallet("13800000002");
-        tap(wallet, "充值");
-        Activity page = Launch.next(wallet);
+        Activity page = rechargePage("13800000002");
         Launch.waitFor(() -> page.findViewById(R.id.edit_money) != null);
         // the account to transfer to offline, shown and copied
         Launch.waitFor(() -> withText(page, "0200 0000 0000 0000 000") != null);
@@ -109,7 +107,7 @@ public class WalletJobsTest {
         page.findViewById(R.id.recharge).performClick();
         JsonObject charge = payThroughTheStandIn(page);
 
-        assertEquals("支付失败，原因：支付服务不可用", toast());
+        assertEquals("支付失败，原因：支付服务不可用", Launch.toast());
         JsonObject order = BackendServer.rows("orders").get(0);
         assertEquals(9, order.get("type").getAsInt());
         assertEquals(2, order.get("userId").getAsInt());
@@ -142,7 +140,7 @@ public class WalletJobsTest {
         code.findViewById(R.id.tv_theme).performClick();
 
         Launch.waitFor(code::isFinishing);
-        assertEquals("提现密码设置成功", toast());
+        assertEquals("提现密码设置成功", Launch.toast());
         assertTrue(user(2).has("walletPassword"));
     }
 
@@ -191,7 +189,7 @@ public class WalletJobsTest {
         pay.findViewById(R.id.pay).performClick();
         JsonObject charge = payThroughTheStandIn(pay);
 
-        assertEquals("支付失败，原因：支付服务不可用", toast());
+        assertEquals("支付失败，原因：支付服务不可用", Launch.toast());
         assertUnpaidCourseOrder(2, 103);
         assertEquals(3900, charge.get("amount").getAsLong());
     }
@@ -211,7 +209,7 @@ public class WalletJobsTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading != confirm);
         Launch.waitFor(() -> !loading.isShowing());
-        Launch.waitFor(() -> "余额支付暂不可用，请选择其他支付方式".equals(toast()));
+        Launch.waitFor(() -> "余额支付暂不可用，请选择其他支付方式".equals(Launch.toast()));
         assertFalse(ShadowToast.showedToast("支付成功"));
         assertFalse(pay.isFinishing());
         assertTrue(BackendServer.rows("orders").stream().noneMatch(o -> o.get("userId").getAsInt() == 2 && o.get("type").getAsInt() == 1));
@@ -335,6 +333,13 @@ public class WalletJobsTest {
         return wallet;
     }
 
+    /** Main -> 我的 tab -> 我的钱包 -> 充值: the recharge page, as it opens. */
+    private static Activity rechargePage(String phone) {
+        Activity wallet = wallet(phone);
+        tap(wallet, "充值");
+        return Launch.next(wallet);
+    }
+
     /** Wallet -> 提现, the amount typed and 确认 tapped once the settlement account has arrived. */
     private static Activity withdrawal(Activity wallet, String amount) {
         // 提现 answers once the wallet's income info has arrived
@@ -383,6 +388,18 @@ public class WalletJobsTest {
         return JsonParser.parseString(request.getStringExtra(PaymentActivity.EXTRA_CHARGE)).getAsJsonObject();
     }
 
+    /** The pay dialog over the screen, full screen and tagged as the app shows it. */
+    private static void showPayDialog(DialogFragment pay, FragmentActivity host) {
+        pay.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+        pay.show(host.getSupportFragmentManager(), "dialogMainVenue");
+    }
+
+    /** The same, until its WeChat row shows. */
+    private static void showPayDialogTillWeChatShows(DialogFragment pay, FragmentActivity host) {
+        showPayDialog(pay, host);
+        Launch.waitFor(() -> pay.getDialog() != null && pay.getDialog().findViewById(R.id.pay_wx).isShown());
+    }
+
     /** Types into the form row titled so. */
     private static void fill(Activity screen, String title, String text) {
         View row = withText(screen, title);
@@ -397,13 +414,6 @@ public class WalletJobsTest {
         for (char c : text.toCharArray()) {
             ((EditText) field).setText(String.valueOf(c));
         }
-    }
-
-    /** The text of the app's last toast (its own view, R.id.content). */
-    /** The text of the latest toast shown with the app's own view, or null. */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
     }
 
     private static JsonObject user(int id) {
@@ -458,9 +468,7 @@ public class WalletJobsTest {
 
     @Test
     public void rechargeOfAnAmountWithCentsOrdersThatAmount() {
-        Activity wallet = wallet("13800000002");
-        tap(wallet, "充值");
-        Activity page = Launch.next(wallet);
+        Activity page = rechargePage("13800000002");
         Launch.waitFor(() -> page.findViewById(R.id.edit_money) != null);
         ((EditText) page.findViewById(R.id.edit_money)).setText("19.99");
         int before = BackendServer.rows("orders").size();
@@ -472,9 +480,7 @@ public class WalletJobsTest {
 
     @Test
     public void copyTappedBeforeTheRechargePageHasLoadedKeepsTheScreen() {
-        Activity wallet = wallet("13800000002");
-        tap(wallet, "充值");
-        Activity page = Launch.next(wallet);
+        Activity page = rechargePage("13800000002");
         page.findViewById(R.id.copy).performClick();
 
         Launch.waitFor(() -> withText(page, "0200 0000 0000 0000 000") != null);
@@ -488,8 +494,7 @@ public class WalletJobsTest {
         for (DialogFragment pay : new DialogFragment[] {new PayDialog(1, 303, 2, 2), new PayCenterDialog(1, 303, 2, 2),
                 new PayThirdCenterDialog(1, 303, 2, 2, 201), new PayThirdDialog(1, 303, 2, 2, 201)}) {
             ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
-            pay.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-            pay.show(host.get().getSupportFragmentManager(), "dialogMainVenue");
+            showPayDialog(pay, host.get());
             host.recreate();
             DialogFragment rebuilt = Launch.dialog(host.get(), "dialogMainVenue");
             Launch.waitFor(() -> rebuilt.getDialog() != null && rebuilt.getDialog().findViewById(R.id.pay_wx).isShown()
@@ -510,9 +515,7 @@ public class WalletJobsTest {
     public void votePackPaidThroughTheCentreDialogOrdersThePack() {
         FragmentActivity main = (FragmentActivity) Launch.start("13800000001", false);
         PayThirdCenterDialog pay = new PayThirdCenterDialog(0, "10 票助力包", 971, 401, 6.0);
-        pay.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-        pay.show(main.getSupportFragmentManager(), "dialogMainVenue");
-        Launch.waitFor(() -> pay.getDialog() != null && pay.getDialog().findViewById(R.id.pay_wx).isShown());
+        showPayDialogTillWeChatShows(pay, main);
         assertEquals("¥6.00", ((TextView) pay.getDialog().findViewById(R.id.tv_price)).getText().toString());
         int before = BackendServer.rows("orders").size();
         pay.getDialog().findViewById(R.id.pay_wx).performClick();
@@ -531,9 +534,7 @@ public class WalletJobsTest {
         Launch.start("13800000001", false);
         for (DialogFragment pay : new DialogFragment[] {new PayDialog(1, 303, 2, 2), new PayThirdDialog(1, 303, 2, 2, 201)}) {
             ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
-            pay.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-            pay.show(host.get().getSupportFragmentManager(), "dialogMainVenue");
-            Launch.waitFor(() -> pay.getDialog() != null && pay.getDialog().findViewById(R.id.pay_wx).isShown());
+            showPayDialogTillWeChatShows(pay, host.get());
             List<Throwable> errors = new ArrayList<>();
             RxJavaPlugins.setErrorHandler(errors::add);
             host.pause().stop();
